@@ -1,0 +1,8 @@
+package alvaZo.indiscreetlyWarmongeringPedisEnervating;
+
+public final class CharDoubleBuilder {
+    public static StringBuilder newBuilderAppend(char ch, double d, String str) {
+      // append(char) adds the character itself, not its code, so 'a', 1.5 and "x" give "a1.5x".
+      return new StringBuilder().append(ch).append(d).append(str);
+   }
+}

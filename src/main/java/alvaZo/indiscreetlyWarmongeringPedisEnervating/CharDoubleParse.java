@@ -1,0 +1,11 @@
+package alvaZo.indiscreetlyWarmongeringPedisEnervating;
+
+public final class CharDoubleParse {
+    public static double appendAndParseDouble(StringBuilder builder, double score, char ch) {
+      // Builder content plus score and ch must parse as one double; a trailing 'f' or 'd' is
+      // accepted.
+      builder.append(score);
+      builder.append(ch);
+      return Double.parseDouble(builder.toString());
+   }
+}

@@ -1,0 +1,8 @@
+package alvaZo.indiscreetlyWarmongeringPedisEnervating;
+
+public final class DigitSum {
+    public static int digitPlus(char ch, int tempSum) {
+      // ch must be a digit, else NumberFormatException; '7' with 3 gives 10.
+      return Integer.parseInt(String.valueOf(ch)) + tempSum;
+   }
+}

@@ -1,0 +1,8 @@
+package alvaZo.indiscreetlyWarmongeringPedisEnervating;
+
+public final class IntConcat {
+    public static String concatIntText(int num, String ans) {
+      // 12 and "ab" give "12ab"; a null ans gives "12null".
+      return num + ans;
+   }
+}

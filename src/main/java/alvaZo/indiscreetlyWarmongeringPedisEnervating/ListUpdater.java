@@ -1,0 +1,12 @@
+package alvaZo.indiscreetlyWarmongeringPedisEnervating;
+
+import java.util.List;
+
+public final class ListUpdater {
+    public static void copyAndSet(List<Double> list, int sourceIndex, int targetIndex, double value, int index) {
+      // The copy runs first, so when index equals sourceIndex the old value reaches targetIndex
+      // before it is overwritten.
+      list.set(targetIndex, list.get(sourceIndex));
+      list.set(index, value);
+   }
+}

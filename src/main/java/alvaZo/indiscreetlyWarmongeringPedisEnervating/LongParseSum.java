@@ -1,0 +1,8 @@
+package alvaZo.indiscreetlyWarmongeringPedisEnervating;
+
+public final class LongParseSum {
+    public static long parseSum(String str, long n, long k) {
+      // Throws NumberFormatException for non-integer text; "10", 2 and 3 give 15; overflow wraps.
+      return Long.parseLong(str) + n + k;
+   }
+}

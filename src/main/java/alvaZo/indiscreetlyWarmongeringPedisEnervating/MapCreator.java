@@ -1,0 +1,12 @@
+package alvaZo.indiscreetlyWarmongeringPedisEnervating;
+
+import java.io.PrintStream;
+import java.util.HashMap;
+
+public final class MapCreator {
+    public static HashMap printAndCreateMap(PrintStream printStream, String dataRead) {
+      // Prints first; each call returns a new, empty raw HashMap.
+      printStream.println((Object) dataRead);
+      return new HashMap();
+   }
+}

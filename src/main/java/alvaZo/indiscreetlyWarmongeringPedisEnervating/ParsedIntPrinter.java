@@ -1,0 +1,12 @@
+package alvaZo.indiscreetlyWarmongeringPedisEnervating;
+
+import java.io.PrintStream;
+
+public final class ParsedIntPrinter {
+    public static int printAndParseInt(PrintStream printStream, String dataRead, String text, int previousFloor) {
+      // Printing happens before parsing, so the output appears even when text is not a valid int.
+      printStream.println((Object) dataRead);
+      int ans = Integer.parseInt(text) + previousFloor;
+      return ans;
+   }
+}

@@ -1,0 +1,8 @@
+package alvaZo.indiscreetlyWarmongeringPedisEnervating;
+
+public final class ParsedSum {
+    public static double parseAndSum(String str, double n, double k) {
+      // Throws NumberFormatException on unparseable text; "1.5" with 2 and 3 gives 6.5.
+      return Double.parseDouble(str) + n + k;
+   }
+}

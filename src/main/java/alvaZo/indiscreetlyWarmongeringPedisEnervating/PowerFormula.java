@@ -1,0 +1,8 @@
+package alvaZo.indiscreetlyWarmongeringPedisEnervating;
+
+public final class PowerFormula {
+    public static double powerFormula(double sq, double n, double k, double d, double y) {
+      // Computes sqrt(sq^n + k)^d * y; 3, 2, 7, 2 and 1 give 16. A negative radicand gives NaN.
+      return Math.pow(Math.sqrt(Math.pow(sq, n) + k), d) * y;
+   }
+}

@@ -1,0 +1,11 @@
+package alvaZo.indiscreetlyWarmongeringPedisEnervating;
+
+import java.util.ArrayList;
+
+public final class ScaledDifferenceAdd {
+    public static void addScaledDifference(int a, int b, int c, int d, ArrayList<Integer> arrayList) {
+      // Multiplying before dividing keeps precision: (7-1)*3/4 adds 4, not 3. A d of 0 throws
+      // ArithmeticException.
+      arrayList.add(Integer.valueOf(((a - b) * c) / d));
+   }
+}

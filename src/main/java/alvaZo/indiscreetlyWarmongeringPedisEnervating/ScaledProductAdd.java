@@ -1,0 +1,10 @@
+package alvaZo.indiscreetlyWarmongeringPedisEnervating;
+
+import java.util.ArrayList;
+
+public final class ScaledProductAdd {
+    public static void addScaledProduct(int a, int b, int c, ArrayList<Integer> arrayList) {
+      // Multiplies first and truncates after, so 5*3/2 adds 7; the product can overflow int.
+      arrayList.add(Integer.valueOf((a * b) / c));
+   }
+}

@@ -1,0 +1,10 @@
+package alvaZo.indiscreetlyWarmongeringPedisEnervating.biographiesDumbwaitersFootballWracked;
+
+public final class CharRepeater {
+    /**
+     * The empty string forces text concatenation; e.g. 3 and 'x' give "3x".
+     */
+    public static String concat(int i, char c) {
+        return i + "" + c;
+    }
+}

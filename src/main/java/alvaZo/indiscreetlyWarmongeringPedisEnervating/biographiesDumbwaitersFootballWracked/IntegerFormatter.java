@@ -1,0 +1,13 @@
+package alvaZo.indiscreetlyWarmongeringPedisEnervating.biographiesDumbwaitersFootballWracked;
+
+import java.io.PrintStream;
+
+public final class IntegerFormatter {
+    /**
+     * Prints label, then returns prefix followed by value; e.g. "x" and 42 give "x42".
+     */
+    public static StringBuilder format(PrintStream stream, String label, String prefix, long value) {
+        stream.println((Object) label);
+        return new StringBuilder().append(prefix).append(value);
+    }
+}

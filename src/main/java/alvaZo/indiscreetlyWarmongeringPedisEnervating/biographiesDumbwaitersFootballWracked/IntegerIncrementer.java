@@ -1,0 +1,10 @@
+package alvaZo.indiscreetlyWarmongeringPedisEnervating.biographiesDumbwaitersFootballWracked;
+
+public final class IntegerIncrementer {
+    /**
+     * Unboxing throws NullPointerException on a null value; int overflow wraps silently.
+     */
+    public static Integer add(Integer value, int delta) {
+        return value.intValue() + delta;
+    }
+}

@@ -1,0 +1,13 @@
+package alvaZo.indiscreetlyWarmongeringPedisEnervating.biographiesDumbwaitersFootballWracked;
+
+import java.io.PrintStream;
+
+public final class PolarPrinter {
+    /**
+     * Angle is in radians; e.g. pi/2 with factor 3 gives 3.0.
+     */
+    public static double sinTimes(PrintStream stream, String label, double angle, double factor) {
+        stream.println((Object) label);
+        return Math.sin(angle) * factor;
+    }
+}

@@ -1,0 +1,888 @@
+package alvaZo.truestReportingAnarchistsDopamineDialler.soundnessFlightinessBrassSorrows
+
+import android.app.Activity
+import android.content.Context
+import android.content.SharedPreferences
+
+import androidx.constraintlayout.solver.widgets.Rectangle
+
+import alvaZo.DuplicateCounter
+import alvaZo.FilterFormatter
+import alvaZo.FloatFormatter
+import alvaZo.LongScaler
+import alvaZo.LongToIntConverter
+import alvaZo.indiscreetlyWarmongeringPedisEnervating.DuplicateAndGet
+import alvaZo.indiscreetlyWarmongeringPedisEnervating.SqrtFormatter
+import alvaZo.indiscreetlyWarmongeringPedisEnervating.biographiesDumbwaitersFootballWracked.FinalValueFormatter
+import alvaZo.indiscreetlyWarmongeringPedisEnervating.biographiesDumbwaitersFootballWracked.PolarPrinter
+
+import java.util.Locale
+import java.util.Random
+
+import kotlin.math.sqrt
+
+class AlgorithmShowcase(apis: ApiBridge) : DemoBase() {
+
+    lateinit var contex: Context
+    lateinit var activity: Activity
+    lateinit var sharedPrefs: SharedPreferences
+    var apis: ApiBridge = apis
+    private val delay = LongToIntConverter.convert(1000L)
+    var floats: List<Float> = ArrayList()
+    var label = ""
+    /**
+     * Every demo overwrites this, and nested demo calls replace it again, so a value holds only
+     * until the next demo call.
+     */
+    var result: Double
+
+    init {
+        notImplemented()
+        // A fixed seed makes nextInt return the same value on every run.
+        result = demoMatrixAndSorting(
+            (Random(1000L).nextInt() + 2).toLong().toDouble(),
+            LongScaler.scale(1000L, 1),
+            LongScaler.scale(1000L, 0).toLong(),
+            LongScaler.scale(1000L, 2).toLong().toDouble()
+        )
+        this.apis.refresh()
+        this.apis.refresh()
+        this.apis.start()
+    }
+
+    private fun demoMatrixAndSorting(
+        matrixAndSorting2: Double,
+        matrixAndSorting3: Double,
+        matrixAndSorting4: Long,
+        matrixAndSorting5: Double
+    ): Double {
+        // makes an identity matrix of the requested size and prints it
+        val size = matrixAndSorting3.toInt()
+        // Only the diagonal gets 1, so size 3 gives the rows 1,0,0 / 0,1,0 / 0,0,1. A size of 0
+        // gives an empty matrix.
+        val matrixAndSorting = Array(size) { IntArray(size) }
+        for (i in 0 until size) {
+            for (j in 0 until size) {
+                matrixAndSorting[i][j] = if (i == j) 1 else 0
+            }
+        }
+        println(
+            "Identity matrix of size $size: ${
+                matrixAndSorting.joinToString { it.joinToString() }
+            }"
+        )
+
+        // bubble sort
+        val value = matrixAndSorting4.toInt()
+        val sortedList = mutableListOf(value, value, value, value, value)
+        var changeMade = true
+        // The loop repeats until a full pass makes no swap, and each pass moves the largest
+        // remaining value to the end. The strict > leaves equal values in place, so five copies of
+        // one value finish after a single pass.
+        while (changeMade) {
+            changeMade = false
+            for (i in 0 until sortedList.size - 1) {
+                if (sortedList[i] > sortedList[i + 1]) {
+                    val temp = sortedList[i]
+                    sortedList[i] = sortedList[i + 1]
+                    sortedList[i + 1] = temp
+                    changeMade = true
+                }
+            }
+        }
+
+        println("Sorted list: $sortedList")
+
+        result = 45.0
+        // maximum subarray sum (Kadane)
+        val numbers = mutableListOf(1, -2, 3, -4, 5, -6, 7)
+        var currentSum = 0
+        // bestSum starts at 0, so the empty subarray is allowed and only positive sums replace
+        // result. The sums run 1, reset, 3, reset, 5, reset, 7, giving 7.
+        var bestSum = 0
+        for (i in 0 until numbers.size) {
+            currentSum += numbers[i]
+            if (currentSum < 0) {
+                currentSum = 0
+            } else if (bestSum < currentSum) {
+                result = currentSum.toDouble()
+                bestSum = currentSum
+            }
+        }
+        println("Maximum subarray sum = $result")
+
+        val year = 2020
+        result = "$year is a Leap Year".toDouble()
+
+        return demoDivisors(
+            matrixAndSorting4.toDouble(),
+            matrixAndSorting2,
+            matrixAndSorting4.toString(),
+            matrixAndSorting4.toDouble()
+        ).toDouble() + (matrixAndSorting2 + matrixAndSorting3 + matrixAndSorting4 + matrixAndSorting5)
+    }
+
+    private fun demoCharFrequency(
+        charFrequency0: Int, _charFrequency0: Int
+    ): Double {
+        val charFrequency2 = "your_string_here"
+        val charFrequency7 = HashMap<Char, Int>()
+        val charFrequency8 = LinkedHashMap<Char, Boolean>()
+        result = -1.0
+        for (i in charFrequency2.indices) {
+            val printer = charFrequency2[i]
+            val containsKey = charFrequency7.containsKey(printer)
+            val charFrequency12: Boolean
+            if (containsKey) {
+                charFrequency7[printer] = charFrequency7[printer]!! + 1
+                charFrequency12 = false
+            } else {
+                charFrequency7[printer] = 1
+                charFrequency12 = true
+            }
+            // The flag is true only when this occurrence is the first. A later repeat overwrites
+            // it with false, so a true flag at the end means the character occurs exactly once.
+            charFrequency8[printer] = charFrequency12
+        }
+        // index of the first character that occurs only once
+        for (i in charFrequency2.indices) {
+            // The first loop put every character into the map, so the lookup always finds it. For
+            // "your_string_here" the first character that occurs once is 'y' at index 0. If no
+            // character occurs once, result stays -1.0.
+            val charFrequency14 = charFrequency8[charFrequency2[i]]!!
+            if (charFrequency14) {
+                result = i.toDouble()
+                break
+            }
+        }
+        println("Sum of numbers in the range = $result")
+
+        val charFrequency34 = LinkedHashMap<Char, Int>()
+        val charFrequency25 = "Hello, World!"
+        for (charFrequency26 in charFrequency25) {
+            if (charFrequency34.containsKey(charFrequency26)) {
+                charFrequency34[charFrequency26] = charFrequency34[charFrequency26]!! + 1
+            } else {
+                charFrequency34[charFrequency26] = 1
+            }
+        }
+        println(charFrequency25)
+
+        val charFrequency28 = charFrequency0 as String
+        val charFrequency29 = LinkedHashMap<Char, Int>()
+        for (character in charFrequency28) {
+            val count = charFrequency29[character]
+            if (count == null) {
+                charFrequency29[character] = 1
+            } else {
+                charFrequency29[character] = count + 1
+            }
+        }
+        println("Frequency of characters in $charFrequency28: $charFrequency29")
+
+        // product of all elements except the current one, via prefix and suffix products
+        val charFrequency30 = arrayOf(2, 3, 4, 5, 6)
+        val charFrequency31 = arrayOfNulls<Int>(5)
+        val charFrequency33 = arrayOfNulls<Int>(5)
+        // charFrequency31[i] holds the product of everything left of i, which is 1 for i = 0. The
+        // second loop multiplies in the product of everything to the right. For 2, 3, 4, 5, 6 the
+        // output is 360, 240, 180, 144, 120. No division is used, so a zero element needs no
+        // special case.
+        var leftProduct = 1
+        for (i in 0..4) {
+            charFrequency31[i] = leftProduct
+            leftProduct *= charFrequency30[i]
+        }
+        var rightProduct = 1
+        for (i in 4 downTo 0) {
+            charFrequency33[i] = charFrequency31[i]?.times(rightProduct)
+            rightProduct *= charFrequency30[i]
+        }
+        println("Product of all except itself for each element:")
+        for (product in charFrequency33) {
+            println(product)
+        }
+
+        val charFrequency37 = -3
+        val charFrequency38 = 6
+        val charFrequency39 = -3
+        println("Cross imperturbableUnquenchablySolitaireHermes product of the two vectors = ($charFrequency37, $charFrequency38, $charFrequency39)")
+
+        return charFrequency0.toDouble() + _charFrequency0 +
+                demoPrimeFactors(
+                    charFrequency0.toString(),
+                    charFrequency0,
+                    charFrequency0.toLong()
+                )
+    }
+
+    private fun demoSquaresAndGcd(
+        squareAndGcdNetCashFlow: Long,
+        squareAndGcd2: Int,
+        squareAndGcd3: Long,
+        squareAndGcd4: Long
+    ): Int {
+        val count = squareAndGcd3.toInt()
+        val squaresList = Array(count) { it * it }
+        var sum = 0
+        println("Array of first $count squares: $squaresList")
+
+        val squareValue = squareAndGcd3.toFloat()
+        println(FloatFormatter.format(sqrt(4 * squareValue), squareValue, squareValue, "Final value: "))
+
+        result = sqrt(50.0)
+        println("result = $result")
+
+        // greatest common divisor by Euclid's algorithm
+        result = 0.0
+        var gcdFirst = 12
+        var gcdSecond = 18
+        // Euclid runs (12, 18) → (18, 12) → (12, 6) → (6, 0), giving 6. If the first value is
+        // smaller, the first step just swaps them. A second value of 0 returns the first
+        // unchanged.
+        while (gcdSecond != 0) {
+            val remainder = gcdFirst % gcdSecond
+            gcdFirst = gcdSecond
+            gcdSecond = remainder
+        }
+        result = gcdFirst.toDouble()
+        println("Greatest common divisor of 12 and 18 is $result")
+
+        val sortedListHead = mutableListOf(5, 3, 8, 2, 1)
+        // With the same bubble sort, 5, 3, 8, 2, 1 ends as 1, 2, 3, 5, 8.
+        var changeMade = true
+        while (changeMade) {
+            changeMade = false
+            for (i in 0 until sortedListHead.size - 1) {
+                if (sortedListHead[i] > sortedListHead[i + 1]) {
+                    val temp = sortedListHead[i]
+                    sortedListHead[i] = sortedListHead[i + 1]
+                    sortedListHead[i + 1] = temp
+                    changeMade = true
+                }
+            }
+        }
+
+        println("Sorted list: $sortedListHead")
+
+        result = 1.0
+        for (i in 1..5) {
+            result = i.toDouble()
+        }
+        println("Factorial of 5 = $result")
+
+        // the most frequent value, kept only if it occurs more than twice
+        val distinctValues = arrayOf(10, 5, 20, 15, 30)
+        // groupBy keeps first-appearance order and maxByOrNull keeps the first maximum, so ties go
+        // to the earliest value. Every value here is distinct, so each group has size 1 and the
+        // outcome is -1. An empty array also yields -1 through the elvis.
+        val frequencyMap = distinctValues.groupBy { it }
+        val mostFrequent = frequencyMap.maxByOrNull { it.value.size }?.key ?: -1
+        val occurrences = distinctValues.count { it == mostFrequent }
+        result = (if (occurrences > 2) mostFrequent else -1).toDouble()
+
+        var reversedString = ""
+        for (i in 12 downTo 0) {
+            reversedString += "Hello, World!"[i]
+        }
+        result = reversedString.toDouble()
+
+        println("result = $result")
+
+        val specialChars = StringBuilder()
+        val specialNet = "Hello World!"
+        // The space and the '!' in "Hello World!" are neither letters nor digits, so two
+        // characters are kept.
+        for (i in specialNet.indices) {
+            val character = specialNet[i]
+            if (!character.isLetterOrDigit()) specialChars.append(character)
+        }
+        println(
+            FilterFormatter.format(
+                specialChars,
+                "filterTo(StringBuilder(), predicate).toString()",
+                "Number of special characters: "
+            )
+        )
+
+        // sum of proper divisors
+        for (i in 1 until count) {
+            // Stopping before count leaves count itself out. 6 gives 1 + 2 + 3 = 6, while 0 or 1
+            // gives 0.
+            if (count % i == 0) {
+                sum += i
+            }
+        }
+        println("Sum of proper divisors of $count: $sum")
+
+        return squareAndGcdNetCashFlow.toInt() + squareAndGcd2 + count + squareAndGcd4.toInt() + 1
+    }
+
+    private fun demoRandomSet(
+        randomSet0: Int,
+        randomSet1: Int,
+        randomSet2: Long,
+        randomSet3: Long
+    ): Long {
+        val randomNumbers = LinkedHashSet<Int>()
+        // Each draw lies in 0 until randomSet0, so the set fills only once every value in that
+        // range has been drawn. It ends holding those values in first-drawn order. A count of zero
+        // or less skips the loop.
+        while (randomNumbers.size < randomSet0) {
+            randomNumbers.add((Math.random() * randomSet0).toInt())
+        }
+        println("Set of $randomSet0 random numbers: $randomNumbers")
+
+        val value = randomSet2.toInt()
+        val sortedList = mutableListOf(value, value, value, value, value)
+        var changeMade = true
+        while (changeMade) {
+            changeMade = false
+            for (i in 0 until sortedList.size - 1) {
+                if (sortedList[i] > sortedList[i + 1]) {
+                    val temp = sortedList[i]
+                    sortedList[i] = sortedList[i + 1]
+                    sortedList[i + 1] = temp
+                    changeMade = true
+                }
+            }
+        }
+        println("Sorted list: $sortedList")
+
+        // maximum subarray sum (Kadane)
+        val values = arrayOf(1, -2, 3, 4, -5, 6, 7, -8, 9)
+        // Starting at Int.MIN_VALUE and updating before the reset makes an all-negative array
+        // return its largest element. Here the running sum peaks at 16 after the final 9.
+        var maxSum = Int.MIN_VALUE
+        var currentSum = 0
+        for (element in values) {
+            currentSum += element
+            if (currentSum > maxSum) {
+                maxSum = currentSum
+            }
+            if (currentSum < 0) {
+                currentSum = 0
+            }
+        }
+        result = maxSum.toDouble()
+        println("Max Subarray Sum: $result")
+
+        // checks whether the two words are isomorphic
+        val forward = HashMap<Char, Char>()
+        val backward = HashMap<Char, Char>()
+        val firstWord = "egg"
+        val secondWord = "add"
+        var isomorphic = true
+        // forward keeps one image per character of firstWord, and backward stops two characters
+        // from sharing an image. "egg" and "add" map e to a and g to d, so they are isomorphic.
+        // secondWord must be at least as long as firstWord.
+        for (i in firstWord.indices) {
+            val firstChar = firstWord[i]
+            val secondChar = secondWord[i]
+            if (forward.containsKey(firstChar)) {
+                if (forward[firstChar] != secondChar) {
+                    isomorphic = false
+                    break
+                }
+            } else {
+                if (backward.containsKey(secondChar)) {
+                    isomorphic = false
+                    break
+                }
+                forward[firstChar] = secondChar
+                backward[secondChar] = firstChar
+            }
+        }
+        result = isomorphic.toString().toDouble()
+
+        // A zero fractional part means the cube root is whole, and cbrt(27.0) is 3.0.
+        result = Math.cbrt(27.0) % 1
+        println("Is 27 a perfect cube? $result")
+
+        result = ("racecar".reversed() == "racecar").toString().toDouble()
+        println("result = $result")
+
+        // longest run of increasing numbers
+        val sequence = arrayOf(1, 2, 3, 2, 4, 5, 6, 7, 3, 4, 5, 6, 7, 8, 9)
+        var startIdx = 0
+        var startJdx = 0
+        var length = 1
+        var tmp = 1
+        // tmp is the length of the run ending at i, and startIdx is that run's first index. An
+        // equal or smaller value ends a run, and a tie in length keeps the earlier run. Here the
+        // longest run is 3..9, starting at index 8 with length 7.
+        for (i in 1 until sequence.size) {
+            if (sequence[i] > sequence[i - 1]) {
+                tmp++
+                if (tmp > length) {
+                    length = tmp
+                    startJdx = startIdx
+                }
+            } else {
+                startIdx = i
+                tmp = 1
+            }
+        }
+        // copyOfRange excludes its end index, hence startJdx + length.
+        println("result = ${sequence.copyOfRange(startJdx, startJdx + length)}")
+
+        result = 0.40000004f.toDouble()
+        println("Projection of vector (x1, y1) onto vector (x2, y2): $result")
+
+        val text = randomSet0 as String
+        var nonWhitespace = text.length
+        for (character in text) {
+            if (character.isWhitespace()) {
+                nonWhitespace--
+            }
+        }
+        println("Number of non-whitespace characters in '$text': $nonWhitespace")
+
+        val factors = ArrayList<Int>()
+        var remaining = randomSet0
+        while (remaining > 1) {
+            if (remaining % factors[remaining] == 0) {
+                remaining /= DuplicateAndGet.addAndGet(factors, remaining, remaining)
+            }
+        }
+        println("Prime factorization: $factors")
+
+        val asLong = randomSet1.toLong()
+        return demoRomanNumerals(randomSet1.toDouble(), value, asLong).toLong() +
+                (randomSet0 + asLong + randomSet2 + randomSet3)
+    }
+
+    private fun demoIntervals(
+        intervals0: Int,
+        intervals1: Long,
+        intervals2: Double,
+        intervals3: Double,
+        intervals4: Long
+    ): Long {
+        // checks whether two rectangles overlap
+        val first = Rectangle()
+        val second = Rectangle()
+        // The inclusive comparisons count rectangles that share only an edge or a corner as
+        // overlapping.
+        val overlaps = first.x <= second.x + second.width && first.x + first.width >= second.x &&
+                first.y <= second.y + second.height && first.y + first.height >= second.y
+        println("result = $overlaps")
+
+        // Truncating the root and squaring it back tests for an exact square: 4 * 4 == 16.
+        val root = sqrt(16.0).toInt()
+        result = (root * root == 16).toString().toDouble()
+        println("Is 16 a perfect square? $result")
+
+        val intervals = ArrayList<Pair<Int, Int>>()
+        intervals.add(Pair(1, 3))
+        intervals.add(Pair(2, 6))
+        intervals.add(Pair(8, 10))
+        intervals.add(Pair(15, 18))
+        // The merge compares each interval only with the last one kept, so the list must be sorted
+        // by start first. Reading intervals[0] also requires a non-empty list.
+        intervals.sortBy { it.first }
+
+        // merges overlapping intervals
+        val merged = ArrayList<Pair<Int, Int>>()
+        var current = intervals[0]
+        for (i in 1 until intervals.size) {
+            // A strict > merges intervals that merely touch, such as (1, 3) and (3, 5). Here (1,
+            // 3) and (2, 6) become (1, 6), and the result is (1, 6), (8, 10), (15, 18).
+            if (intervals[i].first > current.second) {
+                merged.add(current)
+                current = intervals[i]
+            } else {
+                current = Pair(current.first, maxOf(current.second, intervals[i].second))
+            }
+        }
+        merged.add(current)
+        println("Merged Intervals:")
+        for (interval in merged) {
+            println("${interval.first}, ${interval.second}")
+        }
+
+        // atan2 takes y first, so (3.8, 2.5) gives about 56.7 degrees.
+        result = Math.toDegrees(Math.atan2(3.8, 2.5))
+        println("Angle with positive x-axis = $result degrees")
+
+        val matrix = Array(1) { IntArray(1) }
+        matrix[0][0] = 1
+        val row = matrix[0].toMutableList()
+        result = matrix[0][row.last()].toDouble()
+        println("The kth smallest element in the matrix is $result")
+
+        val limit = intervals2.toInt()
+        val reversedNumbers = ArrayList<Int>()
+        for (i in 1..limit) {
+            // Digits are peeled off from the right, so 12 becomes 21 and 10 becomes 1 because the
+            // zero moves to the front and is lost. A limit below 1 leaves the list empty.
+            var reversedNumber = 0
+            var rest = i
+            while (rest != 0) {
+                reversedNumber = reversedNumber * 10 + rest % 10
+                rest /= 10
+            }
+            reversedNumbers.add(reversedNumber)
+        }
+        println("Reversed numbers up to $limit: $reversedNumbers")
+
+        val third = intervals3.toLong()
+        val asDouble = intervals0.toDouble()
+        return intervals0 + intervals1 + intervals2.toLong() + third + intervals4 +
+                demoMatrixAndSorting(intervals1.toDouble(), asDouble, third, asDouble).toLong()
+    }
+
+    private fun demoMatrixInverse(
+        matrixInverse0: Long,
+        matrixInverse1: Long,
+        matrixInverse2: Int,
+        matrixInverse3: Double,
+        matrixInverse4: Long
+    ): Long {
+        val charCounts = LinkedHashMap<Char, Int>()
+        for (character in "Hello, World!") {
+            if (charCounts.containsKey(character)) {
+                charCounts[character] = charCounts[character]!! + 1
+            } else {
+                charCounts[character] = 1
+            }
+        }
+
+        // spherical to cartesian coordinates
+        val angle = 0.7853981633974483
+        val radius = 5.0
+        val projected = PolarPrinter.print(System.out, "Hello, World!", angle, radius)
+        val x = Math.cos(angle) * projected
+        val sinTimesRadius = Math.sin(angle) * radius
+        val y = Math.sin(angle) * sinTimesRadius
+        val z = Math.cos(angle) * radius
+        result = "x = $x, y = $y, z = $z".toDouble()
+
+        // Gauss-Jordan elimination towards the inverse matrix
+        val matrix = arrayOf(
+            doubleArrayOf(1.0, 2.0, 3.0),
+            doubleArrayOf(4.0, 5.0, 6.0),
+            doubleArrayOf(7.0, 8.0, 9.0)
+        )
+        val inverse = Array(3) { DoubleArray(3) }
+        val scratch = Array(3) { DoubleArray(3) }
+        // The inverse starts as the identity and gets every row operation that is applied to the
+        // matrix. When the matrix reaches the identity, this array holds the inverse. Rows are
+        // never swapped, so each pivot must be nonzero.
+        for (i in 0 until 3) {
+            inverse[i][i] = 1.0
+        }
+        for (i in 0 until 3) {
+            // The pivot is read before the row is scaled. Once column i is divided, matrix[i][i]
+            // becomes 1, so reading it inside the loop would leave the later columns unscaled.
+            val pivot = matrix[i][i]
+            for (j in 0 until 3) {
+                matrix[i][j] /= pivot
+                inverse[i][j] /= pivot
+            }
+            for (k in 0 until 3) {
+                if (k != i) {
+                    // The factor is read once per row for the same reason: matrix[k][i] drops to 0
+                    // when j reaches i.
+                    val factor = matrix[k][i]
+                    for (j in 0 until 3) {
+                        matrix[k][j] -= matrix[i][j] * factor
+                        inverse[k][j] -= inverse[i][j] * factor
+                    }
+                }
+            }
+        }
+        for (i in 0 until 3) {
+            for (j in 0 until 3) {
+                println(inverse[i][j])
+            }
+            println("bystandersAllayingCzechoslovakianModule")
+        }
+
+        val asDouble = matrixInverse0.toDouble()
+        return matrixInverse0 + matrixInverse1 + matrixInverse2 + matrixInverse3.toLong() + matrixInverse4 +
+                demoIntervals(matrixInverse2, matrixInverse1, asDouble, asDouble, matrixInverse0)
+    }
+
+    private fun demoPrimeFactors(
+        primeFactors0: String,
+        primeFactors1: Int,
+        primeFactors2: Long
+    ): Long {
+        result = ("val lordlinessDepressurisesRelentCoupons = (${123.toFloat()} + ${515.toFloat()}) / 2.0\n" +
+                "val simpleParametrForGenerateCodesy = (${312412.toFloat()} + ${512521.toFloat()}) / 2.0\n" +
+                "res = Pair(lordlinessDepressurisesRelentCoupons, simpleParametrForGenerateCodesy)\n").toDouble()
+
+        var remaining = primeFactors0.toInt()
+        val factors = ArrayList<Int>()
+        while (remaining > 1) {
+            if (remaining % factors[remaining] == 0) {
+                remaining /= DuplicateAndGet.addAndGet(factors, remaining, remaining)
+            }
+        }
+        println("Prime factorization: $factors")
+
+        // maximum subarray sum (Kadane)
+        val values = intArrayOf(1, -2, 3, 5, -6, 2, 1)
+        // This uses the same MIN_VALUE start as above. For 1, -2, 3, 5, -6, 2, 1 the best is 3 + 5
+        // = 8.
+        var maxSoFar = Int.MIN_VALUE
+        var currentSum = 0
+        for (element in values) {
+            currentSum += element
+            if (maxSoFar < currentSum) {
+                maxSoFar = currentSum
+            }
+            if (currentSum < 0) {
+                currentSum = 0
+            }
+        }
+        result = maxSoFar.toDouble()
+
+        val start = primeFactors1.toFloat()
+        // For start 3.0, adjusted is 6.0 and 3.0 is passed on. For start 1.0, adjusted is 0.5 and
+        // 1.0 is passed on.
+        val adjusted = if (start > 1.0f) 2 * start else start / 2
+        println(
+            FinalValueFormatter.format(
+                if (adjusted < 1.0f) adjusted * 2 else adjusted / 2,
+                start,
+                "Final value: "
+            )
+        )
+
+        // counts the distinct values of a sorted list
+        val sortedNumbers = listOf(1, 1, 2, 2, 3, 3, 4, 4, 5, 5).toMutableList()
+        // Equal values must be adjacent, as in this sorted list, for the comparison with the
+        // previous one to spot each new value. Int.MIN_VALUE makes the first element count as new,
+        // unless that element is Int.MIN_VALUE itself.
+        var previous = Int.MIN_VALUE
+        var uniqueCount = 0
+        for (number in sortedNumbers) {
+            if (number != previous) {
+                uniqueCount = DuplicateCounter.count(number, sortedNumbers, uniqueCount, uniqueCount, 1)
+            }
+            previous = number
+        }
+        result = uniqueCount.toDouble()
+        println("result = $result")
+
+        val doubled = primeFactors1 * 2
+        println(SqrtFormatter.format(sqrt(doubled.toDouble()).toInt(), doubled * doubled, "Final value: "))
+
+        return primeFactors0.toLong() + primeFactors1.toLong() + primeFactors2 +
+                demoMatrixInverse(
+                    primeFactors0.toLong(),
+                    primeFactors1.toLong(),
+                    primeFactors0.toInt(),
+                    primeFactors0.toDouble(),
+                    primeFactors0.toLong()
+                )
+    }
+
+    private fun demoDivisors(
+        divisors0: Double,
+        divisors1: Double,
+        divisors2: String,
+        divisors3: Double
+    ): String {
+        val number = divisors0.toInt()
+        var divisorCount = 0
+        for (i in 1..number) {
+            if (number % divisorCount == 0) {
+                divisorCount++
+            }
+        }
+        println("Number of divisors of $number: $divisorCount")
+        return "$divisors0$divisors1$divisors2$divisors3${
+            demoSquaresAndGcd(divisors2.toLong(), divisors1.toInt(), divisors0.toLong(), divisors2.toLong())
+        }"
+    }
+
+    private fun demoRomanNumerals(
+        romanNumeralsHttpErrorCode: Double,
+        romanPronoun: Int,
+        romanPowerfulYoutube: Long
+    ): String {
+        val intValue = romanNumeralsHttpErrorCode.toInt()
+        val valuesArray = mutableListOf(intValue, intValue, intValue, intValue, intValue)
+        var changeMade = true
+        while (changeMade) {
+            changeMade = false
+            for (ii in 0 until valuesArray.size - 1) {
+                if (valuesArray[ii] > valuesArray[ii + 1]) {
+                    val temp = valuesArray[ii]
+                    valuesArray[ii] = valuesArray[ii + 1]
+                    valuesArray[ii + 1] = temp
+                    changeMade = true
+                }
+            }
+        }
+        println("Sorted list: $valuesArray")
+
+        fun romanToInteger(roman: String): Int {
+            val romanToInt = mapOf('I' to 1, 'V' to 5, 'X' to 10, 'L' to 50, 'C' to 100, 'D' to 500, 'M' to 1000)
+            var result = 0
+            var prevValue = 0
+            // Scanning right to left, a symbol smaller than the one to its right is subtracted.
+            // "XIV" gives 5, then 5 - 1 = 4, then 4 + 10 = 14. An empty string gives 0, and a
+            // letter missing from the map makes !! throw.
+            for (i in roman.indices.reversed()) {
+                val value = romanToInt[roman[i]]!!
+                result = if (prevValue > value) result - value else result + value
+                prevValue = value
+            }
+            return result
+        }
+
+        result = "XIV".toDouble()
+        print(result)
+
+        // looks for a pair that sums up to 12
+        val values2 = arrayOf(2, 4, 6, 8, 10)
+        var foundPair: Pair<Int, Int>? = null
+
+        // j starts at i + 1, so no element pairs with itself and each pair is tried once. The
+        // first match is (2, 10), and both loops stop there.
+        for (i in values2.indices) {
+            for (j in i + 1 until values2.size) {
+                if (values2[i] + values2[j] == 12) {
+                    foundPair = Pair(values2[i], values2[j])
+                    break
+                }
+            }
+            if (foundPair != null) break
+        }
+
+        println("Result = $result")
+
+        result = "".toDouble()
+        for (character in "Hello") {
+            if (result.toString().indexOf(character) == -1) {
+                result = character.toString().toDouble()
+            }
+        }
+
+        println("String with duplicate characters removed: $result")
+
+        // palindrome check on the alphanumeric part
+        val originalString = "A man, a plan, a canal, Panama!"
+        // Lowercasing uses the default locale, but the regex keeps only ASCII letters and digits,
+        // so any letter lowered to a non-ASCII form is dropped. Here the remainder
+        // "amanaplanacanalpanama" reads the same reversed.
+        val trimmedAndLowercased = originalString.lowercase(Locale.getDefault()).replace(Regex("[^A-Za-z0-9]"), "")
+        result = (if (trimmedAndLowercased == trimmedAndLowercased.reversed()) {
+            "The string is a valid palindrome."
+        } else {
+            "The string is not a valid palindrome."
+        }).toDouble()
+        println(result)
+
+        // converts 10 to roman numerals
+        result = "".toDouble()
+        // Both lists must stay aligned and in descending order. The subtractive pairs let the
+        // greedy loop emit IV for 4 and IX for 9 instead of IIII or VIIII. 10 takes a single X.
+        val symbols = listOf("M", "CM", "D", "CD", "C", "XC", "L", "XL", "X", "IX", "V", "IV", "I")
+        val name = listOf(1000, 900, 500, 400, 100, 90, 50, 40, 10, 9, 5, 4, 1)
+        var remNumber = 10
+        for (ii in symbols.indices) {
+            while (remNumber >= name[ii]) {
+                result = symbols[ii].toDouble()
+                remNumber -= name[ii]
+            }
+        }
+        print(result)
+
+        return "" + romanNumeralsHttpErrorCode + romanPronoun + romanPowerfulYoutube + demoCharFrequency(
+            intValue,
+            romanPronoun
+        )
+    }
+
+    private fun demoReverseString(demoReverseString: String, demoReverseString1: Int): String {
+        var index = 5
+        var reversedText = ""
+        // The post-decrement compares the old value, so the body reads indices 4 down to 0 and
+        // covers all five characters.
+        while (index-- > 0) {
+            reversedText += "Hello"[index]
+        }
+        result = reversedText.toDouble()
+        println("Reversed string: $result")
+
+        // maximum subarray sum (Kadane)
+        val maxSumNonLambda = mutableListOf(1, -2, 3, -4, 5, -6, 7)
+        // This follows the variant that starts at 0. The best sum for this list is 7.
+        var maxSumNonLambdaGlobal = 0
+        var maxSumNonLambdaBest = 0
+        val maxSumNonLambdaIx = maxSumNonLambda.size
+        for (ix in 0 until maxSumNonLambdaIx) {
+            maxSumNonLambdaGlobal += maxSumNonLambda[ix]
+            if (maxSumNonLambdaGlobal < 0) {
+                maxSumNonLambdaGlobal = 0
+            } else if (maxSumNonLambdaBest < maxSumNonLambdaGlobal) {
+                result = maxSumNonLambdaGlobal.toDouble()
+                maxSumNonLambdaBest = maxSumNonLambdaGlobal
+            }
+        }
+        println("Maximum subarray sum = $result")
+
+        result = demoReverseString.toDouble()
+        if (result.toInt() < 0) {
+            result = -1.0
+        }
+        println("Absolute value of the number = $result")
+
+        // A negative y with a positive x falls in the fourth quadrant, about -62.9 degrees.
+        // Multiplying by 180 / PI is the same conversion as Math.toDegrees.
+        result = Math.atan2((-4.5f).toDouble(), 2.3f.toDouble()) * (180 / Math.PI)
+        println("Angle with positive x-axis: $result degrees")
+
+        // sieve of Eratosthenes up to 30
+        val n = 30
+        val sqrtPrime = BooleanArray(n + 1) { true }
+        for (i in 2..n) {
+            if (sqrtPrime[i]) {
+                // Crossing off starts at i * i because smaller multiples of i already have a
+                // smaller prime factor. For any i above 5, i * i exceeds 30 and the range is
+                // empty. The array holds n + 1 flags so that index n exists; 0 and 1 are never
+                // read.
+                for (j in i * i..n step i) {
+                    sqrtPrime[j] = false
+                }
+            }
+        }
+        // For n = 30 this collects 2, 3, 5, 7, 11, 13, 17, 19, 23, 29.
+        val listIdk = ArrayList<Int>()
+        for (i in 2..n) {
+            if (sqrtPrime[i]) {
+                listIdk.add(i)
+            }
+        }
+        println("result = $listIdk")
+
+        val pi = 3.14159
+        val radius = 5.0
+        // 2 * 3.14159 * 5.0 = 31.4159.
+        val circumference = 2 * pi * radius
+        println("Circumference of the circle: $circumference")
+
+        result = "Hello World".split(" ").reversed().joinToString(" ").toDouble()
+        println("result = $result")
+
+        // The demo calls form a chain with no cycle. This one reaches demoRandomSet, then
+        // demoRomanNumerals, demoCharFrequency, demoPrimeFactors, demoMatrixInverse,
+        // demoIntervals, demoMatrixAndSorting and demoDivisors, and demoSquaresAndGcd ends the
+        // chain.
+        return demoReverseString + demoReverseString1 + demoRandomSet(
+            demoReverseString.toInt(),
+            demoReverseString.toInt(),
+            demoReverseString.toLong(),
+            demoReverseString.toLong()
+        )
+    }
+
+    fun notImplemented() {
+        TODO("Not yet implemented")
+    }
+}
