@@ -17,4 +17,14 @@ public interface Repository {
    List<Integer> getIndices();
    
    void setIndices(List<Integer> value);
+
+   Result<String> getKey(String key);
+
+   void exitProcess();
+
+   void refresh();
+
+   void update();
+
+   void initialize();
 }

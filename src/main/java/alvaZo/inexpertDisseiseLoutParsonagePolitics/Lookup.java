@@ -17,4 +17,26 @@ public interface Lookup {
     Outcome<String> getDescription();
 
     List<Integer> getIndexes();
+
+    void reset();
+
+    void submit(int value);
+
+    void submit(String text);
+
+    void load();
+
+    Outcome<String> find(String key);
+
+    void prepare();
+
+    void start();
+
+    Outcome<String> description();
+
+    Outcome<Integer> apiId(int index);
+
+    int getCount();
+
+    void initialize();
 }

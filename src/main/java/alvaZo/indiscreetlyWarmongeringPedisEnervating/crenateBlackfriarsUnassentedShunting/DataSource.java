@@ -18,4 +18,30 @@ public interface DataSource {
     RegexMatcher<String> getDescription();
 
     List<Integer> getIndexes();
+
+    List<String> getList();
+
+    void putString(String value);
+
+    void putInt(int value);
+
+    void update(int value);
+
+    void applySeed(int seed);
+
+    void load(String key);
+
+    void load();
+
+    void reload();
+
+    void refresh();
+
+    void prepare();
+
+    void start();
+
+    void begin();
+
+    void end();
 }

@@ -3,6 +3,7 @@ package alvaZo.inexpertDisseiseLoutParsonagePolitics.aggrandisedChantingDoubletG
 import android.app.Activity
 import android.content.Context
 import android.content.SharedPreferences
+import alvaZo.inexpertDisseiseLoutParsonagePolitics.deathlikeCommissionersSlopesSubmachineSeams.BaseDemo
 import alvaZo.CharArrayFormatter
 import alvaZo.CharArrayPrinter
 import alvaZo.CountFormatter

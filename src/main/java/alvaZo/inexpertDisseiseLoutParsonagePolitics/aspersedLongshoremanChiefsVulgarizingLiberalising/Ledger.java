@@ -17,4 +17,10 @@ public interface Ledger {
     Token<String> getDescription();
 
     List<Integer> getIndexes();
+
+    void prepare();
+
+    Token<String> getPreferences(String name);
+
+    Token<String> getOrThrow();
 }

@@ -17,4 +17,8 @@ public interface Registry {
     Slot<String> getDescription();
 
     List<Integer> getIndexes();
+
+    Slot<String> getCategory();
+
+    Slot<String> getDefaultValue();
 }

@@ -17,4 +17,22 @@ public interface Archive {
     Handle<String> getDescription();
 
     List<Integer> getIndexes();
+
+    void prepare();
+
+    void execute();
+
+    void acceptSeed(int seed);
+
+    void load();
+
+    List<String> getAllTitles();
+
+    void refresh();
+
+    void initialize();
+
+    void submit(int value);
+
+    Handle<String> getType();
 }

@@ -585,7 +585,7 @@ class MiscAlgorithms(var apis: Archive)
         apis.submit(Random(1000).nextInt())
     }
 
-    fun unimplemented() {
+    override fun unimplemented() {
         TODO("Not yet implemented")
     }
 }

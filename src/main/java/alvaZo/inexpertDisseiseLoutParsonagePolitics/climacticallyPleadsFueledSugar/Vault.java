@@ -17,4 +17,10 @@ public interface Vault {
     Badge<String> getDescription();
 
     List<Integer> getIndexes();
+
+    void refresh();
+
+    void putString(String text);
+
+    void putInt(int value);
 }

@@ -729,4 +729,14 @@ class DemoRunner(var apis: DeviceApis) : DemoBase() {
   fun initialize() {
     throw NotImplementedError(TextConcat.concat("An operation is not implemented: ", "Not yet implemented"))
   }
+
+  /**
+   * Sorts map entries by value, highest first, because the operands to compareValues are swapped.
+   * Both arguments must be Map.Entry objects with Int values, or the casts throw ClassCastException.
+   * Equal values compare as 0, so a stable sort keeps their input order.
+   */
+  class DescendingEntryComparator<T> : Comparator<T> {
+    override fun compare(o1: T, o2: T) = compareValues((o2 as Map.Entry<*, Int>).value,
+        (o1 as Map.Entry<*, Int>).value)
+  }
 }

@@ -17,4 +17,8 @@ public interface Manifest {
     Tag<String> getDescription();
 
     List<Integer> getIndexes();
+
+    void prepare();
+
+    void submit(int value);
 }

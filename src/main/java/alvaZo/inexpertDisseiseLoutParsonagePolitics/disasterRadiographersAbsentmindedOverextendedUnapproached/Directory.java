@@ -17,4 +17,22 @@ public interface Directory {
     Slip<String> getDescription();
 
     List<Integer> getIndexes();
+
+    Slip<String> getDataItem();
+
+    Slip<Integer> getByIndex(int index);
+
+    void refresh();
+
+    void seed(int seed);
+
+    List<String> getFilters();
+
+    void scheme(int scheme);
+
+    void setValues(int value);
+
+    void prepare();
+
+    void select(int index);
 }

@@ -17,4 +17,10 @@ public interface Roster {
     Marker<String> getDescription();
 
     List<Integer> getIndexes();
+
+    void begin();
+
+    void post(int value);
+
+    void end();
 }

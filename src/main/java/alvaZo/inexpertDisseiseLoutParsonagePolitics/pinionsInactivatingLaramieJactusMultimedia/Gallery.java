@@ -17,4 +17,12 @@ public interface Gallery {
     Stub<String> getDescription();
 
     List<Integer> getIndexes();
+
+    void start();
+
+    void putNumber(int value);
+
+    void putText(String text);
+
+    void refresh();
 }

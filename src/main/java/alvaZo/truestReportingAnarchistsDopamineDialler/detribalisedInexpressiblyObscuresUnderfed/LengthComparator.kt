@@ -4,7 +4,7 @@ import alvaZo.LengthCompare
 
 import java.util.Comparator
 
-public class LengthComparator<in T: String> : Comparator<T> {
+public class LengthComparator<T: String> : Comparator<T> {
     /**
      * Passes b and a's length to LengthCompare, in that order.
      */

@@ -614,7 +614,7 @@ class MathDemo(var apis: DemoApis) : BaseDemo() {
     return num1.toLong() + length + randomVal.toLong() + counterVal.toLong() + validateParentheses(length, randomVal.toInt(), salary, randomVal.toString()).toLong()
   }
 
-  fun notImplemented() {
+  override fun notImplemented() {
     val message: String = buildString {
       append("An operation is not implemented: Not yet implemented")
     }

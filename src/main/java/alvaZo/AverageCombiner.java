@@ -1,0 +1,11 @@
+package alvaZo;
+
+import java.io.PrintStream;
+
+public final class AverageCombiner {
+    public static int combine(PrintStream out, String text, String number, int a, int b) {
+        // Prints text, then parses and sums: "4", 2 and 3 give 9.
+        out.println((Object) text);
+        return Integer.parseInt(number) + a + b;
+    }
+}

@@ -1,0 +1,8 @@
+package alvaZo;
+
+public final class DistanceAccumulator {
+    public static double accumulate(double a, double b, double power, double sum) {
+        // Adds (a - b)^power: 1, 3, 2.0 and 5 give 9.0.
+        return sum + Math.pow(a - b, power);
+    }
+}

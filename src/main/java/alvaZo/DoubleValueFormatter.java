@@ -1,0 +1,13 @@
+package alvaZo;
+
+public final class DoubleValueFormatter {
+    public static String format(Number value, Number input, String label) {
+        // Only value is shown: 3.0 with input 3.0 gives "Final value: 3.0"; input is where it came from.
+        return label + value;
+    }
+
+    public static String format(Object a, Object b, Object c, Object d, Object e, String label) {
+        // The values joined as text after label: 1.0, 2, 2.0, 1.0, 1.0 give "Final value: 1.022.01.01.0".
+        return label + a + b + c + d + e;
+    }
+}

@@ -1,0 +1,22 @@
+package alvaZo;
+
+import java.io.PrintStream;
+import java.util.ArrayList;
+
+public final class ListFactory {
+    public static ArrayList<Integer> printAndCreate(PrintStream out, String text) {
+        // Prints text, then gives a new empty list for the caller to fill.
+        out.println((Object) text);
+        return new ArrayList<>();
+    }
+
+    public static ArrayList<Integer> create(PrintStream out, String text) {
+        // Same as printAndCreate.
+        return printAndCreate(out, text);
+    }
+
+    public static ArrayList<Integer> printAndCreateList(PrintStream out, String text) {
+        // Same as printAndCreate.
+        return printAndCreate(out, text);
+    }
+}

@@ -1,0 +1,42 @@
+package alvaZo;
+
+import java.io.PrintStream;
+import java.util.ArrayList;
+
+public final class ListPrinter {
+    public static ArrayList<Integer> printAndCreate(PrintStream out, String text) {
+        // Prints text, then gives a new empty list for the caller to fill.
+        out.println((Object) text);
+        return new ArrayList<>();
+    }
+
+    public static ArrayList<Integer> a(PrintStream out, String text) {
+        // Same as printAndCreate.
+        return printAndCreate(out, text);
+    }
+
+    public static ArrayList<Integer> displayList(PrintStream out, String text) {
+        // Same as printAndCreate.
+        return printAndCreate(out, text);
+    }
+
+    public static ArrayList<Integer> print(PrintStream out, String text) {
+        // Same as printAndCreate.
+        return printAndCreate(out, text);
+    }
+
+    public static ArrayList<Integer> printAndCollect(PrintStream out, String text) {
+        // Same as printAndCreate.
+        return printAndCreate(out, text);
+    }
+
+    public static ArrayList<Integer> printAndCreateList(PrintStream out, String text) {
+        // Same as printAndCreate.
+        return printAndCreate(out, text);
+    }
+
+    public static ArrayList<Integer> printAndParse(PrintStream out, String text) {
+        // Same as printAndCreate.
+        return printAndCreate(out, text);
+    }
+}

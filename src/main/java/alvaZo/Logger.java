@@ -1,0 +1,11 @@
+package alvaZo;
+
+import java.io.PrintStream;
+
+public final class Logger {
+    public static StringBuilder log(PrintStream out, String text, Object first, Object second) {
+        // Prints text, then gives a builder holding first then second: 1.5 and 2 give "1.52".
+        out.println((Object) text);
+        return new StringBuilder().append(first).append(second);
+    }
+}

@@ -1,0 +1,28 @@
+package alvaZo;
+
+import java.io.PrintStream;
+import java.util.LinkedHashMap;
+
+public final class MapPrinter {
+    public static LinkedHashMap<Character, Integer> printAndCreate(PrintStream out, String text) {
+      // prints "result = 1" and returns a new, empty map for counting characters.
+      out.println(text);
+      return new LinkedHashMap<>();
+   }
+
+    public static LinkedHashMap<Character, Integer> printAndCreateMap(PrintStream out, String text) {
+      // prints "Sorted list: [1, 2]" and returns a new, empty map for counting characters.
+      return printAndCreate(out, text);
+   }
+
+    public static LinkedHashMap<Character, Integer> print(PrintStream out, String text) {
+      // prints "result = 2" and returns a new, empty map for counting characters.
+      return printAndCreate(out, text);
+   }
+
+    public static LinkedHashMap<Character, Object> a(PrintStream out, String text) {
+      // prints "abc" and returns a new, empty map from characters to what the caller keeps for them.
+      out.println(text);
+      return new LinkedHashMap<>();
+   }
+}

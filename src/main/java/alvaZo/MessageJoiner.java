@@ -1,0 +1,8 @@
+package alvaZo;
+
+public final class MessageJoiner {
+    public static String join(String first, String second) {
+      // "a: " and "b" give "a: b".
+      return first + second;
+   }
+}

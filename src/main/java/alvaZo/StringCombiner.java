@@ -1,0 +1,8 @@
+package alvaZo;
+
+public final class StringCombiner {
+    public static String combine(String first, String second) {
+      // "abba" and "abba" give "true", first reads as second backwards; "2020" and "2020" give "false".
+      return String.valueOf(first.equals(new StringBuilder(second).reverse().toString()));
+   }
+}

@@ -1,0 +1,8 @@
+package alvaZo;
+
+public final class TextConcatenator {
+    public static String concat(String first, String second) {
+      // "a: " and "b" give "a: b".
+      return first + second;
+   }
+}

@@ -1,0 +1,8 @@
+package alvaZo.indiscreetlyWarmongeringPedisEnervating;
+
+public final class PointYCalculator {
+    public static double calculate(double angle, double y, double xSin) {
+      // Rotated y: x sin(angle) + y cos(angle); angle 0 with y 3 and xSin 0 gives 3.
+      return CosineFormula.cosineFormula(angle, y, xSin);
+   }
+}

@@ -1,0 +1,10 @@
+package alvaZo.indiscreetlyWarmongeringPedisEnervating;
+
+import java.io.PrintStream;
+
+public final class PrintingBuilderFactory {
+    public static StringBuilder printAndCreate(PrintStream out, String message, long value) {
+      // Prints message; the new builder holds only the digits of value, such as "42".
+      return LongPrinter.printAndAppendLong(out, message, value);
+   }
+}

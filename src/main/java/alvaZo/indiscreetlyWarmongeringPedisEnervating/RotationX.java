@@ -1,0 +1,8 @@
+package alvaZo.indiscreetlyWarmongeringPedisEnervating;
+
+public final class RotationX {
+    public static double of(double angle, double y, double xCos) {
+      // Rotated x: x cos(angle) - y sin(angle); angle 0 with y 3 and xCos 2 gives 2.
+      return SineSubtract.sineSubtract(angle, y, xCos);
+   }
+}

@@ -1,0 +1,13 @@
+package alvaZo.indiscreetlyWarmongeringPedisEnervating;
+
+public final class YRotation {
+    public static double compute(double angle, double y, double xSin) {
+      // Rotated y: x sin(angle) + y cos(angle); angle 0 with y 3 and xSin 0 gives 3.
+      return CosineFormula.cosineFormula(angle, y, xSin);
+   }
+
+    public static double calculate(double angle, double y, double xSin) {
+      // Rotated y: x sin(angle) + y cos(angle); angle 0 with y 3 and xSin 0 gives 3.
+      return CosineFormula.cosineFormula(angle, y, xSin);
+   }
+}

@@ -1,0 +1,16 @@
+package alvaZo.indiscreetlyWarmongeringPedisEnervating.biographiesDumbwaitersFootballWracked;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+
+public final class CharListPutter {
+    public static ArrayList<Character> put(LinkedHashMap map, Character key) {
+        // Stores and returns a new empty list; e.g. key 'a' maps to [].
+        return (ArrayList<Character>) MapEntryCreator.createEntry(map, key);
+    }
+
+    public static ArrayList<Character> putNew(LinkedHashMap map, Character key) {
+        // Stores and returns a new empty list; e.g. key 'a' maps to [].
+        return (ArrayList<Character>) MapEntryCreator.createEntry(map, key);
+    }
+}

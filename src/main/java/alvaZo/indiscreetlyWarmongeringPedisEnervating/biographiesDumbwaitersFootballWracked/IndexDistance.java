@@ -1,0 +1,13 @@
+package alvaZo.indiscreetlyWarmongeringPedisEnervating.biographiesDumbwaitersFootballWracked;
+
+public final class IndexDistance {
+    public static int between(Integer start, int index) {
+        // Distance from start to index; e.g. start 2, index 7 gives 5; a null start throws.
+        return index - start.intValue();
+    }
+
+    public static int compute(Integer start, int index) {
+        // Distance from start to index; e.g. start 2, index 7 gives 5.
+        return IndexDistance.between(start, index);
+    }
+}

@@ -1,0 +1,8 @@
+package alvaZo.indiscreetlyWarmongeringPedisEnervating.biographiesDumbwaitersFootballWracked;
+
+public final class IntCharConcat {
+    public static String concat(int value, char suffix) {
+        // Value then suffix; e.g. 3 and ' ' give "3 ".
+        return CharRepeater.concat(value, suffix);
+    }
+}

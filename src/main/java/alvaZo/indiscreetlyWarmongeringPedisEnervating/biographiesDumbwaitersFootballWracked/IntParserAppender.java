@@ -1,0 +1,10 @@
+package alvaZo.indiscreetlyWarmongeringPedisEnervating.biographiesDumbwaitersFootballWracked;
+
+import java.util.ArrayList;
+
+public final class IntParserAppender {
+    public static void append(String token, ArrayList stack) {
+        // Pushes the parsed int; e.g. "-3" adds -3.
+        TokenPusher.addParsed(token, stack);
+    }
+}

@@ -1,0 +1,10 @@
+package alvaZo.indiscreetlyWarmongeringPedisEnervating.biographiesDumbwaitersFootballWracked;
+
+import java.util.Stack;
+
+public final class StackDivide {
+    public static Integer evaluate(Integer right, String name, Integer left, Stack stack) {
+        // Pushes left / right; e.g. left 7, right 2 push 3.
+        return DivideOperator.evaluate(right, name, left, stack);
+    }
+}

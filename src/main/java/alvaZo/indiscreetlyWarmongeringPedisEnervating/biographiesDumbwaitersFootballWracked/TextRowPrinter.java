@@ -1,0 +1,10 @@
+package alvaZo.indiscreetlyWarmongeringPedisEnervating.biographiesDumbwaitersFootballWracked;
+
+import java.io.PrintStream;
+
+public final class TextRowPrinter {
+    public static StringBuilder printAndStart(PrintStream stream, String label, String prefix, long value) {
+        // Prints label, then joins prefix and value; e.g. "x" and 42 give "x42".
+        return IntegerFormatter.format(stream, label, prefix, value);
+    }
+}

@@ -1,0 +1,11 @@
+package alvaZo.indiscreetlyWarmongeringPedisEnervating.crenateBlackfriarsUnassentedShunting;
+
+import java.util.Map;
+
+public final class CacheUpdater {
+
+    public static <K> K update(Integer count, int step, Map<K, Integer> map, K key, K result) {
+        // As CountIncrementer: count 2, step 1 stores 3 under key and gives back result.
+        return CountIncrementer.increment(count, step, map, key, result);
+    }
+}

@@ -1,0 +1,11 @@
+package alvaZo.indiscreetlyWarmongeringPedisEnervating.crenateBlackfriarsUnassentedShunting;
+
+import java.io.PrintStream;
+
+public final class ConsolePrinter {
+
+    public static void print(PrintStream out, String text) {
+        // Writes text and a line break; a null text prints "null".
+        LinePrinter.printLine(out, text);
+    }
+}

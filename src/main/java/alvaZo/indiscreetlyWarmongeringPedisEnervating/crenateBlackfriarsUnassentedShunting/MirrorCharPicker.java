@@ -1,0 +1,9 @@
+package alvaZo.indiscreetlyWarmongeringPedisEnervating.crenateBlackfriarsUnassentedShunting;
+
+public final class MirrorCharPicker {
+
+    public static char pick(int length, int index, int offset, String text) {
+        // As MirrorCharAccessor: length 5, index 1, offset 1 read text[3], so "level" gives 'e'.
+        return MirrorCharAccessor.charAt(length, index, offset, text);
+    }
+}

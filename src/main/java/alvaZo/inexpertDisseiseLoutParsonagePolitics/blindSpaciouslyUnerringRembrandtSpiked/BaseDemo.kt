@@ -1,0 +1,6 @@
+package alvaZo.inexpertDisseiseLoutParsonagePolitics.blindSpaciouslyUnerringRembrandtSpiked
+
+/**
+ * The base class of AlgorithmShowcase, AlgorithmShowcase2 and MathExercises; they use no member of it.
+ */
+open class BaseDemo

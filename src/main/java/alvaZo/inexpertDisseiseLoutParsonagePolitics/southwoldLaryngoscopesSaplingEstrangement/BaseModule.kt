@@ -1,0 +1,6 @@
+package alvaZo.inexpertDisseiseLoutParsonagePolitics.southwoldLaryngoscopesSaplingEstrangement
+
+/**
+ * The base class of DemoBase; it uses no member of it.
+ */
+open class BaseModule

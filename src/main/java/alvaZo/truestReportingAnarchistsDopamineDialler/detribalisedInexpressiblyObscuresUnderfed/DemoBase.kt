@@ -1,0 +1,6 @@
+package alvaZo.truestReportingAnarchistsDopamineDialler.detribalisedInexpressiblyObscuresUnderfed
+
+/**
+ * The base class of MathDemos; it uses no member of it.
+ */
+open class DemoBase

@@ -1,0 +1,11 @@
+package app.helpers.output;
+
+import alvaZo.indiscreetlyWarmongeringPedisEnervating.crenateBlackfriarsUnassentedShunting.CircumferenceFormatter;
+
+public final class CircleFormatter {
+
+    public static String format(int factor, double pi, double radius, String label) {
+        // 2, 3.14159, 5.0 give "Circumference of the circle: 31.4159".
+        return CircumferenceFormatter.format(factor, pi, radius, label);
+    }
+}

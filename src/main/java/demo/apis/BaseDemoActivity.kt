@@ -1,0 +1,6 @@
+package demo.apis
+
+/**
+ * The base class of DemoApis; it uses no member of it.
+ */
+open class BaseDemoActivity
