@@ -7,7 +7,7 @@ public final class Accumulator {
     }
 
     public static double addSquaredDifference(double a, double b, double power, double sum) {
-        // Same as accumulate.
+        // Same as accumulate: adds (a - b)^power: 1, 3, 2.0 and 5 give 9.0.
         return accumulate(a, b, power, sum);
     }
 }

@@ -7,7 +7,7 @@ public final class AlgorithmDemo {
     }
 
     public static String a(String first, String second) {
-        // Same as concat.
+        // Same as concat: "a" and "b" give "ab".
         return concat(first, second);
     }
 }

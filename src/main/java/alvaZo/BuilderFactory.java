@@ -9,7 +9,7 @@ public final class BuilderFactory {
     }
 
     public static StringBuilder start(String text) {
-        // Same as create.
+        // Same as create: "Angle: " gives a builder holding "Angle: ".
         return create(text);
     }
 

@@ -10,22 +10,22 @@ public final class BuilderPrinter {
     }
 
     public static StringBuilder a(PrintStream out, String text) {
-        // Same as print.
+        // Same as print: prints text, then gives a new empty builder.
         return print(out, text);
     }
 
     public static StringBuilder printAndCreate(PrintStream out, String text) {
-        // Same as print.
+        // Same as print: prints text, then gives a new empty builder.
         return print(out, text);
     }
 
     public static StringBuilder printAndCreateBuilder(PrintStream out, String text) {
-        // Same as print.
+        // Same as print: prints text, then gives a new empty builder.
         return print(out, text);
     }
 
     public static StringBuilder printAndStart(PrintStream out, String text) {
-        // Same as print.
+        // Same as print: prints text, then gives a new empty builder.
         return print(out, text);
     }
 

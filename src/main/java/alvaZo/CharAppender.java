@@ -9,17 +9,17 @@ public final class CharAppender {
     }
 
     public static String a(StringBuilder builder, Object value, char end) {
-        // Same as append.
+        // Same as append: A builder holding "(1, " with 2 and ')' gives "(1, 2)".
         return append(builder, value, end);
     }
 
     public static String appendAndClose(StringBuilder builder, Object value, char end) {
-        // Same as append.
+        // Same as append: A builder holding "(1, " with 2 and ')' gives "(1, 2)".
         return append(builder, value, end);
     }
 
     public static String appendNumber(StringBuilder builder, Object value, char end) {
-        // Same as append.
+        // Same as append: A builder holding "(1, " with 2 and ')' gives "(1, 2)".
         return append(builder, value, end);
     }
 

@@ -9,12 +9,12 @@ public final class CharSetMatcher {
     }
 
     public static boolean isInSet(char c, Collection<Character> set) {
-        // Same as contains.
+        // Same as contains: 'h' in {h, e} gives true.
         return contains(c, set);
     }
 
     public static boolean matches(char c, Collection<Character> set) {
-        // Same as contains.
+        // Same as contains: 'h' in {h, e} gives true.
         return contains(c, set);
     }
 }

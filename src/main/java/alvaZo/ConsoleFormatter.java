@@ -10,7 +10,7 @@ public final class ConsoleFormatter {
     }
 
     public static String printAndFormat(PrintStream out, String text, Object value, String label) {
-        // Same as format.
+        // Same as format: prints text, then gives label + value: 42 and "result = " give "result = 42".
         return format(out, text, value, label);
     }
 

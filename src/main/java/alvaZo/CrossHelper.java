@@ -9,27 +9,27 @@ public final class CrossHelper {
     }
 
     public static String combine(long seed, int offset) {
-        // Same as cross.
+        // Same as cross: the first nextInt of a Random seeded with seed, plus offset, as text: the same on every run.
         return cross(seed, offset);
     }
 
     public static String compute(long seed, int offset) {
-        // Same as cross.
+        // Same as cross: the first nextInt of a Random seeded with seed, plus offset, as text: the same on every run.
         return cross(seed, offset);
     }
 
     public static String crossValue(long seed, int offset) {
-        // Same as cross.
+        // Same as cross: the first nextInt of a Random seeded with seed, plus offset, as text: the same on every run.
         return cross(seed, offset);
     }
 
     public static String describe(long seed, int offset) {
-        // Same as cross.
+        // Same as cross: the first nextInt of a Random seeded with seed, plus offset, as text: the same on every run.
         return cross(seed, offset);
     }
 
     public static String valueAt(long seed, int offset) {
-        // Same as cross.
+        // Same as cross: the first nextInt of a Random seeded with seed, plus offset, as text: the same on every run.
         return cross(seed, offset);
     }
 }

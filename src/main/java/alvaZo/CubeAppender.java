@@ -10,7 +10,7 @@ public final class CubeAppender {
     }
 
     public static void appendCube(int a, int b, int c, List<? super Integer> list) {
-        // Same as append.
+        // Same as append: adds the product: 2, 2 and 2 add 8.
         append(a, b, c, list);
     }
 

@@ -7,7 +7,7 @@ public final class DigitProduct {
     }
 
     public static int times(int acc, int digit) {
-        // Same as multiply.
+        // Same as multiply: 3 and 4 give 12.
         return multiply(acc, digit);
     }
 }

@@ -7,7 +7,7 @@ public final class DigitSumFormatter {
     }
 
     public static String a(String prefix, Object value, String middle, Object result) {
-        // Same as format.
+        // Same as format: "Factorial of ", 5, ": " and 120 give "Factorial of 5: 120".
         return format(prefix, value, middle, result);
     }
 

@@ -14,7 +14,7 @@ public final class DuplicateCounter {
     }
 
     public static int place(Object value, List<?> list, int whenFound, int otherwise, int step) {
-        // Same as count.
+        // Same as count: whenFound + step if list holds value, else otherwise: 2 in [1, 2] with 3, 3, 1 gives 4.
         return count(value, list, whenFound, otherwise, step);
     }
 }

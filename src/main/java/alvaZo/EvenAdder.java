@@ -9,7 +9,7 @@ public final class EvenAdder {
     }
 
     public static void a(int i, int factor, List<? super Integer> list) {
-        // Same as add.
+        // Same as add: adds i * factor: 3 and 2 add 6.
         add(i, factor, list);
     }
 }

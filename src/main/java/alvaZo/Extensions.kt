@@ -70,3 +70,7 @@ fun scaleLong(seed: Long, offset: Int): Int = LongScaler.scale(seed, offset)
 
 // 1000L scale 0: the first nextInt of a Random seeded with 1000, plus 0.
 infix fun Long.scale(offset: Int): Int = LongScaler.scale(this, offset)
+
+// 1000L.convert narrows to Int, as LongToIntConverter.convert: 1000.
+val Long.convert: Int
+    get() = LongToIntConverter.convert(this)

@@ -7,7 +7,7 @@ public final class IntMessageBuilder {
     }
 
     public static StringBuilder start(String prefix, Object value, String suffix) {
-        // Same as build.
+        // Same as build: "Is ", 27 and " a cube? " give a builder holding "Is 27 a cube? ".
         return build(prefix, value, suffix);
     }
 }

@@ -11,7 +11,7 @@ public final class IntegerRangeHelper {
     }
 
     public static int pick(long seed, int offset) {
-        // Same as compute.
+        // Same as compute: the first nextInt of a Random seeded with seed, plus offset: the same on every run.
         return compute(seed, offset);
     }
 

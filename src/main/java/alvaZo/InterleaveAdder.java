@@ -9,12 +9,12 @@ public final class InterleaveAdder {
     }
 
     public static void a(int i, int factor, int offset, List<? super Integer> list) {
-        // Same as add.
+        // Same as add: adds i * factor + offset: 3, 2 and 1 add 7.
         add(i, factor, offset, list);
     }
 
     public static void addOdd(int i, int factor, int offset, List<? super Integer> list) {
-        // Same as add.
+        // Same as add: adds i * factor + offset: 3, 2 and 1 add 7.
         add(i, factor, offset, list);
     }
 

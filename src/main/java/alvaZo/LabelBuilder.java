@@ -7,27 +7,27 @@ public final class LabelBuilder {
     }
 
     public static StringBuilder a(String prefix, Object value, String suffix) {
-        // Same as build.
+        // Same as build: "Is ", 27 and " a cube? " give a builder holding "Is 27 a cube? ".
         return build(prefix, value, suffix);
     }
 
     public static StringBuilder create(String prefix, Object value, String suffix) {
-        // Same as build.
+        // Same as build: "Is ", 27 and " a cube? " give a builder holding "Is 27 a cube? ".
         return build(prefix, value, suffix);
     }
 
     public static StringBuilder format(String prefix, Object value, String suffix) {
-        // Same as build.
+        // Same as build: "Is ", 27 and " a cube? " give a builder holding "Is 27 a cube? ".
         return build(prefix, value, suffix);
     }
 
     public static StringBuilder label(String prefix, Object value, String suffix) {
-        // Same as build.
+        // Same as build: "Is ", 27 and " a cube? " give a builder holding "Is 27 a cube? ".
         return build(prefix, value, suffix);
     }
 
     public static StringBuilder start(String prefix, Object value, String suffix) {
-        // Same as build.
+        // Same as build: "Is ", 27 and " a cube? " give a builder holding "Is 27 a cube? ".
         return build(prefix, value, suffix);
     }
 
@@ -37,7 +37,7 @@ public final class LabelBuilder {
     }
 
     public static StringBuilder start(String prefix, Object first, String middle, Object second, String suffix) {
-        // Same as build.
+        // Same as build: "Is ", 27 and " a cube? " give a builder holding "Is 27 a cube? ".
         return build(prefix, first, middle, second, suffix);
     }
 
@@ -47,7 +47,7 @@ public final class LabelBuilder {
     }
 
     public static String format(String prefix, Object value, String middle, Object result) {
-        // Same as build.
+        // Same as build: "Is ", 27 and " a cube? " give a builder holding "Is 27 a cube? ".
         return build(prefix, value, middle, result);
     }
 }

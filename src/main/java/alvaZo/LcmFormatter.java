@@ -7,17 +7,17 @@ public final class LcmFormatter {
     }
 
     public static StringBuilder a(String prefix, Object first, String middle, Object second, String suffix) {
-        // Same as build.
+        // Same as build: "LCM of ", 4, " and ", 6, " is " give a builder holding "LCM of 4 and 6 is ".
         return build(prefix, first, middle, second, suffix);
     }
 
     public static StringBuilder format(String prefix, Object first, String middle, Object second, String suffix) {
-        // Same as build.
+        // Same as build: "LCM of ", 4, " and ", 6, " is " give a builder holding "LCM of 4 and 6 is ".
         return build(prefix, first, middle, second, suffix);
     }
 
     public static StringBuilder start(String prefix, Object first, String middle, Object second, String suffix) {
-        // Same as build.
+        // Same as build: "LCM of ", 4, " and ", 6, " is " give a builder holding "LCM of 4 and 6 is ".
         return build(prefix, first, middle, second, suffix);
     }
 

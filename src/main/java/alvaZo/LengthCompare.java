@@ -7,7 +7,7 @@ public final class LengthCompare {
     }
 
     public static int compareLength(String text, int length) {
-        // Same as compare.
+        // Same as compare: text's length minus length: "abc" and 1 give 2.
         return compare(text, length);
     }
 }

@@ -11,12 +11,12 @@ public final class ListFactory {
     }
 
     public static ArrayList<Integer> create(PrintStream out, String text) {
-        // Same as printAndCreate.
+        // Same as printAndCreate: prints text, then gives a new empty list for the caller to fill.
         return printAndCreate(out, text);
     }
 
     public static ArrayList<Integer> printAndCreateList(PrintStream out, String text) {
-        // Same as printAndCreate.
+        // Same as printAndCreate: prints text, then gives a new empty list for the caller to fill.
         return printAndCreate(out, text);
     }
 }

@@ -14,12 +14,12 @@ public final class ListItemUpdater {
     }
 
     public static void addAt(double current, double amount, List<Double> list, int index) {
-        // Same as update.
+        // Same as update: stores current + amount at index: 1.5 and 2.0 store 3.5.
         update(current, amount, list, index);
     }
 
     public static void addAt(double current, double amount, double[] array, int index) {
-        // Same as update.
+        // Same as update: stores current + amount at index: 1.5 and 2.0 store 3.5.
         update(current, amount, array, index);
     }
 }

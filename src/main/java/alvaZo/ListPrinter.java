@@ -11,32 +11,32 @@ public final class ListPrinter {
     }
 
     public static ArrayList<Integer> a(PrintStream out, String text) {
-        // Same as printAndCreate.
+        // Same as printAndCreate: prints text, then gives a new empty list for the caller to fill.
         return printAndCreate(out, text);
     }
 
     public static ArrayList<Integer> displayList(PrintStream out, String text) {
-        // Same as printAndCreate.
+        // Same as printAndCreate: prints text, then gives a new empty list for the caller to fill.
         return printAndCreate(out, text);
     }
 
     public static ArrayList<Integer> print(PrintStream out, String text) {
-        // Same as printAndCreate.
+        // Same as printAndCreate: prints text, then gives a new empty list for the caller to fill.
         return printAndCreate(out, text);
     }
 
     public static ArrayList<Integer> printAndCollect(PrintStream out, String text) {
-        // Same as printAndCreate.
+        // Same as printAndCreate: prints text, then gives a new empty list for the caller to fill.
         return printAndCreate(out, text);
     }
 
     public static ArrayList<Integer> printAndCreateList(PrintStream out, String text) {
-        // Same as printAndCreate.
+        // Same as printAndCreate: prints text, then gives a new empty list for the caller to fill.
         return printAndCreate(out, text);
     }
 
     public static ArrayList<Integer> printAndParse(PrintStream out, String text) {
-        // Same as printAndCreate.
+        // Same as printAndCreate: prints text, then gives a new empty list for the caller to fill.
         return printAndCreate(out, text);
     }
 }

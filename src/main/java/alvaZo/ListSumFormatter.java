@@ -13,7 +13,7 @@ public final class ListSumFormatter {
     }
 
     public static String a(List<Integer> list, String label) {
-        // Same as format.
+        // Same as format: label + the sum: [1, 2, 3] gives "Sum of list elements: 6".
         return format(list, label);
     }
 }

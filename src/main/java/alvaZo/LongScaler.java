@@ -9,7 +9,7 @@ public final class LongScaler {
     }
 
     public static int a(long seed, int offset) {
-        // Same as scale.
+        // Same as scale: the first nextInt of a Random seeded with seed, plus offset: the same on every run for 1000L.
         return scale(seed, offset);
     }
 }

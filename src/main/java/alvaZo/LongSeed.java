@@ -9,7 +9,7 @@ public final class LongSeed {
     }
 
     public static long fromSeed(long seed, int offset) {
-        // Same as of.
+        // Same as of: the first nextInt of a Random seeded with seed, plus offset, widened to long.
         return of(seed, offset);
     }
 }

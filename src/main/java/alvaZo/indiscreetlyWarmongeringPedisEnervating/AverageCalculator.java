@@ -8,4 +8,9 @@ public final class AverageCalculator {
       // ArithmeticException.
       return String.valueOf(previousFloor / in.size());
    }
+
+    public static String average(java.util.List<? extends Number> in, int sum) {
+      // Integer division as in averageAsString, for a list of numbers: [1, 2, 3, 4, 5] with 15 gives "3".
+      return String.valueOf(sum / in.size());
+   }
 }

@@ -7,4 +7,8 @@ public final class BuilderConcat {
       builder.append(str2);
       return builder.toString();
    }
+
+    public static String concat(StringBuilder builder, String str, String str2) {
+      return appendTwoAndBuild(builder, str, str2);
+   }
 }

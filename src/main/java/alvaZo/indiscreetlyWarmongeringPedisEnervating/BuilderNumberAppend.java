@@ -7,4 +7,19 @@ public final class BuilderNumberAppend {
       builder.append(str);
       return builder;
    }
+
+    public static StringBuilder append(Number number, StringBuilder builder, String str) {
+      return appendNumberAndText(number, builder, str);
+   }
+
+    public static String append(Number number, StringBuilder builder) {
+      // Appends only the truncated number and returns the text: 7.8 after "3, " gives "3, 7".
+      builder.append(number.intValue());
+      return builder.toString();
+   }
+
+    public static String finish(Number number, StringBuilder builder) {
+      // Same as append(number, builder): 7 after "3, " gives "3, 7".
+      return append(number, builder);
+   }
 }

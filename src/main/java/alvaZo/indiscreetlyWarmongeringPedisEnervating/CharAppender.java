@@ -7,4 +7,24 @@ public final class CharAppender {
       builder.append(str);
       return builder.toString();
    }
+
+    public static String append(char ch, StringBuilder builder, String str) {
+      return appendCharAndText(ch, builder, str);
+   }
+
+    public static String prepend(char ch, StringBuilder builder, String str) {
+      return appendCharAndText(ch, builder, str);
+   }
+
+    public static String append(StringBuilder builder, Object value, char ch) {
+      // Appends value then ch to the caller's builder: an empty builder, 5 and ' ' give "5 ".
+      builder.append(value);
+      builder.append(ch);
+      return builder.toString();
+   }
+
+    public static String append(String text, int index, String str) {
+      // Adds the char of text at index to the end of str: "Hello", 4 and "ll" give "llo".
+      return str + text.charAt(index);
+   }
 }

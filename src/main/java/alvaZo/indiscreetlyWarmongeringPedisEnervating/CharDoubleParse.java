@@ -8,4 +8,12 @@ public final class CharDoubleParse {
       builder.append(ch);
       return Double.parseDouble(builder.toString());
    }
+
+    public static double parse(StringBuilder builder, double score, char ch) {
+      return appendAndParseDouble(builder, score, ch);
+   }
+
+    public static double a(StringBuilder builder, double score, char ch) {
+      return appendAndParseDouble(builder, score, ch);
+   }
 }

@@ -7,4 +7,8 @@ public final class DoubleAppender {
       builder.append(text);
       return builder.toString();
    }
+
+    public static String append(StringBuilder builder, double score, String text) {
+      return appendDoubleAndText(builder, score, text);
+   }
 }

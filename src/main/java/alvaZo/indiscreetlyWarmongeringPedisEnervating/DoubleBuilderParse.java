@@ -9,4 +9,21 @@ public final class DoubleBuilderParse {
       builder.append(ch);
       return Double.parseDouble(builder.toString());
    }
+
+    public static double parse(StringBuilder builder, String str, double d, char ch) {
+      return appendAndParseDouble(builder, str, d, ch);
+   }
+
+    public static double finish(StringBuilder builder, String str, double d, char ch) {
+      return appendAndParseDouble(builder, str, d, ch);
+   }
+
+    public static double appendAndParse(StringBuilder builder, String str, double d, char ch) {
+      return appendAndParseDouble(builder, str, d, ch);
+   }
+
+    public static double a(StringBuilder builder, double d, char ch) {
+      // No text between: "(" then 1.5 and 'd' would parse "(1.5d" and throw; "1" then 0.5 and 'f' give 10.5.
+      return appendAndParseDouble(builder, "", d, ch);
+   }
 }

@@ -8,4 +8,16 @@ public final class DoubleCharAppender {
       builder.append(ch);
       return builder.toString();
    }
+
+    public static String append(StringBuilder builder, String str, double d, char ch) {
+      return appendAll(builder, str, d, ch);
+   }
+
+    public static String appendAndBuild(StringBuilder builder, String str, double d, char ch) {
+      return appendAll(builder, str, d, ch);
+   }
+
+    public static String a(StringBuilder builder, String str, double d, char ch) {
+      return appendAll(builder, str, d, ch);
+   }
 }

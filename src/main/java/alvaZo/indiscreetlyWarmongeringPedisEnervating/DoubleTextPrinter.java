@@ -11,4 +11,24 @@ public final class DoubleTextPrinter {
       ans.append(score);
       return ans;
    }
+
+    public static StringBuilder print(PrintStream printStream, String dataRead, String text, double score) {
+      return printAndAppendDouble(printStream, dataRead, text, score);
+   }
+
+    public static StringBuilder printAndAppend(PrintStream printStream, String dataRead, String text, double score) {
+      return printAndAppendDouble(printStream, dataRead, text, score);
+   }
+
+    public static StringBuilder printAndCreate(PrintStream printStream, String dataRead, String text, double score) {
+      return printAndAppendDouble(printStream, dataRead, text, score);
+   }
+
+    public static StringBuilder printAndStart(PrintStream printStream, String dataRead, String text, double score) {
+      return printAndAppendDouble(printStream, dataRead, text, score);
+   }
+
+    public static StringBuilder a(PrintStream printStream, String dataRead, String text, double score) {
+      return printAndAppendDouble(printStream, dataRead, text, score);
+   }
 }

@@ -8,4 +8,20 @@ public final class DuplicateAndGet {
       arrayList.add(arrayList.get(indexToDuplicate));
       return arrayList.get(getIndex);
    }
+
+    public static <T> T get(java.util.List<T> list, int indexToDuplicate, int getIndex) {
+      // As duplicateAndGet for a list of any element type: [2, 3], 0 and 2 give 2.
+      list.add(list.get(indexToDuplicate));
+      return list.get(getIndex);
+   }
+
+    public static <T> T addAndGet(java.util.List<T> list, int indexToDuplicate, int getIndex) {
+      // Same as get: [2, 3], 0 and 2 give 2.
+      return get(list, indexToDuplicate, getIndex);
+   }
+
+    public static <T> T fetch(java.util.List<T> list, int indexToDuplicate, int getIndex) {
+      // Same as get: [2, 3], 0 and 2 give 2.
+      return get(list, indexToDuplicate, getIndex);
+   }
 }

@@ -9,4 +9,12 @@ public final class FloatListUpdater {
       list.set(targetIndex, list.get(sourceIndex));
       list.set(index, value);
    }
+
+    public static void swap(List<Float> list, int sourceIndex, int targetIndex, float value, int index) {
+      copyAndSetFloat(list, sourceIndex, targetIndex, value, index);
+   }
+
+    public static void update(List<Float> list, int sourceIndex, int targetIndex, float value, int index) {
+      copyAndSetFloat(list, sourceIndex, targetIndex, value, index);
+   }
 }

@@ -5,4 +5,8 @@ public final class IntConcat {
       // 12 and "ab" give "12ab"; a null ans gives "12null".
       return num + ans;
    }
+
+    public static String concat(int num, String ans) {
+      return concatIntText(num, ans);
+   }
 }

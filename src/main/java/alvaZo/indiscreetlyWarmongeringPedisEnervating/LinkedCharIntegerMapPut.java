@@ -8,4 +8,9 @@ public final class LinkedCharIntegerMapPut {
       // its iteration position.
       linkedHashMap.put(ch2, number + hashValue);
    }
+
+    public static void put(Integer number, int hashValue, java.util.Map<? super Character, ? super Integer> map, Character ch2) {
+      // As putSum for any map of chars to counts: 2 and 1 store 3 under ch2.
+      map.put(ch2, number + hashValue);
+   }
 }

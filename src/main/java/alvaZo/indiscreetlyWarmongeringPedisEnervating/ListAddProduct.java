@@ -8,4 +8,20 @@ public final class ListAddProduct {
       // The product does not depend on the added element, and it wraps silently on int overflow.
       return n * k;
    }
+
+    public static int add(int hashValue, java.util.List<? super Integer> list, int n, int k) {
+      // As addAndMultiply for any list of ints: adds 4 and returns 4 * 2 = 8.
+      list.add(hashValue);
+      return n * k;
+   }
+
+    public static int addThenMultiply(int hashValue, java.util.List<? super Integer> list, int n, int k) {
+      // Same as add: adds 4 and returns 4 * 2 = 8.
+      return add(hashValue, list, n, k);
+   }
+
+    public static int appendAndMultiply(int hashValue, java.util.List<? super Integer> list, int n, int k) {
+      // Same as add: adds 4 and returns 4 * 2 = 8.
+      return add(hashValue, list, n, k);
+   }
 }

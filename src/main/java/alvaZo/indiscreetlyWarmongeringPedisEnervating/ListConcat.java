@@ -7,4 +7,14 @@ public final class ListConcat {
       // The list renders through toString, for example "[a, b]".
       return str + in + str2 + previousFloor;
    }
+
+    public static String concat(String str, java.util.List<?> in, String str2, int previousFloor) {
+      // As concatWithList for a list of any elements, for example "[3, 1]".
+      return str + in + str2 + previousFloor;
+   }
+
+    public static String format(String str, java.util.List<?> in, String str2, int previousFloor) {
+      // Same as concat, for example "[3, 1]".
+      return concat(str, in, str2, previousFloor);
+   }
 }

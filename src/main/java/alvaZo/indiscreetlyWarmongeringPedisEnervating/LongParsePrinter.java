@@ -8,4 +8,20 @@ public final class LongParsePrinter {
       printStream.println((Object) dataRead);
       return Long.parseLong(text) + ans;
    }
+
+    public static long LongParsePrinter(PrintStream printStream, String dataRead, String text, long ans) {
+      return printAndParseLong(printStream, dataRead, text, ans);
+   }
+
+    public static long print(PrintStream printStream, String dataRead, String text, long ans) {
+      return printAndParseLong(printStream, dataRead, text, ans);
+   }
+
+    public static long printAndParse(PrintStream printStream, String dataRead, String text, long ans) {
+      return printAndParseLong(printStream, dataRead, text, ans);
+   }
+
+    public static long printAndSum(PrintStream printStream, String dataRead, String text, long ans) {
+      return printAndParseLong(printStream, dataRead, text, ans);
+   }
 }

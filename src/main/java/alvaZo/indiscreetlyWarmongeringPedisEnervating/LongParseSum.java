@@ -5,4 +5,12 @@ public final class LongParseSum {
       // Throws NumberFormatException for non-integer text; "10", 2 and 3 give 15; overflow wraps.
       return Long.parseLong(str) + n + k;
    }
+
+    public static long sum(String str, long n, long k) {
+      return parseSum(str, n, k);
+   }
+
+    public static long a(String str, long n, long k) {
+      return parseSum(str, n, k);
+   }
 }

@@ -10,4 +10,24 @@ public final class LongPrinter {
       ans.append(score);
       return ans;
    }
+
+    public static StringBuilder print(PrintStream printStream, String dataRead, long score) {
+      return printAndAppendLong(printStream, dataRead, score);
+   }
+
+    public static StringBuilder printAndAppend(PrintStream printStream, String dataRead, long score) {
+      return printAndAppendLong(printStream, dataRead, score);
+   }
+
+    public static StringBuilder printAndBuild(PrintStream printStream, String dataRead, long score) {
+      return printAndAppendLong(printStream, dataRead, score);
+   }
+
+    public static StringBuilder printAndCreate(PrintStream printStream, String dataRead, long score) {
+      return printAndAppendLong(printStream, dataRead, score);
+   }
+
+    public static StringBuilder printAndStart(PrintStream printStream, String dataRead, long score) {
+      return printAndAppendLong(printStream, dataRead, score);
+   }
 }

@@ -11,4 +11,20 @@ public final class LongTextPrinter {
       ans.append(text);
       return ans;
    }
+
+    public static StringBuilder print(PrintStream printStream, String dataRead, long score, String text) {
+      return printAndAppendLongText(printStream, dataRead, score, text);
+   }
+
+    public static StringBuilder printAndAppend(PrintStream printStream, String dataRead, long score, String text) {
+      return printAndAppendLongText(printStream, dataRead, score, text);
+   }
+
+    public static StringBuilder printAndCreate(PrintStream printStream, String dataRead, long score, String text) {
+      return printAndAppendLongText(printStream, dataRead, score, text);
+   }
+
+    public static StringBuilder printAndStart(PrintStream printStream, String dataRead, long score, String text) {
+      return printAndAppendLongText(printStream, dataRead, score, text);
+   }
 }

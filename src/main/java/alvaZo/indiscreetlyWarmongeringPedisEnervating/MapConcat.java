@@ -7,4 +7,19 @@ public final class MapConcat {
       // The map renders through toString in insertion order, for example "{1=2, 3=4}".
       return str + text + str2 + linkedHashMap;
    }
+
+    public static String concat(String str, String text, String str2, java.util.Map<?, ?> map) {
+      // As concatWithMap for any map, for example "{a=2, b=1}".
+      return str + text + str2 + map;
+   }
+
+    public static String format(String str, String text, String str2, java.util.Map<?, ?> map) {
+      // Same as concat, for example "{a=2, b=1}".
+      return concat(str, text, str2, map);
+   }
+
+    public static String a(String str, String text, String str2, java.util.Map<?, ?> map) {
+      // Same as concat, for example "{a=2, b=1}".
+      return concat(str, text, str2, map);
+   }
 }

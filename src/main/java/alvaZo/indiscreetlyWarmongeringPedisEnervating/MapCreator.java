@@ -9,4 +9,16 @@ public final class MapCreator {
       printStream.println((Object) dataRead);
       return new HashMap();
    }
+
+    public static HashMap create(PrintStream printStream, String dataRead) {
+      return printAndCreateMap(printStream, dataRead);
+   }
+
+    public static HashMap printAndCreate(PrintStream printStream, String dataRead) {
+      return printAndCreateMap(printStream, dataRead);
+   }
+
+    public static HashMap a(PrintStream printStream, String dataRead) {
+      return printAndCreateMap(printStream, dataRead);
+   }
 }

@@ -5,4 +5,8 @@ public final class MaxCalculator {
       // intValue truncates toward zero first, so 2.9 against 2 compares 2 with 2 and returns 2.
       return Math.max(n, number.intValue());
    }
+
+    public static Integer a(Number number, int n) {
+      return max(number, n);
+   }
 }

@@ -5,4 +5,26 @@ public final class MaxOffset {
       // With x 10, maxShift 4, previousFloor 1 and n 5 the result is max(5, 7) = 7.
       return Math.max(n, (x - maxShift) + previousFloor);
    }
+
+    public static int compute(int x, int maxShift, int previousFloor, int n) {
+      return maxOfOffset(x, maxShift, previousFloor, n);
+   }
+
+    public static int max(int x, int maxShift, int previousFloor, int n) {
+      return maxOfOffset(x, maxShift, previousFloor, n);
+   }
+
+    public static int maxWindow(int x, int maxShift, int previousFloor, int n) {
+      return maxOfOffset(x, maxShift, previousFloor, n);
+   }
+
+    public static int max(Integer lastSeen, int offset, int start) {
+      // Moves a window start past the last sighting: 4, 1 and 2 give 5; 0, 1 and 2 keep 2.
+      return Math.max(start, lastSeen + offset);
+   }
+
+    public static int a(Integer lastSeen, int offset, int start) {
+      // Same as max(lastSeen, offset, start): 4, 1 and 2 give 5.
+      return max(lastSeen, offset, start);
+   }
 }

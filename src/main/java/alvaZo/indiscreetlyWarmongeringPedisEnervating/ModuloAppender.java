@@ -7,4 +7,20 @@ public final class ModuloAppender {
       builder.append(str);
       return builder.toString();
    }
+
+    public static String append(int num, int mod, StringBuilder builder, String str) {
+      return appendModuloAndText(num, mod, builder, str);
+   }
+
+    public static String appendDigit(int num, int mod, StringBuilder builder, String str) {
+      return appendModuloAndText(num, mod, builder, str);
+   }
+
+    public static String prepend(int num, int mod, StringBuilder builder, String str) {
+      return appendModuloAndText(num, mod, builder, str);
+   }
+
+    public static String prependDigit(int num, int mod, StringBuilder builder, String str) {
+      return appendModuloAndText(num, mod, builder, str);
+   }
 }

@@ -6,4 +6,23 @@ public final class NumberAppender {
       builder.append(number.intValue());
       return builder.toString();
    }
+
+    public static String append(Number number, StringBuilder builder) {
+      return appendIntAndBuild(number, builder);
+   }
+
+    public static String appendAndBuild(Number number, StringBuilder builder) {
+      return appendIntAndBuild(number, builder);
+   }
+
+    public static String finish(Number number, StringBuilder builder) {
+      return appendIntAndBuild(number, builder);
+   }
+
+    public static StringBuilder append(Number number, StringBuilder builder, String str) {
+      // Appends the truncated number then str and returns the builder: 3.9 and ", " add "3, ".
+      builder.append(number.intValue());
+      builder.append(str);
+      return builder;
+   }
 }

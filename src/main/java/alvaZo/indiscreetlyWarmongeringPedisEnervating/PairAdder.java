@@ -8,4 +8,15 @@ public final class PairAdder {
       arrayList.add(hashValue);
       arrayList.add(ans);
    }
+
+    public static void add(int hashValue, java.util.List<? super Integer> list, int ans) {
+      // As addPair for any list of ints: 0 and 1 go on the end in this order.
+      list.add(hashValue);
+      list.add(ans);
+   }
+
+    public static void a(int hashValue, java.util.List<? super Integer> list, int ans) {
+      // Same as add: 0 and 1 go on the end in this order.
+      add(hashValue, list, ans);
+   }
 }

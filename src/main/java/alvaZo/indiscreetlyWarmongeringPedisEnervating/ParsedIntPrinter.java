@@ -9,4 +9,16 @@ public final class ParsedIntPrinter {
       int ans = Integer.parseInt(text) + previousFloor;
       return ans;
    }
+
+    public static int print(PrintStream printStream, String dataRead, String text, int previousFloor) {
+      return printAndParseInt(printStream, dataRead, text, previousFloor);
+   }
+
+    public static int printAndParse(PrintStream printStream, String dataRead, String text, int previousFloor) {
+      return printAndParseInt(printStream, dataRead, text, previousFloor);
+   }
+
+    public static int printAndSum(PrintStream printStream, String dataRead, String text, int previousFloor) {
+      return printAndParseInt(printStream, dataRead, text, previousFloor);
+   }
 }

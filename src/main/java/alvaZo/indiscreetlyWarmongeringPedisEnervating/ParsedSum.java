@@ -5,4 +5,16 @@ public final class ParsedSum {
       // Throws NumberFormatException on unparseable text; "1.5" with 2 and 3 gives 6.5.
       return Double.parseDouble(str) + n + k;
    }
+
+    public static double sum(String str, double n, double k) {
+      return parseAndSum(str, n, k);
+   }
+
+    public static double compute(String str, double n, double k) {
+      return parseAndSum(str, n, k);
+   }
+
+    public static double a(String str, double n, double k) {
+      return parseAndSum(str, n, k);
+   }
 }

@@ -5,4 +5,8 @@ public final class PowerFormula {
       // Computes sqrt(sq^n + k)^d * y; 3, 2, 7, 2 and 1 give 16. A negative radicand gives NaN.
       return Math.pow(Math.sqrt(Math.pow(sq, n) + k), d) * y;
    }
+
+    public static double compute(double sq, double n, double k, double d, double y) {
+      return powerFormula(sq, n, k, d, y);
+   }
 }

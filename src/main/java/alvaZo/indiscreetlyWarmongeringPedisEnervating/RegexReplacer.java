@@ -8,4 +8,8 @@ public final class RegexReplacer {
       // needs escaping.
       return new Regex(pattern).replace((CharSequence)input, replacement);
    }
+
+    public static String replace(String pattern, String input, String replacement) {
+      return regexReplace(pattern, input, replacement);
+   }
 }

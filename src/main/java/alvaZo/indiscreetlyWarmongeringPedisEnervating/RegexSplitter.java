@@ -12,4 +12,8 @@ public final class RegexSplitter {
       // IllegalArgumentException.
       return (new Regex(text2)).split((CharSequence)text, startFrom);
    }
+
+    public static List<String> split(PrintStream printStream, String dataRead, String text2, String text, int startFrom) {
+      return printAndSplit(printStream, dataRead, text2, text, startFrom);
+   }
 }

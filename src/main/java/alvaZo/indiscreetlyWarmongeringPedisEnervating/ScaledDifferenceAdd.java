@@ -8,4 +8,29 @@ public final class ScaledDifferenceAdd {
       // ArithmeticException.
       arrayList.add(Integer.valueOf(((a - b) * c) / d));
    }
+
+    public static void add(int a, int b, int c, int d, java.util.List<? super Integer> list) {
+      // As addScaledDifference for any list of ints: (7-1)*3/4 adds 4.
+      list.add(((a - b) * c) / d);
+   }
+
+    public static void addNext(int a, int b, int c, int d, java.util.List<? super Integer> list) {
+      // Same as add: (7-1)*3/4 adds 4.
+      add(a, b, c, d, list);
+   }
+
+    public static void addScaled(int a, int b, int c, int d, java.util.List<? super Integer> list) {
+      // Same as add: (7-1)*3/4 adds 4.
+      add(a, b, c, d, list);
+   }
+
+    public static void append(int a, int b, int c, int d, java.util.List<? super Integer> list) {
+      // Same as add: (7-1)*3/4 adds 4.
+      add(a, b, c, d, list);
+   }
+
+    public static void scaledDifferenceAdd(int a, int b, int c, int d, java.util.List<? super Integer> list) {
+      // Same as add: (7-1)*3/4 adds 4.
+      add(a, b, c, d, list);
+   }
 }

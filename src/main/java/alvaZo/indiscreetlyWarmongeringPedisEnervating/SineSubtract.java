@@ -5,4 +5,16 @@ public final class SineSubtract {
       // y is in radians; y = π/2, sqrtVal 2 and value 5 give 3.
       return value - Math.sin(y) * sqrtVal;
    }
+
+    public static double compute(double y, double sqrtVal, double value) {
+      return sineSubtract(y, sqrtVal, value);
+   }
+
+    public static double combine(double y, double sqrtVal, double value) {
+      return sineSubtract(y, sqrtVal, value);
+   }
+
+    public static double a(double y, double sqrtVal, double value) {
+      return sineSubtract(y, sqrtVal, value);
+   }
 }

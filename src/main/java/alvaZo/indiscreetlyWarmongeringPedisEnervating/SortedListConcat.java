@@ -10,4 +10,10 @@ public final class SortedListConcat {
       CollectionsKt.sort(arrayList);
       return str + number + str2 + arrayList2;
    }
+
+    public static String format(java.util.List<Integer> list, String str, int number, String str2, java.util.List<?> list2) {
+      // As sortAndConcat for any lists: sorts list in place; only list2 appears in the text.
+      java.util.Collections.sort(list);
+      return str + number + str2 + list2;
+   }
 }

@@ -1,6 +1,7 @@
 package alvaZo.indiscreetlyWarmongeringPedisEnervating.biographiesDumbwaitersFootballWracked;
 
 import java.util.ArrayList;
+import java.util.List;
 
 public final class AdjacencyInitializer {
     /**
@@ -8,5 +9,17 @@ public final class AdjacencyInitializer {
      */
     public static void addEmptyList(ArrayList list) {
         list.add(new ArrayList());
+    }
+
+    public static void addEmpty(List list) {
+        list.add(new ArrayList());
+    }
+
+    public static void addList(List list) {
+        addEmpty(list);
+    }
+
+    public static void initialize(List list) {
+        addEmpty(list);
     }
 }

@@ -9,4 +9,16 @@ public final class AngleFormatter {
         builder.append(c);
         return builder.toString();
     }
+
+    public static String close(Number number, StringBuilder builder, char c) {
+        return format(number, builder, c);
+    }
+
+    public static String finish(Number number, StringBuilder builder, char c) {
+        return format(number, builder, c);
+    }
+
+    public static String formatAngle(Number number, StringBuilder builder, char c) {
+        return format(number, builder, c);
+    }
 }

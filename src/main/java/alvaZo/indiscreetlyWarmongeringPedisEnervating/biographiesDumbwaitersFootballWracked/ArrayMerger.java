@@ -10,4 +10,8 @@ public final class ArrayMerger {
     public static int[] intersect(int[] first, int[] second) {
         return CollectionsKt.toIntArray(ArraysKt.intersect(second, ArraysKt.asList(first)));
     }
+
+    public static int[] merge(int[] first, int[] second) {
+        return intersect(first, second);
+    }
 }

@@ -10,4 +10,16 @@ public final class CharIndexAdvancer {
         list.add(Character.valueOf(c));
         return index + step;
     }
+
+    public static int a(char c, List list, int index, int step) {
+        return addChar(c, list, index, step);
+    }
+
+    public static int addAndAdvance(char c, List list, int index, int step) {
+        return addChar(c, list, index, step);
+    }
+
+    public static int advance(char c, List list, int index, int step) {
+        return addChar(c, list, index, step);
+    }
 }

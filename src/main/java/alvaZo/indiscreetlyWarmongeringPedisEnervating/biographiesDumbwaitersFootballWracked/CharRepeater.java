@@ -7,4 +7,20 @@ public final class CharRepeater {
     public static String concat(int i, char c) {
         return i + "" + c;
     }
+
+    public static String append(int i, char c) {
+        return concat(i, c);
+    }
+
+    public static String format(int i, char c) {
+        return concat(i, c);
+    }
+
+    public static String join(int i, char c) {
+        return concat(i, c);
+    }
+
+    public static String repeat(int i, char c) {
+        return concat(i, c);
+    }
 }

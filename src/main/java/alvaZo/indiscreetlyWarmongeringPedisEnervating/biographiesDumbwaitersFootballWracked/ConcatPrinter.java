@@ -10,4 +10,20 @@ public final class ConcatPrinter {
         stream.println((Object) label);
         return new StringBuilder().append(value).append(suffix);
     }
+
+    public static StringBuilder print(PrintStream stream, String label, String text, int i, String suffix) {
+        return ConcatPrinter2.print(stream, label, text, i, suffix);
+    }
+
+    public static StringBuilder a(PrintStream stream, String label, double value, String suffix) {
+        return print(stream, label, value, suffix);
+    }
+
+    public static StringBuilder printAndAppend(PrintStream stream, String label, double value, String suffix) {
+        return print(stream, label, value, suffix);
+    }
+
+    public static StringBuilder printAndBuild(PrintStream stream, String label, double value, String suffix) {
+        return print(stream, label, value, suffix);
+    }
 }

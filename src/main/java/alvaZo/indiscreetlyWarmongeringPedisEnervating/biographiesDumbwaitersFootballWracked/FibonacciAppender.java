@@ -9,4 +9,8 @@ public final class FibonacciAppender {
     public static void appendSum(Number number, int offset, List list) {
         list.add(Integer.valueOf(number.intValue() + offset));
     }
+
+    public static void append(Number number, int offset, List list) {
+        appendSum(number, offset, list);
+    }
 }

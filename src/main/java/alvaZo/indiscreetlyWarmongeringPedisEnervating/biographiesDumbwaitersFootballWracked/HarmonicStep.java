@@ -7,4 +7,12 @@ public final class HarmonicStep {
     public static double compute(double a, double b, double c, double d) {
         return (a + b) / c * d;
     }
+
+    public static double next(double a, double b, double c, double d) {
+        return compute(a, b, c, d);
+    }
+
+    public static double step(double a, double b, double c, double d) {
+        return compute(a, b, c, d);
+    }
 }

@@ -10,4 +10,12 @@ public final class IntegerFormatter {
         stream.println((Object) label);
         return new StringBuilder().append(prefix).append(value);
     }
+
+    public static StringBuilder a(PrintStream stream, String label, String prefix, long value) {
+        return format(stream, label, prefix, value);
+    }
+
+    public static StringBuilder build(PrintStream stream, String label, String prefix, long value) {
+        return format(stream, label, prefix, value);
+    }
 }

@@ -7,4 +7,12 @@ public final class IntegerIncrementer {
     public static Integer add(Integer value, int delta) {
         return value.intValue() + delta;
     }
+
+    public static Integer a(Integer value, int delta) {
+        return add(value, delta);
+    }
+
+    public static Integer increment(Integer value, int delta) {
+        return add(value, delta);
+    }
 }

@@ -5,4 +5,8 @@ public final class IntegerMultiplier {
         // Overflow wraps silently; a null value throws NullPointerException on unboxing.
         return value.intValue() * factor;
     }
+
+    public static Integer a(Integer value, int factor) {
+        return multiply(value, factor);
+    }
 }

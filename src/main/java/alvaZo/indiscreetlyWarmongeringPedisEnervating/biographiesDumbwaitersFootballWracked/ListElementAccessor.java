@@ -1,6 +1,7 @@
 package alvaZo.indiscreetlyWarmongeringPedisEnervating.biographiesDumbwaitersFootballWracked;
 
 import java.util.ArrayList;
+import java.util.List;
 
 public final class ListElementAccessor {
     /**
@@ -8,5 +9,28 @@ public final class ListElementAccessor {
      */
     public static Object removeFromEnd(ArrayList list, int index) {
         return list.remove(list.size() - index);
+    }
+
+    public static <T> T pop(List<T> list, int index) {
+        return list.remove(list.size() - index);
+    }
+
+    public static <T> T a(List<T> list, int index) {
+        return pop(list, index);
+    }
+
+    public static <T> T removeLast(List<T> list, int index) {
+        return pop(list, index);
+    }
+
+    public static <T> T take(List<T> list, int index) {
+        return pop(list, index);
+    }
+
+    /**
+     * Reads without removing, counting from the start; e.g. 1 in [5, 7] gives 7.
+     */
+    public static Number get(Integer index, List list) {
+        return IntegerListLookup.get(index, list);
     }
 }

@@ -10,4 +10,16 @@ public final class LongBuilderPrinter {
         stream.println((Object) label);
         return new StringBuilder().append(value).append(i);
     }
+
+    public static StringBuilder a(PrintStream stream, String label, long value, int i) {
+        return print(stream, label, value, i);
+    }
+
+    public static StringBuilder printAndBuild(PrintStream stream, String label, long value, int i) {
+        return print(stream, label, value, i);
+    }
+
+    public static StringBuilder printAndCreate(PrintStream stream, String label, long value, int i) {
+        return print(stream, label, value, i);
+    }
 }

@@ -2,6 +2,7 @@ package alvaZo.indiscreetlyWarmongeringPedisEnervating.biographiesDumbwaitersFoo
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.Map;
 
 public final class MapListCreator {
     /**
@@ -11,5 +12,13 @@ public final class MapListCreator {
         ArrayList list = new ArrayList();
         map.put(key, list);
         return list;
+    }
+
+    public static <K, V> V create(Map<K, V> map, K key) {
+        return MapEntryCreator.create(map, key);
+    }
+
+    public static <K, V> V a(Map<K, V> map, K key) {
+        return MapEntryCreator.create(map, key);
     }
 }

@@ -1,6 +1,7 @@
 package alvaZo.indiscreetlyWarmongeringPedisEnervating.biographiesDumbwaitersFootballWracked;
 
 import java.util.LinkedHashMap;
+import java.util.Map;
 
 public final class MapLookup {
     /**
@@ -8,5 +9,17 @@ public final class MapLookup {
      */
     public static Object lookup(String text, int index, LinkedHashMap map) {
         return map.get(text.charAt(index));
+    }
+
+    public static <V> V lookup(String text, int index, Map<?, V> map) {
+        return map.get(text.charAt(index));
+    }
+
+    public static <V> V get(String text, int index, Map<?, V> map) {
+        return lookup(text, index, map);
+    }
+
+    public static <V> V getCharAt(String text, int index, Map<?, V> map) {
+        return lookup(text, index, map);
     }
 }

@@ -3,6 +3,7 @@ package alvaZo.indiscreetlyWarmongeringPedisEnervating.biographiesDumbwaitersFoo
 import java.io.PrintStream;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.Map;
 
 public final class MapPrinter {
     /**
@@ -12,5 +13,22 @@ public final class MapPrinter {
     public static Iterator print(PrintStream stream, String label, LinkedHashMap map) {
         stream.println((Object) label);
         return map.entrySet().iterator();
+    }
+
+    public static <K, V> Iterator<Map.Entry<K, V>> printAndIterate(PrintStream stream, String label, Map<K, V> map) {
+        stream.println((Object) label);
+        return map.entrySet().iterator();
+    }
+
+    public static <K, V> Iterator<Map.Entry<K, V>> a(PrintStream stream, String label, Map<K, V> map) {
+        return printAndIterate(stream, label, map);
+    }
+
+    public static <K, V> Iterator<Map.Entry<K, V>> printEntries(PrintStream stream, String label, Map<K, V> map) {
+        return printAndIterate(stream, label, map);
+    }
+
+    public static <K, V> Iterator<Map.Entry<K, V>> printWithHeader(PrintStream stream, String label, Map<K, V> map) {
+        return printAndIterate(stream, label, map);
     }
 }

@@ -7,4 +7,20 @@ public final class MidpointCalculator {
     public static Double midpoint(Number number, double offset, double divisor) {
         return (number.doubleValue() + offset) / divisor;
     }
+
+    public static Double average(Number number, double offset, double divisor) {
+        return midpoint(number, offset, divisor);
+    }
+
+    public static Double calculate(Number number, double offset, double divisor) {
+        return midpoint(number, offset, divisor);
+    }
+
+    public static Double compute(Number number, double offset, double divisor) {
+        return midpoint(number, offset, divisor);
+    }
+
+    public static Double half(Number number, double offset, double divisor) {
+        return midpoint(number, offset, divisor);
+    }
 }

@@ -2,6 +2,7 @@ package alvaZo.indiscreetlyWarmongeringPedisEnervating.biographiesDumbwaitersFoo
 
 import java.util.ArrayList;
 
+import java.util.List;
 import kotlin.Pair;
 
 public final class PairListMerger {
@@ -11,5 +12,22 @@ public final class PairListMerger {
     public static ArrayList append(ArrayList list, Pair pair) {
         list.add(pair);
         return new ArrayList();
+    }
+
+    public static <T> List<T> merge(List<T> list, T pair) {
+        list.add(pair);
+        return new ArrayList<T>();
+    }
+
+    public static <T> List<T> a(List<T> list, T pair) {
+        return merge(list, pair);
+    }
+
+    public static <T> List<T> addAndCreate(List<T> list, T pair) {
+        return merge(list, pair);
+    }
+
+    public static <T> List<T> append(List<T> list, T pair) {
+        return merge(list, pair);
     }
 }

@@ -12,4 +12,12 @@ public final class PointPrinter {
         stream.println((Object) label);
         return new Point(x, y);
     }
+
+    public static Point printAndCreate(PrintStream stream, String label, int x, int y) {
+        return print(stream, label, x, y);
+    }
+
+    public static Point printPoint(PrintStream stream, String label, int x, int y) {
+        return print(stream, label, x, y);
+    }
 }

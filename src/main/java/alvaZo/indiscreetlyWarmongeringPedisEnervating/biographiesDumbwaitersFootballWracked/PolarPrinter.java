@@ -10,4 +10,24 @@ public final class PolarPrinter {
         stream.println((Object) label);
         return Math.sin(angle) * factor;
     }
+
+    public static double a(PrintStream stream, String label, double angle, double factor) {
+        return sinTimes(stream, label, angle, factor);
+    }
+
+    public static double compute(PrintStream stream, String label, double angle, double factor) {
+        return sinTimes(stream, label, angle, factor);
+    }
+
+    public static double print(PrintStream stream, String label, double angle, double factor) {
+        return sinTimes(stream, label, angle, factor);
+    }
+
+    public static double printAndProject(PrintStream stream, String label, double angle, double factor) {
+        return sinTimes(stream, label, angle, factor);
+    }
+
+    public static double printAndScale(PrintStream stream, String label, double angle, double factor) {
+        return sinTimes(stream, label, angle, factor);
+    }
 }

@@ -10,4 +10,8 @@ public final class ReportBuilder {
         stream.println((Object) label);
         return new StringBuilder().append(i).append(d);
     }
+
+    public static StringBuilder buildReport(PrintStream stream, String label, int i, double d) {
+        return build(stream, label, i, d);
+    }
 }

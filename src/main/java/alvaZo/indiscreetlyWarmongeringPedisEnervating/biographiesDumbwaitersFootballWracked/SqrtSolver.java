@@ -7,4 +7,12 @@ public final class SqrtSolver {
     public static double solve(double a, double b, double c, double d) {
         return (a / b + c) * d;
     }
+
+    public static double a(double a, double b, double c, double d) {
+        return solve(a, b, c, d);
+    }
+
+    public static double step(double a, double b, double c, double d) {
+        return solve(a, b, c, d);
+    }
 }

@@ -1,6 +1,7 @@
 package alvaZo.indiscreetlyWarmongeringPedisEnervating.biographiesDumbwaitersFootballWracked;
 
 import java.util.ArrayList;
+import java.util.List;
 
 public final class TokenPusher {
     /**
@@ -8,5 +9,13 @@ public final class TokenPusher {
      */
     public static void addParsed(String text, ArrayList list) {
         list.add(Integer.valueOf(Integer.parseInt(text)));
+    }
+
+    public static void push(String text, List list) {
+        list.add(Integer.valueOf(Integer.parseInt(text)));
+    }
+
+    public static void a(String text, List list) {
+        push(text, list);
     }
 }

@@ -7,4 +7,16 @@ public final class CharAccessor {
         // len 3 and pos 2 read k.charAt(2).
         return k.charAt(index - len - pos);
     }
+
+    public static char charAt(int index, int len, int pos, String k) {
+        return charAtOffset(index, len, pos, k);
+    }
+
+    public static char mirrorChar(int index, int len, int pos, String k) {
+        return charAtOffset(index, len, pos, k);
+    }
+
+    public static char mirrorCharAt(int index, int len, int pos, String k) {
+        return charAtOffset(index, len, pos, k);
+    }
 }

@@ -1,6 +1,7 @@
 package alvaZo.indiscreetlyWarmongeringPedisEnervating.crenateBlackfriarsUnassentedShunting;
 
 import java.util.HashMap;
+import java.util.Map;
 
 public final class CharMapper {
 
@@ -9,5 +10,19 @@ public final class CharMapper {
         // not depend on the map.
         map.put(key, code);
         return v;
+    }
+
+    public static Character map(int code, Map map, Character key, char v) {
+        // Like putMapping for any Map: 1, {}, 'a', 'a' stores 'a'=1 and returns 'a'.
+        map.put(key, code);
+        return v;
+    }
+
+    public static Character put(int code, Map map, Character key, char v) {
+        return map(code, map, key, v);
+    }
+
+    public static Character putNew(int code, Map map, Character key, char v) {
+        return map(code, map, key, v);
     }
 }

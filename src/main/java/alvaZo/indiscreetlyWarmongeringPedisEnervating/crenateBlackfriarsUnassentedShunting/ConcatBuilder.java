@@ -9,4 +9,8 @@ public final class ConcatBuilder {
         // b] gives "n=2:[a, b]".
         return prefix + count + separator + values;
     }
+
+    public static String build(String prefix, int count, String separator, List values) {
+        return concatAll(prefix, count, separator, values);
+    }
 }

@@ -12,4 +12,12 @@ public final class DoubleParser {
         double parsed = Double.parseDouble(numberStr);
         return parsed + c;
     }
+
+    public static double parse(PrintStream out, String value, String numberStr, double c) {
+        return printAndParse(out, value, numberStr, c);
+    }
+
+    public static double printAndSum(PrintStream out, String value, String numberStr, double c) {
+        return printAndParse(out, value, numberStr, c);
+    }
 }

@@ -8,4 +8,8 @@ public final class FloatCharFormatter {
         String valueStr = String.valueOf(value);
         return valueStr + mark;
     }
+
+    public static String format(float value, char mark) {
+        return formatPair(value, mark);
+    }
 }

@@ -13,4 +13,16 @@ public final class FloatListSetter {
         // The int sum wraps on overflow: Integer.MAX_VALUE plus 1 returns Integer.MIN_VALUE.
         return a + b;
     }
+
+    public static int a(float value, List list, int index, int a, int b) {
+        return setAndSum(value, list, index, a, b);
+    }
+
+    public static int set(float value, List list, int index, int a, int b) {
+        return setAndSum(value, list, index, a, b);
+    }
+
+    public static int setAndStep(float value, List list, int index, int a, int b) {
+        return setAndSum(value, list, index, a, b);
+    }
 }

@@ -11,4 +11,14 @@ public final class LinePrinter {
         out.println((Object) text);
         new ArrayList<>();
     }
+
+    public static void print(PrintStream out, String text) {
+        printLine(out, text);
+    }
+
+    public static StringBuilder printAndStart(PrintStream out, String text, String s, double d) {
+        // Prints text, then starts a builder with s and d: "x", 2.5 gives "x2.5".
+        out.println((Object) text);
+        return new StringBuilder().append(s).append(d);
+    }
 }

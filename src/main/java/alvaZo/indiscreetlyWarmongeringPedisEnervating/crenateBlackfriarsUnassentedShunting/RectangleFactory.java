@@ -11,4 +11,8 @@ public final class RectangleFactory {
         out.println((Object) x);
         return new Rectangle();
     }
+
+    public static Rectangle create(PrintStream out, String x) {
+        return printAndCreate(out, x);
+    }
 }

@@ -8,4 +8,20 @@ public final class StringConcatenator {
         // keep appending; "a", "b", "c" gives "abc".
         return result.append(first).append(second).append(third);
     }
+
+    public static StringBuilder a(String first, String second, String third) {
+        return concatStrings(first, second, third);
+    }
+
+    public static StringBuilder build(String first, String second, String third) {
+        return concatStrings(first, second, third);
+    }
+
+    public static StringBuilder concat(String first, String second, String third) {
+        return concatStrings(first, second, third);
+    }
+
+    public static StringBuilder start(String first, String second, String third) {
+        return concatStrings(first, second, third);
+    }
 }

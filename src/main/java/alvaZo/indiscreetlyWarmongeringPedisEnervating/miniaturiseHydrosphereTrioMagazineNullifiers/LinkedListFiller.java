@@ -16,4 +16,8 @@ public final class LinkedListFiller {
         LinkedList b = new LinkedList();
         return b;
     }
+
+    public static LinkedList fill(int v, LinkedList l, int i1, int i2) {
+        return fillList(v, l, i1, i2);
+    }
 }

@@ -3,6 +3,7 @@ package alvaZo.inexpertDisseiseLoutParsonagePolitics.southwoldLaryngoscopesSapli
 import android.app.Activity
 import android.content.Context
 import android.content.SharedPreferences
+import alvaZo.inexpertDisseiseLoutParsonagePolitics.DemoBase
 import alvaZo.BuilderPrinter
 import alvaZo.CubeAppender
 import alvaZo.DigitSumFormatter

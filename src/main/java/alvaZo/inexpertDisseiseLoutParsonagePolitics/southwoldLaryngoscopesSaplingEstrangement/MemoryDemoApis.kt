@@ -7,8 +7,8 @@ package alvaZo.inexpertDisseiseLoutParsonagePolitics.southwoldLaryngoscopesSapli
 class MemoryDemoApis : DemoApis {
     val values = mutableListOf<Int>()
     val texts = mutableListOf<String>()
-    var label: String? = null
-    var value: Int? = null
+    var labelText: String? = null
+    var valueNumber: Int? = null
     val calls = mutableListOf<String>()
 
     override fun start() {
@@ -72,10 +72,10 @@ class MemoryDemoApis : DemoApis {
     }
 
     override fun setLabel(label: String) {
-        this.label = label
+        labelText = label
     }
 
     override fun setValue(value: Int) {
-        this.value = value
+        valueNumber = value
     }
 }
