@@ -4,8 +4,8 @@ package alvaZo
  * The program's start: one entry a demo class, which makes it with its apis implementation.
  */
 val demos: List<Pair<String, () -> Any>> = listOf(
-    // part 2: alvaZo
-    // end of part 2
+    "alvaZo.DemoRunner" to { DemoRunner(MemoryApiHandle()) },
+    "alvaZo.ReportDemo" to { ReportDemo(MemoryApiHandle()) },
     // part 8: indiscreetly… and demo.apis
     "alvaZo.indiscreetlyWarmongeringPedisEnervating.AlgorithmDemos" to { alvaZo.indiscreetlyWarmongeringPedisEnervating.AlgorithmDemos(alvaZo.indiscreetlyWarmongeringPedisEnervating.MemoryRepository()) },
     "alvaZo.indiscreetlyWarmongeringPedisEnervating.MathDemo" to { alvaZo.indiscreetlyWarmongeringPedisEnervating.MathDemo(alvaZo.indiscreetlyWarmongeringPedisEnervating.MemoryRepository()) },
