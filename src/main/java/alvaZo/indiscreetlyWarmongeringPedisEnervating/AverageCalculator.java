@@ -9,8 +9,12 @@ public final class AverageCalculator {
       return String.valueOf(previousFloor / in.size());
    }
 
-    public static String average(java.util.List<? extends Number> in, int sum) {
-      // Integer division as in averageAsString, for a list of numbers: [1, 2, 3, 4, 5] with 15 gives "3".
-      return String.valueOf(sum / in.size());
+    public static String averageAsString(java.util.Collection<? extends Number> in, int previousFloor) {
+      // The same integer division for numbers: [1, 2, 3, 4, 5] with 15 gives "3".
+      return String.valueOf(previousFloor / in.size());
+   }
+
+    public static String average(java.util.Collection<? extends Number> in, int sum) {
+      return averageAsString(in, sum);
    }
 }

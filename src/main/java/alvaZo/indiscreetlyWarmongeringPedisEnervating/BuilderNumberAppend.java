@@ -19,7 +19,6 @@ public final class BuilderNumberAppend {
    }
 
     public static String finish(Number number, StringBuilder builder) {
-      // Same as append(number, builder): 7 after "3, " gives "3, 7".
       return append(number, builder);
    }
 }

@@ -16,4 +16,10 @@ public final class CharDoubleParse {
     public static double a(StringBuilder builder, double score, char ch) {
       return appendAndParseDouble(builder, score, ch);
    }
+
+    public static double a(StringBuilder builder, String str, double score, char ch) {
+      // Appends str before score and ch: "1", "2", 0.5 and 'd' parse "120.5d" as 120.5.
+      builder.append(str);
+      return appendAndParseDouble(builder, score, ch);
+   }
 }

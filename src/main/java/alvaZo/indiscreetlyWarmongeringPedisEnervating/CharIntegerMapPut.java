@@ -8,18 +8,20 @@ public final class CharIntegerMapPut {
       hashMap.put(ch2, number.intValue() + hashValue);
    }
 
-    public static void put(Object number, int hashValue, java.util.Map<? super Character, ? super Integer> map, Character ch2) {
-      // Same sum as putSum for any map of chars to counts: a count of 2 and 1 store 3 under ch2.
+    public static void putSum(Object number, int hashValue, java.util.Map<? super Character, ? super Integer> map, Character ch2) {
+      // The same sum for any map of chars to counts: a count of 2 and 1 store 3 under ch2.
       map.put(ch2, ((Number) number).intValue() + hashValue);
    }
 
+    public static void put(Object number, int hashValue, java.util.Map<? super Character, ? super Integer> map, Character ch2) {
+      putSum(number, hashValue, map, ch2);
+   }
+
     public static void increment(Object number, int hashValue, java.util.Map<? super Character, ? super Integer> map, Character ch2) {
-      // Same as put: a count of 2 and 1 store 3 under ch2.
-      put(number, hashValue, map, ch2);
+      putSum(number, hashValue, map, ch2);
    }
 
     public static void putIncremented(Object number, int hashValue, java.util.Map<? super Character, ? super Integer> map, Character ch2) {
-      // Same as put: a count of 2 and 1 store 3 under ch2.
-      put(number, hashValue, map, ch2);
+      putSum(number, hashValue, map, ch2);
    }
 }

@@ -8,23 +8,20 @@ public final class CharLookup {
       return map.get(str.charAt(i));
    }
 
-    public static <V> V lookup(String str, int i, java.util.Map<Character, ? extends V> map) {
+    public static <V> V lookup(String str, int i, Map<Character, ? extends V> map) {
       // As lookupChar, typed by the map's values: "MCMXCIV", 0 and {M=1000} give 1000.
       return map.get(str.charAt(i));
    }
 
-    public static <V> V get(String str, int i, java.util.Map<Character, ? extends V> map) {
-      // Same as lookup: "MCMXCIV", 0 and {M=1000} give 1000.
+    public static <V> V get(String str, int i, Map<Character, ? extends V> map) {
       return lookup(str, i, map);
    }
 
-    public static <V> V valueAt(String str, int i, java.util.Map<Character, ? extends V> map) {
-      // Same as lookup: "MCMXCIV", 0 and {M=1000} give 1000.
+    public static <V> V valueAt(String str, int i, Map<Character, ? extends V> map) {
       return lookup(str, i, map);
    }
 
-    public static <V> V a(String str, int i, java.util.Map<Character, ? extends V> map) {
-      // Same as lookup: "MCMXCIV", 0 and {M=1000} give 1000.
+    public static <V> V a(String str, int i, Map<Character, ? extends V> map) {
       return lookup(str, i, map);
    }
 }

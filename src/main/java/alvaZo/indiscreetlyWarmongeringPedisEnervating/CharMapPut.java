@@ -9,14 +9,17 @@ public final class CharMapPut {
       return n;
    }
 
-    public static Character put(char ch, java.util.Map<? super Character, ? super Character> map, Character ch2, char n) {
-      // As putAndReturn for any map of chars: stores ch under ch2 and returns n.
+    public static Character putAndReturn(char ch, java.util.Map<? super Character, ? super Character> map, Character ch2, char n) {
+      // The same for any map of chars: stores ch under ch2 and returns n.
       map.put(ch2, ch);
       return n;
    }
 
+    public static Character put(char ch, java.util.Map<? super Character, ? super Character> map, Character ch2, char n) {
+      return putAndReturn(ch, map, ch2, n);
+   }
+
     public static Character a(char ch, java.util.Map<? super Character, ? super Character> map, Character ch2, char n) {
-      // Same as put: stores ch under ch2 and returns n.
-      return put(ch, map, ch2, n);
+      return putAndReturn(ch, map, ch2, n);
    }
 }

@@ -23,7 +23,7 @@ public final class DoubleBuilderParse {
    }
 
     public static double a(StringBuilder builder, double d, char ch) {
-      // No text between: "(" then 1.5 and 'd' would parse "(1.5d" and throw; "1" then 0.5 and 'f' give 10.5.
+      // Appends d and ch only: "1" with 0.5 and 'f' parses "10.5f" as 10.5.
       return appendAndParseDouble(builder, "", d, ch);
    }
 }

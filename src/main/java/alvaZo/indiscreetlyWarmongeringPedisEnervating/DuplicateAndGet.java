@@ -9,19 +9,21 @@ public final class DuplicateAndGet {
       return arrayList.get(getIndex);
    }
 
-    public static <T> T get(java.util.List<T> list, int indexToDuplicate, int getIndex) {
-      // As duplicateAndGet for a list of any element type: [2, 3], 0 and 2 give 2.
+    public static <T> T duplicateAndGet(java.util.List<T> list, int indexToDuplicate, int getIndex) {
+      // The same for a list of any element type: [2, 3], 0 and 2 give 2.
       list.add(list.get(indexToDuplicate));
       return list.get(getIndex);
    }
 
+    public static <T> T get(java.util.List<T> list, int indexToDuplicate, int getIndex) {
+      return duplicateAndGet(list, indexToDuplicate, getIndex);
+   }
+
     public static <T> T addAndGet(java.util.List<T> list, int indexToDuplicate, int getIndex) {
-      // Same as get: [2, 3], 0 and 2 give 2.
-      return get(list, indexToDuplicate, getIndex);
+      return duplicateAndGet(list, indexToDuplicate, getIndex);
    }
 
     public static <T> T fetch(java.util.List<T> list, int indexToDuplicate, int getIndex) {
-      // Same as get: [2, 3], 0 and 2 give 2.
-      return get(list, indexToDuplicate, getIndex);
+      return duplicateAndGet(list, indexToDuplicate, getIndex);
    }
 }

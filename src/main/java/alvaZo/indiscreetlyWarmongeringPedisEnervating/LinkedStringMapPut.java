@@ -8,18 +8,20 @@ public final class LinkedStringMapPut {
       linkedHashMap.put(ch2, number.intValue() + hashValue);
    }
 
-    public static void put(Object number, int hashValue, java.util.Map<? super String, ? super Integer> map, String ch2) {
-      // As putSum for any map of words to counts: a count of 2 and 1 store 3 under ch2.
-      map.put(ch2, ((Number) number).intValue() + hashValue);
+    public static void putSum(Object number, int hashValue, java.util.Map<? super String, ? super Integer> map, Object ch2) {
+      // The same sum for any map of words to counts; ch2 must be a String: 2 and 1 store 3.
+      map.put((String) ch2, ((Number) number).intValue() + hashValue);
    }
 
-    public static void increment(Object number, int hashValue, java.util.Map<? super String, ? super Integer> map, String ch2) {
-      // Same as put: a count of 2 and 1 store 3 under ch2.
-      put(number, hashValue, map, ch2);
+    public static void put(Object number, int hashValue, java.util.Map<? super String, ? super Integer> map, Object ch2) {
+      putSum(number, hashValue, map, ch2);
    }
 
-    public static void a(Object number, int hashValue, java.util.Map<? super String, ? super Integer> map, String ch2) {
-      // Same as put: a count of 2 and 1 store 3 under ch2.
-      put(number, hashValue, map, ch2);
+    public static void increment(Object number, int hashValue, java.util.Map<? super String, ? super Integer> map, Object ch2) {
+      putSum(number, hashValue, map, ch2);
+   }
+
+    public static void a(Object number, int hashValue, java.util.Map<? super String, ? super Integer> map, Object ch2) {
+      putSum(number, hashValue, map, ch2);
    }
 }

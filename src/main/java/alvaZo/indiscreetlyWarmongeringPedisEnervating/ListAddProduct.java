@@ -9,19 +9,21 @@ public final class ListAddProduct {
       return n * k;
    }
 
-    public static int add(int hashValue, java.util.List<? super Integer> list, int n, int k) {
-      // As addAndMultiply for any list of ints: adds 4 and returns 4 * 2 = 8.
+    public static int addAndMultiply(int hashValue, java.util.List<? super Integer> list, int n, int k) {
+      // The same for any list of ints: adds 4 and returns 4 * 2 = 8.
       list.add(hashValue);
       return n * k;
    }
 
+    public static int add(int hashValue, java.util.List<? super Integer> list, int n, int k) {
+      return addAndMultiply(hashValue, list, n, k);
+   }
+
     public static int addThenMultiply(int hashValue, java.util.List<? super Integer> list, int n, int k) {
-      // Same as add: adds 4 and returns 4 * 2 = 8.
-      return add(hashValue, list, n, k);
+      return addAndMultiply(hashValue, list, n, k);
    }
 
     public static int appendAndMultiply(int hashValue, java.util.List<? super Integer> list, int n, int k) {
-      // Same as add: adds 4 and returns 4 * 2 = 8.
-      return add(hashValue, list, n, k);
+      return addAndMultiply(hashValue, list, n, k);
    }
 }

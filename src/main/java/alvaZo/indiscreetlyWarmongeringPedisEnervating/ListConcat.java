@@ -8,13 +8,16 @@ public final class ListConcat {
       return str + in + str2 + previousFloor;
    }
 
-    public static String concat(String str, java.util.List<?> in, String str2, int previousFloor) {
-      // As concatWithList for a list of any elements, for example "[3, 1]".
+    public static String concatWithList(String str, java.util.Collection<?> in, String str2, int previousFloor) {
+      // The same text for a list of any elements, for example "[3, 1]".
       return str + in + str2 + previousFloor;
    }
 
-    public static String format(String str, java.util.List<?> in, String str2, int previousFloor) {
-      // Same as concat, for example "[3, 1]".
-      return concat(str, in, str2, previousFloor);
+    public static String concat(String str, java.util.Collection<?> in, String str2, int previousFloor) {
+      return concatWithList(str, in, str2, previousFloor);
+   }
+
+    public static String format(String str, java.util.Collection<?> in, String str2, int previousFloor) {
+      return concatWithList(str, in, str2, previousFloor);
    }
 }

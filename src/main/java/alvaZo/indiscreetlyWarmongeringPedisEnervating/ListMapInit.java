@@ -9,23 +9,24 @@ public final class ListMapInit {
       hashMap.put(num, new ArrayList<Integer>());
    }
 
-    public static <T> void init(java.util.Map<Integer, ? super java.util.ArrayList<T>> map, Integer num) {
-      // As putNewList for lists of any element type; always replaces the list stored for num.
-      map.put(num, new java.util.ArrayList<T>());
+    public static <T> void putNewList(java.util.Map<Integer, ? super ArrayList<T>> map, Object num) {
+      // The same for lists of any element type; num must be an Integer and any list stored for it is replaced.
+      map.put((Integer) num, new ArrayList<T>());
    }
 
-    public static <T> void initialize(java.util.Map<Integer, ? super java.util.ArrayList<T>> map, Integer num) {
-      // Same as init: always replaces the list stored for num.
-      init(map, num);
+    public static <T> void init(java.util.Map<Integer, ? super ArrayList<T>> map, Object num) {
+      putNewList(map, num);
    }
 
-    public static <T> void putEmpty(java.util.Map<Integer, ? super java.util.ArrayList<T>> map, Integer num) {
-      // Same as init: always replaces the list stored for num.
-      init(map, num);
+    public static <T> void initialize(java.util.Map<Integer, ? super ArrayList<T>> map, Object num) {
+      putNewList(map, num);
    }
 
-    public static <T> void putEmptyList(java.util.Map<Integer, ? super java.util.ArrayList<T>> map, Integer num) {
-      // Same as init: always replaces the list stored for num.
-      init(map, num);
+    public static <T> void putEmpty(java.util.Map<Integer, ? super ArrayList<T>> map, Object num) {
+      putNewList(map, num);
+   }
+
+    public static <T> void putEmptyList(java.util.Map<Integer, ? super ArrayList<T>> map, Object num) {
+      putNewList(map, num);
    }
 }

@@ -17,12 +17,10 @@ public final class ListUpdater {
    }
 
     public static <T> void replace(List<T> list, int sourceIndex, int targetIndex, T value, int index) {
-      // Same as swap: [3, 1], 1, 0, 3 and 1 give [1, 3].
       swap(list, sourceIndex, targetIndex, value, index);
    }
 
     public static <T> void update(List<T> list, int sourceIndex, int targetIndex, T value, int index) {
-      // Same as swap: [3, 1], 1, 0, 3 and 1 give [1, 3].
       swap(list, sourceIndex, targetIndex, value, index);
    }
 

@@ -6,11 +6,16 @@ public final class LongParseSum {
       return Long.parseLong(str) + n + k;
    }
 
+    public static long parseSum(String str, Number n, Number k) {
+      // The same sum for numbers of any type: "10", 2 and 3L give 15.
+      return parseSum(str, n.longValue(), k.longValue());
+   }
+
     public static long sum(String str, long n, long k) {
       return parseSum(str, n, k);
    }
 
-    public static long a(String str, long n, long k) {
+    public static long a(String str, Number n, Number k) {
       return parseSum(str, n, k);
    }
 }

@@ -8,18 +8,20 @@ public final class MapConcat {
       return str + text + str2 + linkedHashMap;
    }
 
-    public static String concat(String str, String text, String str2, java.util.Map<?, ?> map) {
-      // As concatWithMap for any map, for example "{a=2, b=1}".
+    public static String concatWithMap(String str, String text, String str2, java.util.Map<?, ?> map) {
+      // The same text for any map, for example "{a=2, b=1}".
       return str + text + str2 + map;
    }
 
+    public static String concat(String str, String text, String str2, java.util.Map<?, ?> map) {
+      return concatWithMap(str, text, str2, map);
+   }
+
     public static String format(String str, String text, String str2, java.util.Map<?, ?> map) {
-      // Same as concat, for example "{a=2, b=1}".
-      return concat(str, text, str2, map);
+      return concatWithMap(str, text, str2, map);
    }
 
     public static String a(String str, String text, String str2, java.util.Map<?, ?> map) {
-      // Same as concat, for example "{a=2, b=1}".
-      return concat(str, text, str2, map);
+      return concatWithMap(str, text, str2, map);
    }
 }

@@ -18,13 +18,16 @@ public final class MaxOffset {
       return maxOfOffset(x, maxShift, previousFloor, n);
    }
 
-    public static int max(Integer lastSeen, int offset, int start) {
+    public static int maxOfOffset(Integer lastSeen, int offset, int start) {
       // Moves a window start past the last sighting: 4, 1 and 2 give 5; 0, 1 and 2 keep 2.
       return Math.max(start, lastSeen + offset);
    }
 
+    public static int max(Integer lastSeen, int offset, int start) {
+      return maxOfOffset(lastSeen, offset, start);
+   }
+
     public static int a(Integer lastSeen, int offset, int start) {
-      // Same as max(lastSeen, offset, start): 4, 1 and 2 give 5.
-      return max(lastSeen, offset, start);
+      return maxOfOffset(lastSeen, offset, start);
    }
 }

@@ -16,7 +16,6 @@ public final class PairAdder {
    }
 
     public static void a(int hashValue, java.util.List<? super Integer> list, int ans) {
-      // Same as add: 0 and 1 go on the end in this order.
       add(hashValue, list, ans);
    }
 }

@@ -14,12 +14,10 @@ public final class ReverseIndexGet {
    }
 
     public static <T> T fromEnd(java.util.List<T> list, int index) {
-      // Same as get: [1, 2, 3] and 1 give 3.
       return get(list, index);
    }
 
     public static <T> T a(java.util.List<T> list, int index) {
-      // Same as get: [1, 2, 3] and 1 give 3.
       return get(list, index);
    }
 }

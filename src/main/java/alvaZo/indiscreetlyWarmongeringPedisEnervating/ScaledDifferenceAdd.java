@@ -15,22 +15,18 @@ public final class ScaledDifferenceAdd {
    }
 
     public static void addNext(int a, int b, int c, int d, java.util.List<? super Integer> list) {
-      // Same as add: (7-1)*3/4 adds 4.
       add(a, b, c, d, list);
    }
 
     public static void addScaled(int a, int b, int c, int d, java.util.List<? super Integer> list) {
-      // Same as add: (7-1)*3/4 adds 4.
       add(a, b, c, d, list);
    }
 
     public static void append(int a, int b, int c, int d, java.util.List<? super Integer> list) {
-      // Same as add: (7-1)*3/4 adds 4.
       add(a, b, c, d, list);
    }
 
     public static void scaledDifferenceAdd(int a, int b, int c, int d, java.util.List<? super Integer> list) {
-      // Same as add: (7-1)*3/4 adds 4.
       add(a, b, c, d, list);
    }
 }

@@ -8,18 +8,20 @@ public final class SetConcat {
       return str + previousFloor + str2 + linkedHashSet;
    }
 
-    public static String concat(String str, int previousFloor, String str2, java.util.Collection<?> set) {
-      // As concatWithSet for any set, for example "[3, 1]".
+    public static String concatWithSet(String str, int previousFloor, String str2, java.util.Collection<?> set) {
+      // The same text for any set, for example "[3, 1]".
       return str + previousFloor + str2 + set;
    }
 
+    public static String concat(String str, int previousFloor, String str2, java.util.Collection<?> set) {
+      return concatWithSet(str, previousFloor, str2, set);
+   }
+
     public static String format(String str, int previousFloor, String str2, java.util.Collection<?> set) {
-      // Same as concat, for example "[3, 1]".
-      return concat(str, previousFloor, str2, set);
+      return concatWithSet(str, previousFloor, str2, set);
    }
 
     public static String a(String str, int previousFloor, String str2, java.util.Collection<?> set) {
-      // Same as concat, for example "[3, 1]".
-      return concat(str, previousFloor, str2, set);
+      return concatWithSet(str, previousFloor, str2, set);
    }
 }

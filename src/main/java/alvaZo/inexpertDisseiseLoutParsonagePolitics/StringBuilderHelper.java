@@ -10,4 +10,9 @@ public final class StringBuilderHelper {
         // The result includes whatever sb already held, so repeated calls accumulate.
         return sb.toString();
     }
+
+    public static String finish(StringBuilder sb, int value, String suffix) {
+        // As buildString: a builder holding "Angle = ", 56 and " degrees" give "Angle = 56 degrees".
+        return buildString(sb, value, suffix);
+    }
 }

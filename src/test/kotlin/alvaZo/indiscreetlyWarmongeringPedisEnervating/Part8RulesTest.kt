@@ -13,6 +13,7 @@ import alvaZo.indiscreetlyWarmongeringPedisEnervating.crenateBlackfriarsUnassent
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.crenateBlackfriarsUnassentedShunting.PairFirstComparator
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.crenateBlackfriarsUnassentedShunting.PairValueComparator
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.miniaturiseHydrosphereTrioMagazineNullifiers.LengthComparator
+import alvaZo.indiscreetlyWarmongeringPedisEnervating.miniaturiseHydrosphereTrioMagazineNullifiers.RomanNumeralToInt
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -61,8 +62,10 @@ class Part8RulesTest {
 
     @Test
     fun romanNumeralsSubtractASmallerSymbolBeforeALargerOne() {
-        assertEquals(14, RomanNumeralParser("XIV"))
-        assertEquals(0, RomanNumeralParser(""))
+        for (parse in listOf(RomanNumeralParser, RomanNumeralToInt)) {
+            assertEquals(14, parse("XIV"))
+            assertEquals(0, parse(""))
+        }
         // A character outside the map, lowercase included, makes !! throw.
         assertThrows(NullPointerException::class.java) { RomanNumeralParser("xiv") }
         // Unlike Map.get, RomanLookup throws when the character has no entry.

@@ -1,6 +1,8 @@
 package alvaZo.inexpertDisseiseLoutParsonagePolitics
 
+import alvaZo.inexpertDisseiseLoutParsonagePolitics.aggrandisedChantingDoubletGrudgesHindi.RomanNumeralConverter
 import alvaZo.inexpertDisseiseLoutParsonagePolitics.cantataIndelibilityFugitivesJournalistic.FrequencyComparator
+import alvaZo.inexpertDisseiseLoutParsonagePolitics.deathlikeCommissionersSlopesSubmachineSeams.RomanNumeralParser
 import alvaZo.inexpertDisseiseLoutParsonagePolitics.cantataIndelibilityFugitivesJournalistic.LengthComparator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -55,5 +57,14 @@ class Part9RulesTest {
         assertEquals("42ab", StringBuilderHelper.buildString(sb, 42, "ab"))
         // Repeated calls accumulate.
         assertEquals("42ab-1c", StringBuilderHelper.buildString(sb, -1, "c"))
+    }
+
+    @Test
+    fun romanNumeralsSubtractASmallerSymbolBeforeALargerOne() {
+        assertEquals(1994, RomanNumeralConverter("MCMXCIV"))
+        assertEquals(0, RomanNumeralConverter(""))
+        // "XIV" gives 5, then 5 - 1 = 4, then 14.
+        assertEquals(14, RomanNumeralParser("XIV"))
+        assertEquals(0, RomanNumeralParser(""))
     }
 }

@@ -11,8 +11,8 @@ public final class CharCounter {
         map.put(key, Integer.valueOf(number.intValue() + offset));
     }
 
-    public static void increment(Number number, int offset, Map map, Object key) {
-        map.put(key, Integer.valueOf(number.intValue() + offset));
+    public static void increment(Object number, int offset, Map map, Object key) {
+        map.put(key, Integer.valueOf(((Number) number).intValue() + offset));
     }
 
     public static void incrementCount(Number number, int offset, Map map, Object key) {

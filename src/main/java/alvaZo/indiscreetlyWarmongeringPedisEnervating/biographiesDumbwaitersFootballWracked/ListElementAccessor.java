@@ -15,6 +15,13 @@ public final class ListElementAccessor {
         return list.remove(list.size() - index);
     }
 
+    /**
+     * Integer rather than int, so Java calls with a raw ArrayList still pick the method above.
+     */
+    public static <T> T removeFromEnd(List<T> list, Integer index) {
+        return pop(list, index);
+    }
+
     public static <T> T a(List<T> list, int index) {
         return pop(list, index);
     }

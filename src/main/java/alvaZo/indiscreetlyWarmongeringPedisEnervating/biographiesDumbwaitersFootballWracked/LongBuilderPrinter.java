@@ -11,8 +11,11 @@ public final class LongBuilderPrinter {
         return new StringBuilder().append(value).append(i);
     }
 
-    public static StringBuilder a(PrintStream stream, String label, long value, int i) {
-        return print(stream, label, value, i);
+    /**
+     * Prints label, then returns text followed by value, like IntegerFormatter.format; e.g. "x" and 42 give "x42".
+     */
+    public static StringBuilder a(PrintStream stream, String label, String text, long value) {
+        return IntegerFormatter.format(stream, label, text, value);
     }
 
     public static StringBuilder printAndBuild(PrintStream stream, String label, long value, int i) {

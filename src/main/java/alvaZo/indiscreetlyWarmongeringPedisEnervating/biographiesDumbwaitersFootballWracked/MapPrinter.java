@@ -20,6 +20,13 @@ public final class MapPrinter {
         return map.entrySet().iterator();
     }
 
+    /**
+     * Reads only the first map; varargs, so Java calls with a raw LinkedHashMap still pick print above.
+     */
+    public static <K, V> Iterator<Map.Entry<K, V>> print(PrintStream stream, String label, Map<K, V>... maps) {
+        return printAndIterate(stream, label, maps[0]);
+    }
+
     public static <K, V> Iterator<Map.Entry<K, V>> a(PrintStream stream, String label, Map<K, V> map) {
         return printAndIterate(stream, label, map);
     }

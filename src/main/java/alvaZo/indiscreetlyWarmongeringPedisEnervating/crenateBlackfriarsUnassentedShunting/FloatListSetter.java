@@ -14,15 +14,15 @@ public final class FloatListSetter {
         return a + b;
     }
 
-    public static int a(float value, List list, int index, int a, int b) {
-        return setAndSum(value, list, index, a, b);
+    public static int a(Number value, List list, int index, int a, int b) {
+        return setAndSum(value.floatValue(), list, index, a, b);
     }
 
-    public static int set(float value, List list, int index, int a, int b) {
-        return setAndSum(value, list, index, a, b);
+    public static int set(Number value, List list, int index, int a, int b) {
+        return setAndSum(value.floatValue(), list, index, a, b);
     }
 
-    public static int setAndStep(float value, List list, int index, int a, int b) {
-        return setAndSum(value, list, index, a, b);
+    public static int setAndStep(Number value, List list, int index, int a, int b) {
+        return setAndSum(value.floatValue(), list, index, a, b);
     }
 }
