@@ -3,7 +3,6 @@ package alvaZo.inexpertDisseiseLoutParsonagePolitics.threatenHairdressingDisagre
 import android.app.Activity
 import android.content.Context
 import android.content.SharedPreferences
-import alvaZo.inexpertDisseiseLoutParsonagePolitics.threatenHairdressingDisagreementAverseIntercessor.BaseDemo as AlgorithmDemo
 
 import alvaZo.BuilderPrinter
 import alvaZo.CharAppender
