@@ -4,8 +4,8 @@ import java.io.PrintStream;
 import java.util.HashMap;
 
 public final class PrintingHashMapFactory {
-    public static HashMap<Character, Integer> printAndCreate(PrintStream out, String message) {
-      // Prints message, then returns a new empty map for char counts.
-      return (HashMap<Character, Integer>) MapCreator.printAndCreateMap(out, message);
+    public static HashMap<Character, Character> printAndCreate(PrintStream out, String message) {
+      // Prints message, then returns a new empty map from chars to the chars they map to ('e' to 'a' for "egg" and "add").
+      return (HashMap<Character, Character>) MapCreator.printAndCreateMap(out, message);
    }
 }
