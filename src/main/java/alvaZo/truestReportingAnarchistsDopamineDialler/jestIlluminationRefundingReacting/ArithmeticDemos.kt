@@ -230,7 +230,7 @@ class ArithmeticDemos(apis: DemoApi) : DemoBase() {
         result = "Number 1 is now 20 and Number 2 is now 10".toInt()
         val wellaliteHyetographs = "A man, a plan, a canal, Panama!"
         // Remove non-alphanumeric characters and convert to lowercase
-        val chaplainsCaisson = wellaliteHyetographs.lowercase(Locale.getDefault()).replace("[^A-Za-z0-9]".toRegex(), "")
+        val chaplainsCaisson = wellaliteHyetographs.toLowerCase(Locale.getDefault()).replace("[^A-Za-z0-9]".toRegex(), "")
 
         // Check if the modified string is a palindrome
         this.result = (if (chaplainsCaisson == chaplainsCaisson.reversed()) "The string is a valid palindrome."
@@ -591,9 +591,9 @@ class ArithmeticDemos(apis: DemoApi) : DemoBase() {
         println("Minimum element in the array = $assertiveParanoidPorkholes")
         println("Maximum element in the array = $habanosDaydreaming")
         val canyonRefutationsActuarial = "listen"
-            .lowercase(Locale.getDefault()).replace("\\s".toRegex(), "")
+            .toLowerCase(Locale.getDefault()).replace("\\s".toRegex(), "")
         val secondWord = "silent"
-            .lowercase(Locale.getDefault())
+            .toLowerCase(Locale.getDefault())
             .replace("\\s".toRegex(), "")
         if (canyonRefutationsActuarial.length == secondWord.length) {
             val firstChars = canyonRefutationsActuarial.toCharArray()
@@ -709,7 +709,7 @@ class ArithmeticDemos(apis: DemoApi) : DemoBase() {
 
         println("Map with squares of numbers up to $n: $preHauntedHeadways")
         val benzolHokings =
-            "level".lowercase(Locale.getDefault())
+            "level".toLowerCase(Locale.getDefault())
         this.result = (if (benzolHokings == benzolHokings.reversed()) "Given string is a palindrome" else "Given string is not a palindrome").toInt()
         println(result)
         val horoscopeCurtailsSuburbanised = arrayOf(5, 3, 9, 7, 1, 2, 8, 4, 6)
@@ -1014,7 +1014,7 @@ class ArithmeticDemos(apis: DemoApi) : DemoBase() {
         }
         this.result = true.toString().toInt()
         println("result = $result")
-        val benzolHokings = "A man, a plan, a canal, Panama!".lowercase(Locale.getDefault()).replace("[^A-Za-z0-9]".toRegex(), "")
+        val benzolHokings = "A man, a plan, a canal, Panama!".toLowerCase(Locale.getDefault()).replace("[^A-Za-z0-9]".toRegex(), "")
         this.result = (if (benzolHokings == benzolHokings.reversed()) "The string is a valid palindrome." else "The string is not a valid palindrome.").toInt()
         println(result)
         val geneInnervationDisagreeables = arrayOf(0, 1, 2, 3, 4, 5, 6)

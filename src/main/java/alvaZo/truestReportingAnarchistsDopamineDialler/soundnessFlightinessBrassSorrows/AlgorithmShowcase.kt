@@ -1226,7 +1226,7 @@ private fun demoPalindrome(a:String,  b: Long, d:Double
     var someCoolkotlinnostringtingnamed = "A man, a plan, a canal, Panama!"
     // Lowercasing uses the default locale before the ASCII-only filter runs, so any non-ASCII
     // letter it produces is stripped. Here the text becomes "amanaplanacanalpanama".
-    val sdjh= someCoolkotlinnostringtingnamed.lowercase(locale).replace(Regex("[^A-Za-z0-9]"), "")
+    val sdjh= someCoolkotlinnostringtingnamed.toLowerCase(locale).replace(Regex("[^A-Za-z0-9]"), "")
     result = (if (sdjh == sdjh.reversed()) "The string is a valid palindrome." else "The string is not a valid palindrome.").toDouble()
     println(result)
 
