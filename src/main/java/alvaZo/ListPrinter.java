@@ -25,9 +25,10 @@ public final class ListPrinter {
         return printAndCreate(out, text);
     }
 
-    public static ArrayList<Integer> printAndCollect(PrintStream out, String text) {
-        // Same as printAndCreate: prints text, then gives a new empty list for the caller to fill.
-        return printAndCreate(out, text);
+    public static ArrayList<Object> printAndCollect(PrintStream out, String text) {
+        // Prints text, then gives a new empty list that takes any value: ints, or pairs such as Pair(1, 3).
+        out.println((Object) text);
+        return new ArrayList<>();
     }
 
     public static ArrayList<Integer> printAndCreateList(PrintStream out, String text) {

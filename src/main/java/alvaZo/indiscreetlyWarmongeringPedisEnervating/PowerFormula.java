@@ -14,4 +14,9 @@ public final class PowerFormula {
       // Same as powerFormula: 4, 2, 16, 2 and PI give (16 + 16) * PI.
       return powerFormula(sq, n, k, d, y);
    }
+
+    public static double calculate(double sq, double n, double k, double d, double y) {
+      // Same as powerFormula: 4, 2, 16, 2 and PI give (16 + 16) * PI.
+      return powerFormula(sq, n, k, d, y);
+   }
 }

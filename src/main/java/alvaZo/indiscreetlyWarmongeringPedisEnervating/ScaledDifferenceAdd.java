@@ -9,6 +9,11 @@ public final class ScaledDifferenceAdd {
       arrayList.add(Integer.valueOf(((a - b) * c) / d));
    }
 
+    public static void addScaledDifference(int a, int b, int c, int d, java.util.List<? super Integer> list) {
+      // As addScaledDifference above for a list that also holds other values: (7-1)*3/4 adds 4.
+      add(a, b, c, d, list);
+   }
+
     public static void add(int a, int b, int c, int d, java.util.List<? super Integer> list) {
       // As addScaledDifference for any list of ints: (7-1)*3/4 adds 4.
       list.add(((a - b) * c) / d);
