@@ -10,7 +10,7 @@ public final class MapPrinter {
      * Iterates in insertion order; changing the map while iterating may throw
      * ConcurrentModificationException.
      */
-    public static Iterator print(PrintStream stream, String label, LinkedHashMap map) {
+    public static <K, V> Iterator<Map.Entry<K, V>> print(PrintStream stream, String label, LinkedHashMap<K, V> map) {
         stream.println((Object) label);
         return map.entrySet().iterator();
     }
