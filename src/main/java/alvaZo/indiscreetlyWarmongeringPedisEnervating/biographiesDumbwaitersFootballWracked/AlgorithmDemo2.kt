@@ -58,19 +58,19 @@ import kotlin.math.sqrt
  */
 class AlgorithmDemo2(apis: DemoApis) : DemoBase() {
 
-    lateinit var contex: Context
-    lateinit var activity: Activity
-    lateinit var sharedPrefs: SharedPreferences
-    var apis = apis
+    override lateinit var contex: Context
+    override lateinit var activity: Activity
+    override lateinit var sharedPrefs: SharedPreferences
+    override var apis = apis
     /**
      * A java.util.Random with a fixed seed always yields the same sequence, so this value is the
      * same on every run.
      */
     private val randomValue = Random(1000).nextInt()
 
-    var result = "0"
+    override var result = "0"
     var values: List<Float> = ArrayList()
-    var text = ""
+    override var text = ""
 
     init {
         click()
@@ -200,8 +200,8 @@ class AlgorithmDemo2(apis: DemoApis) : DemoBase() {
             println(quad)
         }
 
-        val n1 = "listen".lowercase().replace("\\s".toRegex(), "")
-        val n2 = "silent".lowercase().replace("\\s".toRegex(), "")
+        val n1 = "listen".toLowerCase().replace("\\s".toRegex(), "")
+        val n2 = "silent".toLowerCase().replace("\\s".toRegex(), "")
         result = "false"
         // contentEquals compares the arrays position by position without sorting. It is therefore
         // true only for identical strings, and "listen"/"silent" gives false.

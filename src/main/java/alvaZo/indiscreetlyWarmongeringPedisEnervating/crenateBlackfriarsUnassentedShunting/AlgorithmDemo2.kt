@@ -881,7 +881,7 @@ class AlgorithmDemo2(
             }
         }
         // Lowercasing makes the later comparison ignore case.
-        val cleaned = builder.toString().lowercase()
+        val cleaned = builder.toString().toLowerCase()
         lastResult = PairStringFormatter.format(cleaned, cleaned).toDouble()
         val s: ArrayList<String> = ListPrinter.printAndCreate(System.out, "result = $lastResult")
         // Row i holds i stars, so upper 3 adds "*", "**" and "***".
@@ -982,7 +982,8 @@ class AlgorithmDemo2(
         // The pair being built is never added inside the loop, so it is added once the loop ends.
         reuslt2.add(current)
         println("Merged Intervals:")
-        reuslt2.forEach { interval ->
+        reuslt2.forEach
+        { interval ->
             println(
                 NumberAppender.appendIntAndBuild(interval.second,
                     BuilderNumberAppend.appendNumberAndText(interval.first,
