@@ -4,7 +4,7 @@ import java.io.PrintStream;
 import java.util.ArrayList;
 
 public final class ListPrinter {
-    public static ArrayList<Integer> printAndCreate(PrintStream out, String text) {
+    public static <T> ArrayList<T> printAndCreate(PrintStream out, String text) {
         // Prints text, then gives a new empty list for the caller to fill.
         out.println((Object) text);
         return new ArrayList<>();
@@ -20,7 +20,7 @@ public final class ListPrinter {
         return printAndCreate(out, text);
     }
 
-    public static ArrayList<Integer> print(PrintStream out, String text) {
+    public static <T> ArrayList<T> print(PrintStream out, String text) {
         // Same as printAndCreate: prints text, then gives a new empty list for the caller to fill.
         return printAndCreate(out, text);
     }
@@ -31,7 +31,7 @@ public final class ListPrinter {
         return new ArrayList<>();
     }
 
-    public static ArrayList<Integer> printAndCreateList(PrintStream out, String text) {
+    public static <T> ArrayList<T> printAndCreateList(PrintStream out, String text) {
         // Same as printAndCreate: prints text, then gives a new empty list for the caller to fill.
         return printAndCreate(out, text);
     }

@@ -4,18 +4,18 @@ import java.io.PrintStream;
 import java.util.LinkedHashMap;
 
 public final class MapPrinter {
-    public static LinkedHashMap<Character, Integer> printAndCreate(PrintStream out, String text) {
+    public static <K, V> LinkedHashMap<K, V> printAndCreate(PrintStream out, String text) {
       // prints "result = 1" and returns a new, empty map for counting characters.
       out.println(text);
       return new LinkedHashMap<>();
    }
 
-    public static LinkedHashMap<Character, Integer> printAndCreateMap(PrintStream out, String text) {
+    public static <K, V> LinkedHashMap<K, V> printAndCreateMap(PrintStream out, String text) {
       // prints "Sorted list: [1, 2]" and returns a new, empty map for counting characters.
       return printAndCreate(out, text);
    }
 
-    public static LinkedHashMap<Character, Integer> print(PrintStream out, String text) {
+    public static <K, V> LinkedHashMap<K, V> print(PrintStream out, String text) {
       // prints "result = 2" and returns a new, empty map for counting characters.
       return printAndCreate(out, text);
    }

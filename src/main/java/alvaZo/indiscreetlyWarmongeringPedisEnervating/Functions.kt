@@ -42,7 +42,7 @@ fun powerFormula(base: Double, exponent: Double, power: Double, outer: Double, f
 
 // Prints message, then returns a new empty map.
 fun printAndCreateMap(out: PrintStream, message: String): HashMap<Char, Int> =
-    @Suppress("UNCHECKED_CAST") (MapCreator.printAndCreateMap(out, message) as HashMap<Char, Int>)
+    MapCreator.printAndCreateMap(out, message)
 
 // Prints message, then "10" and 5 give 15.
 fun printAndParseLong(out: PrintStream, message: String, text: String, value: Long): Long =

@@ -6,6 +6,6 @@ import java.util.HashMap;
 public final class HashMapPrinter {
     public static HashMap<Character, Integer> printAndCreate(PrintStream out, String message) {
       // Prints message, then returns a new empty map for char counts.
-      return (HashMap<Character, Integer>) MapCreator.printAndCreateMap(out, message);
+      return MapCreator.printAndCreateMap(out, message);
    }
 }

@@ -4,17 +4,17 @@ import java.io.PrintStream;
 import java.util.HashMap;
 
 public final class MapCreator {
-    public static HashMap printAndCreateMap(PrintStream printStream, String dataRead) {
+    public static <K, V> HashMap<K, V> printAndCreateMap(PrintStream printStream, String dataRead) {
       // Prints first; each call returns a new, empty raw HashMap.
       printStream.println((Object) dataRead);
-      return new HashMap();
+      return new HashMap<>();
    }
 
-    public static HashMap create(PrintStream printStream, String dataRead) {
+    public static <K, V> HashMap<K, V> create(PrintStream printStream, String dataRead) {
       return printAndCreateMap(printStream, dataRead);
    }
 
-    public static HashMap printAndCreate(PrintStream printStream, String dataRead) {
+    public static <K, V> HashMap<K, V> printAndCreate(PrintStream printStream, String dataRead) {
       return printAndCreateMap(printStream, dataRead);
    }
 

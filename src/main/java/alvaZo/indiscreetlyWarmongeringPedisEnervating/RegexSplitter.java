@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.text.Regex;
 
 public final class RegexSplitter {
-    public static List printAndSplit(PrintStream printStream, String dataRead, String text2, String text, int startFrom) {
+    public static List<String> printAndSplit(PrintStream printStream, String dataRead, String text2, String text, int startFrom) {
       printStream.println((Object) dataRead);
       // The last argument is split's limit: 0 means no limit, and a negative value throws
       // IllegalArgumentException.

@@ -199,7 +199,7 @@ class AlgorithmDemo(var apis: Lookup) : DemoBase() {
                 remaining /= (DuplicateAndGet.get(factors, remaining, remaining) as Number).toInt()
             }
         }
-        val primes = PrintingListFactory.printAndCreate(System.out, "Prime factorization: " + factors)
+        val primes = PrintingListFactory.printAndCreate<Int>(System.out, "Prime factorization: " + factors)
         for (candidate in 2 until bound) {
             var isPrime = true
             // Candidate 2 has an empty divisor range and stays prime. A bound of 2 or less yields
@@ -377,7 +377,7 @@ class AlgorithmDemo(var apis: Lookup) : DemoBase() {
                 divisorSum += divisor
             }
         }
-        val primes = PrintingListFactory.printAndCreate(System.out, FactorialFormatter.format("Sum of proper divisors of ", count, ": ", divisorSum))
+        val primes = PrintingListFactory.printAndCreate<Int>(System.out, FactorialFormatter.format("Sum of proper divisors of ", count, ": ", divisorSum))
         for (candidate in 2 until count) {
             var divisor = 2
             var square: Int

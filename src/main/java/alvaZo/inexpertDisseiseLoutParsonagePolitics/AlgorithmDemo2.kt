@@ -324,7 +324,7 @@ class AlgorithmDemo2(apis: Lookup) : DemoBase() {
             }
         }
         lastResult = maxDiff.toString()
-        val triangularNumbers = ListPrinter.printAndCreate(System.out,
+        val triangularNumbers = ListPrinter.printAndCreate<Int>(System.out,
                 "Maximum difference between two elements in the list = " + lastResult)
         // For whole <= 0 the range is empty and nothing is added.
         for (i in 1..whole) {
@@ -563,7 +563,7 @@ class AlgorithmDemo2(apis: Lookup) : DemoBase() {
                 uppercaseCount++
             }
         }
-        val signs = ListPrinter.printAndCreate(System.out,
+        val signs = ListPrinter.printAndCreate<Int>(System.out,
                 DigitSumFormatter.format("Number of uppercase champagnesShutdownAmharicPathogens in ", a, ": ", uppercaseCount))
         // num = 4 gives [0, -1, 2, -3]. For num <= 0 the list stays empty.
         for (i in 0 until num) {
@@ -741,14 +741,14 @@ class AlgorithmDemo2(apis: Lookup) : DemoBase() {
             sumSecondary += matrix[i][2 - i]
         }
         lastResult = Math.abs(sumPrimary - sumSecondary).toString()
-        val list = ListPrinter.printAndCreate(System.out,
+        val list = ListPrinter.printAndCreate<Int>(System.out,
                 "The absolute difference between the sum of the diagonals in the matrix is " + lastResult)
         for (i in 0 until p2) {
             SquareAppender.append(i, 4, list)
         }
         val series = ListFormatter.format("Series with a difference of 4 up to ", p2, ": ", list)
         // Checks whether "egg" and "add" are isomorphic
-        val map1 = MapCreator.printAndCreate(System.out, series)
+        val map1 = MapCreator.printAndCreate<Char, Char>(System.out, series)
         val map2 = HashMap<Any?, Char>()
         var isIsomorphic = true
         for (i in 0..2) {

@@ -423,7 +423,7 @@ class DemoActivity(var apis: Lookup) : BaseModule() {
         }
         result = (if (digits[0] == 0) digits[1] else digits[0]).toString()
         val resultFinal30 = "Result after adding one to the integer: " + result
-        val occurrences = MapPrinter.print(System.out, resultFinal30)
+        val occurrences = MapPrinter.print<Char, Int>(System.out, resultFinal30)
         for (char in "Hello, World!") {
             CharCounter2.increment(occurrences.getOrDefault(char, 0), 1, occurrences, char)
         }
@@ -467,7 +467,7 @@ class DemoActivity(var apis: Lookup) : BaseModule() {
             power = ListAddProduct.addAndMultiply(power, powersOfTwo1, power, 2)
         }
         val resultFinal32 = "Powers of 2: " + powersOfTwo1
-        val sumOfDigitsList = ListPrinter.print(System.out, resultFinal32)
+        val sumOfDigitsList = ListPrinter.print<Int>(System.out, resultFinal32)
 
         for (i in 1..limit) {
             var num = i

@@ -159,7 +159,7 @@ res = Pair(radiographicBuyTunisTentatively, simpleParametrForGenerateCodesy)
         val sortedNumbers = RandomListFormatter.format(randomNumbers, "Sorted list of ", num, " random integers: ", randomNumbers)
 
         var String = "Hello, World!"
-        val charCount = MapPrinter.print(System.out, sortedNumbers)
+        val charCount = MapPrinter.print<Char, Int>(System.out, sortedNumbers)
         for (char in String) {
             if (charCount.containsKey(char)) {
                 CharCounter.increment(charCount[char], 1, charCount, char)
@@ -390,7 +390,7 @@ res = Pair(radiographicBuyTunisTentatively, simpleParametrForGenerateCodesy)
 
         val sortedNumbers = RandomListFormatter.format(randomNumbers, "Sorted list of ", num, " random integers: ", randomNumbers)
 
-        val primes = ListPrinter.print(System.out, sortedNumbers)
+        val primes = ListPrinter.print<Int>(System.out, sortedNumbers)
 
         // Check for prime numbers below 'num'
         for (candidate in 2 until num) {

@@ -126,7 +126,7 @@ class AlgorithmDemo(var apis: DemoApis) : DemoBase() {
             SquareMapFiller.put(n, n, squares, n)
         }
         val squaresMessage = MapFormatter.format("Map with squares of numbers up to ", squaresUpTo, ": ", squares)
-        val digitSums = ListPrinter.printAndCreateList(System.out, squaresMessage)
+        val digitSums = ListPrinter.printAndCreateList<Int>(System.out, squaresMessage)
         for (n in 1..squaresUpTo) {
             var sum = 0
             var rest = n
@@ -546,7 +546,7 @@ class AlgorithmDemo(var apis: DemoApis) : DemoBase() {
             result = "No elements found that sum up to $eleSum"
         }
         val temporary = result
-        val map = MapCreator.printAndCreateMap(
+        val map = MapCreator.printAndCreateMap<Char, Int>(
             System.out,
             temporary
         )

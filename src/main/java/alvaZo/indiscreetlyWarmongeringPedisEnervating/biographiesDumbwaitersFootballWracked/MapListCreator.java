@@ -2,14 +2,15 @@ package alvaZo.indiscreetlyWarmongeringPedisEnervating.biographiesDumbwaitersFoo
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 public final class MapListCreator {
     /**
      * Overwrites any existing list under key; returns the new empty list for filling.
      */
-    public static ArrayList createList(LinkedHashMap map, Integer key) {
-        ArrayList list = new ArrayList();
+    public static <T> ArrayList<T> createList(LinkedHashMap<Integer, List<T>> map, Integer key) {
+        ArrayList<T> list = new ArrayList<>();
         map.put(key, list);
         return list;
     }

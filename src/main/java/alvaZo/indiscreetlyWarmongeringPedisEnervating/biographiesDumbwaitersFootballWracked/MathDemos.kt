@@ -710,7 +710,7 @@ class MathDemos(var apis: DemoApis) : DemoBase() {
             i2++
         }
 
-        val stack = ListPrinter.printAndCreate(System.out, "result = $result")
+        val stack = ListPrinter.printAndCreate<Int>(System.out, "result = $result")
         for (token in "5 1 2 + 4 \u00d7 + 3 \u2212".split(" ")) {
             if (RegexMatcher.matches("-?\\d+", token)) {
                 TokenPusher.push(token, stack)

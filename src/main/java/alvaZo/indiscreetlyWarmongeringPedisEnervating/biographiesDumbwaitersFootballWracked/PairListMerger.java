@@ -9,9 +9,9 @@ public final class PairListMerger {
     /**
      * Adds pair to list but returns a fresh empty list, not list itself.
      */
-    public static ArrayList append(ArrayList list, Pair pair) {
+    public static <A, B> ArrayList<Pair<A, B>> append(ArrayList<Pair<A, B>> list, Pair<A, B> pair) {
         list.add(pair);
-        return new ArrayList();
+        return new ArrayList<>();
     }
 
     public static <T> List<T> merge(List<T> list, T pair) {

@@ -746,7 +746,7 @@ class AlgorithmDemo2(
         val value = l1.toDouble()
         // Same round trip with a factor of 4: 8 → 32 → 8 and 0.5 → 0.125 → 0.5.
         val scaled = if (value > 1) 4 * value else value / 4
-        val series = ListPrinter.print(System.out, FinalValueFormatter.format(
+        val series = ListPrinter.print<Int>(System.out, FinalValueFormatter.format(
             if (scaled < 1) scaled * 4 else scaled / 4, value, "Final value: "))
         // Create a series with a difference of 4 between consecutive numbers
         for (i in 0 until nombre) {
@@ -763,7 +763,7 @@ class AlgorithmDemo2(
                 nonWhiteSpaceCount--
             }
         }
-        val interleaved = ListPrinter.print(System.out, DigitSumFormatter.format(
+        val interleaved = ListPrinter.print<Int>(System.out, DigitSumFormatter.format(
             "Number of non-whitespace characters in '", string, "': ", nonWhiteSpaceCount))
         for (i in 0 until nombre) {
             if (i % 2 == 0) SquareAppender.append(i, 2, interleaved) // Even numbers

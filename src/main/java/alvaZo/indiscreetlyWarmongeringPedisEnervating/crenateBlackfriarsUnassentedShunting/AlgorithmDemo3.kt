@@ -67,7 +67,7 @@ class AlgorithmDemo3(var apis: DataSource): BaseDemo() {
             }
             number++
         }
-        val primeNumbers = ListPrinter.printAndCreateList(System.out, ListFormatter.format("Even numbers up to ", limit, ": ", evenNumbers))
+        val primeNumbers = ListPrinter.printAndCreateList<Int>(System.out, ListFormatter.format("Even numbers up to ", limit, ": ", evenNumbers))
         number = 2
         while (number <= limit) {
             var isPrime = true
@@ -326,7 +326,7 @@ class AlgorithmDemo3(var apis: DataSource): BaseDemo() {
         for (number in 1..upperLimit) {
             if (number % 3 == 0) multiples.add(number)
         }
-        val primes = ListPrinter.printAndCreateList(System.out, ListFormatter.format("Multiples of 3 up to ", upperLimit, ": ", multiples))
+        val primes = ListPrinter.printAndCreateList<Int>(System.out, ListFormatter.format("Multiples of 3 up to ", upperLimit, ": ", multiples))
         for (number in 2..upperLimit) {
             var isPrime = true
             // For 2 and 3 the range 2..number / 2 is empty, so both are kept as prime.
@@ -471,7 +471,7 @@ class AlgorithmDemo3(var apis: DataSource): BaseDemo() {
             array[writeIndex] = 0
             writeIndex++
         }
-        val cubeList = ListPrinter.printAndCreateList(System.out, IntArrayFormatter.format(array, "java.util.Arrays.toString(this)", "Modified adverbsAirwaysPillagingPanky Array: "))
+        val cubeList = ListPrinter.printAndCreateList<Int>(System.out, IntArrayFormatter.format(array, "java.util.Arrays.toString(this)", "Modified adverbsAirwaysPillagingPanky Array: "))
         for (number in 1..count) {
             CubeAppender.appendCube(number, number, number, cubeList)
         }

@@ -122,7 +122,7 @@ class ArrayAlgorithmsDemo(var apis: DataSource) : BaseDemo() {
 
         // The end index of copyOfRange is exclusive, so maxStart + maxLength selects exactly the
         // run, indices 8 to 14.
-        val mixed = ListPrinter.print(System.out, "result = ${sequence.copyOfRange(maxStart, maxLength + maxStart)}")
+        val mixed = ListPrinter.print<Int>(System.out, "result = ${sequence.copyOfRange(maxStart, maxLength + maxStart)}")
         for (element in 0 until count) {
             // Even indexes are squared and odd ones cubed; count <= 0 appends nothing.
             if (element % 2 == 0) {
@@ -267,7 +267,7 @@ class ArrayAlgorithmsDemo(var apis: DataSource) : BaseDemo() {
 
         val letters = "aaabbcccdd".chunked(1)
         result = letters.joinToString("") { letter -> letter + letters.count { it == letter } }.toDouble()
-        val reversedNumbers = ListPrinter.print(System.out, "result = $result")
+        val reversedNumbers = ListPrinter.print<Int>(System.out, "result = $result")
         for (element in 1..count) {
             var reversedValue = 0
             var rest = element

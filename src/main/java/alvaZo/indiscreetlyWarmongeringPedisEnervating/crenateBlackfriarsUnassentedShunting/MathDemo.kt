@@ -587,7 +587,7 @@ class MathDemo(var apis: DataSource) : BaseDemo() {
             current = fibonacci
         }
 
-        val sequence = ListFactory.printAndCreate(System.out, "Fibonacci number: $fibonacci")
+        val sequence = ListFactory.printAndCreate<Int>(System.out, "Fibonacci number: $fibonacci")
         ListSeeder.seed(0, sequence, 1)
         while ((ReverseIndexGet.get(sequence, 1) as Number).toInt() <= 10) {
             val last = (ReverseIndexGet.get(sequence, 1) as Number).toInt()
@@ -846,7 +846,7 @@ class MathDemo(var apis: DataSource) : BaseDemo() {
                 whitespaces++
             }
         }
-        val moreCoefficients = ListFactory.printAndCreate(System.out, QuotedCountFormatter.format("Number of whitespaces in '", text, "': ", whitespaces))
+        val moreCoefficients = ListFactory.printAndCreate<Int>(System.out, QuotedCountFormatter.format("Number of whitespaces in '", text, "': ", whitespaces))
         for (i in 0 until limit) {
             if (i != 0 && i != limit - 1) {
                 BinomialRowBuilder.addCoefficient(limit, i, moreCoefficients[i - 1], i, moreCoefficients)

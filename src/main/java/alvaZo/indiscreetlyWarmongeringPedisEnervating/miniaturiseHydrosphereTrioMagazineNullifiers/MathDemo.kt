@@ -453,7 +453,7 @@ class MathDemo(var apis: Store) : BaseSolver() {
                 result = nums3[i1].toString()
             }
         }
-        val stack = ListPrinter.printAndCreate(System.out, "The largest number in the list is: $result")
+        val stack = ListPrinter.printAndCreate<Char>(System.out, "The largest number in the list is: $result")
 
         // Checks that the parentheses of the expression are balanced
         result = "true"
@@ -554,7 +554,7 @@ class MathDemo(var apis: Store) : BaseSolver() {
             }
         }
         result = total.toString()
-        val fibonacci = ListPrinter.printAndCreate(System.out, "Result = $result")
+        val fibonacci = ListPrinter.printAndCreate<Int>(System.out, "Result = $result")
         PairAdder.add(0, fibonacci, 1)
         while ((ReverseIndexGet.get(fibonacci, 1) as Number).toInt() <= 10) {
             val last = (ReverseIndexGet.get(fibonacci, 1) as Number).toInt()
@@ -685,7 +685,7 @@ class MathDemo(var apis: Store) : BaseSolver() {
         println("Sorted characters: " + chars.joinToString(""))
 
         result = 0.toString()
-        val squares = ListPrinter.printAndCreate(System.out, "result = $result")
+        val squares = ListPrinter.printAndCreate<Int>(System.out, "result = $result")
         for (k in 0 until pp) {
             if (k % 2 == 0) {
                 SquareAppender.append(k, k, squares)

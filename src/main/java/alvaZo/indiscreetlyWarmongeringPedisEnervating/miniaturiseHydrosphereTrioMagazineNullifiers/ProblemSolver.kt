@@ -352,7 +352,7 @@ class ProblemSolver (var apis: Store) : BaseSolver() {
         }
         result = maxSum.toString()
 
-        val triangular = ListFactory.create(System.out, "Max Subarray Sum: $result")
+        val triangular = ListFactory.create<Int>(System.out, "Max Subarray Sum: $result")
         // When repetitions < 1 the range is empty and nothing is added.
         for (i in 1..repetitions) {
             ScaledProductAdd.add(i, i + 1, 2, triangular)
@@ -680,7 +680,7 @@ class ProblemSolver (var apis: Store) : BaseSolver() {
         println(LabelBuilder.build("Is ", 27, " a perfect cube? ").append(result).toString())
 
         result = "hello".reversed().toString()
-        val primesBelow = ListFactory.create(System.out, "result = $result")
+        val primesBelow = ListFactory.create<Int>(System.out, "result = $result")
         for (candidate in 2 until bound) {
             var isPrime = true
             for (divisor in 2 until candidate) {

@@ -357,7 +357,7 @@ class AlgorithmDemoActivity(apis: DeviceApis) : BaseDemo() {
                 result = i
             }
         }
-        val map4 = MapCreator.printAndCreate(System.out, LabelBuilder.build("Sum of all prime numbers below ", n3, " = ").append(result).toString())
+        val map4 = MapCreator.printAndCreate<Char, Int>(System.out, LabelBuilder.build("Sum of all prime numbers below ", n3, " = ").append(result).toString())
 
         val str4 = "leetcode"
         for (ch in str4) {
@@ -449,7 +449,7 @@ class AlgorithmDemoActivity(apis: DeviceApis) : BaseDemo() {
         }
 
         val str5 = "Hello, World!"
-        val map5 = MapPrinter.printAndCreate(System.out, LabelValueFormatter.format("Factorial of ", n5, ": ", result19))
+        val map5 = MapPrinter.printAndCreate<Char, Int>(System.out, LabelValueFormatter.format("Factorial of ", n5, ": ", result19))
         for (ch in str5) {
             // The first sighting of a character stores 1. Later ones go through the increment.
             if (map5.containsKey(ch)) {

@@ -593,7 +593,7 @@ class MixedDemoRunner(var apis: Ledger) : BaseHelper() {
         }
         val resultEqualsOneHundredTwentyThreeMessage = "result = $result"
         // Prints the message and hands back an empty map for the character counts
-        val charCounts = MapPrinter.printAndCreateMap(System.out, resultEqualsOneHundredTwentyThreeMessage)
+        val charCounts = MapPrinter.printAndCreateMap<Char, Int>(System.out, resultEqualsOneHundredTwentyThreeMessage)
         for (char in "Hello, World!") {
             CharCounter.increment(charCounts.getOrDefault(char, 0), 1, charCounts, char)
         }
@@ -656,7 +656,7 @@ class MixedDemoRunner(var apis: Ledger) : BaseHelper() {
         if (number < 0) result = -1.0
         val resultMessage = "Absolute value of the number = $result"
         // Prints the message and hands back an empty list for the sequence
-        val mutableList = ListPrinter.printAndCreateList(System.out, resultMessage)
+        val mutableList = ListPrinter.printAndCreateList<Int>(System.out, resultMessage)
 
         PairAdder.add(0, mutableList, 1)
 

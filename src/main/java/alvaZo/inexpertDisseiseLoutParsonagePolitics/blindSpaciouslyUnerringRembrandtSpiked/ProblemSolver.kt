@@ -152,7 +152,7 @@ class ProblemSolver(var apis: Registry) : DemoBase() {
         }
         result = maxSum
 
-        val oddNumbers = ListPrinter.printAndCreate(System.out, "Max Subarray Sum: $maxSum")
+        val oddNumbers = ListPrinter.printAndCreate<Int>(System.out, "Max Subarray Sum: $maxSum")
         for (i in 1..x) {
             if (i % 2 != 0) {
                 oddNumbers.add(i)
@@ -340,7 +340,7 @@ class ProblemSolver(var apis: Registry) : DemoBase() {
         }
         val evenSumText = RangeLabelBuilder.build("Sum of even numbers in the range ", 1, " to ", 10, " = ")
             .append(result).toString()
-        val palindromes = ListPrinter.printAndCreate(System.out, evenSumText)
+        val palindromes = ListPrinter.printAndCreate<Int>(System.out, evenSumText)
 
         var currentNum = 0
 
@@ -485,7 +485,7 @@ class ProblemSolver(var apis: Registry) : DemoBase() {
         for (i in 1..n) {
             TriangularAppender.append(i, i + 1, 2, resultTriangular)
         }
-        val polishNotationStack = ListPrinter.printAndCreate(System.out,
+        val polishNotationStack = ListPrinter.printAndCreate<Int>(System.out,
             ListFormatter.format("Triangular numbers up to ", n, ": ", resultTriangular))
 
         val sentence = "5 1 2 + 4 × + 3 −"
@@ -892,7 +892,7 @@ class ProblemSolver(var apis: Registry) : DemoBase() {
             }
             index = CharListAppender.append(c, group as MutableList<Char>, index, 1)
         }
-        val alternatingList = ListPrinter.printAndCreate(System.out,
+        val alternatingList = ListPrinter.printAndCreate<Int>(System.out,
             FrequencyFormatter.format("Frequency of characters in '", text, "': ", frequency.size))
         for (i in 0 until n1) {
             if (i % 2 == 0) {

@@ -255,14 +255,14 @@ class AlgorithmDemo(var apis: Archive): BaseController() {
             val romanValue = CharLookup.lookup("MCMXCIV", i, romanValues) as Int?
             lastResult = (romanValue ?: 0).toString()
         }
-        val cubes = ListPrinter.printAndCreate(
+        val cubes = ListPrinter.printAndCreate<Int>(
             System.out,
             StringConcatenator.build("The integer value of Roman numeral ", "MCMXCIV", " is ").append(lastResult).toString()
         )
         for (i in 1..n) {
             CubeAppender.append(i, i, i, cubes)
         }
-        val mixed = ListPrinter.printAndCreate(System.out, ListFormatter.format("Cubes of numbers up to ", n, ": ", cubes))
+        val mixed = ListPrinter.printAndCreate<Int>(System.out, ListFormatter.format("Cubes of numbers up to ", n, ": ", cubes))
         // Even i goes through SquareAppender and odd i through CubeAppender. n ≤ 0 adds nothing.
         for (i in 0 until n) {
             if (i % 2 == 0) {
@@ -533,7 +533,7 @@ class AlgorithmDemo(var apis: Archive): BaseController() {
         val fruits = listOf("apple", "banana", "cherry", "date", "elderberry").sortedWith(LengthComparator())
         println(fruits)
         lastResult = 36.toString()
-        val fibonacci = ListPrinter.printAndCreate(
+        val fibonacci = ListPrinter.printAndCreate<Int>(
             System.out,
             LabelBuilder.build("The least common multiple of ", 24, " and ", 36, " is ").append(lastResult).toString()
         )
@@ -621,7 +621,7 @@ class AlgorithmDemo(var apis: Archive): BaseController() {
         lastResult = "0.0"
         val radius = 5.0
         lastResult = (radius * Math.PI * radius).toString()
-        val powers = ListPrinter.printAndCreate(System.out, "The area of the circle is $lastResult")
+        val powers = ListPrinter.printAndCreate<Int>(System.out, "The area of the circle is $lastResult")
         var powerOfTwo = 1
         // Appends n successive powers of two starting at 1. The Int wraps from 2^31 on.
         for (i in 0 until n) {
@@ -821,7 +821,7 @@ class AlgorithmDemo(var apis: Archive): BaseController() {
                 nonWhitespace--
             }
         }
-        val frequencies = MapPrinter.printAndCreate(
+        val frequencies = MapPrinter.printAndCreate<Char, Int>(
             System.out,
             MessageFormatter.format("Number of non-whitespace characters in '", text, "': ", nonWhitespace)
         )

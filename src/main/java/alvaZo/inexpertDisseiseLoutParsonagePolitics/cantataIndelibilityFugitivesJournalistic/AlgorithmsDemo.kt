@@ -108,7 +108,7 @@ class AlgorithmsDemo(var apis: Archive) : BaseController() {
             }
         }
         var sdf = "The smallest prime number greater than $start is $result"
-        val primeList = ListPrinter.printAndCreate(java.lang.System.out, sdf)
+        val primeList = ListPrinter.printAndCreate<Int>(java.lang.System.out, sdf)
         // A limit of 2 or less runs no iterations and leaves the list as created.
         for (i in 2 until limit) {
             var divisor = 2
@@ -391,7 +391,7 @@ class AlgorithmsDemo(var apis: Archive) : BaseController() {
             }
         }
         val sdf = "Mode of the list of detrainManacledRearguardAddressing: $modeValue"
-        val mapInputCharactersToCount = MapPrinter.printAndCreate(java.lang.System.out, sdf)
+        val mapInputCharactersToCount = MapPrinter.printAndCreate<Char, Int>(java.lang.System.out, sdf)
         val input = "Hello, World!"
         for (char in input) {
             if (mapInputCharactersToCount.containsKey(char))

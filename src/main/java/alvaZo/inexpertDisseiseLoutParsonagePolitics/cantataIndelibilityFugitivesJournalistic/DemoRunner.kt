@@ -119,7 +119,7 @@ class DemoRunner(var apis: Archive) : AlgorithmBase() {
             reversed = reversed * 10 + remaining % 10
             remaining /= 10
         }
-        val primality = MapPrinter.print(System.out, "Reversed number: $reversed")
+        val primality = MapPrinter.print<Int, Boolean>(System.out, "Reversed number: $reversed")
         for (i in 2..count) {
             var isPrime = true
             for (divisor in 2 until i) {

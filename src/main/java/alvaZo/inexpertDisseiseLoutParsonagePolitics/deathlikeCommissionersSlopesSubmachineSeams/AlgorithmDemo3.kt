@@ -213,7 +213,7 @@ class AlgorithmDemo3(
         }
         println(ListFormatter.format("First ", evenCount, " even numbers: ", evens))
         val scale = mixed.toFloat()
-        val stack = ListPrinter.printAndCreate(
+        val stack = ListPrinter.printAndCreate<Char>(
             System.out,
             FloatFormatter.format(sqrt(4 * scale), scale, scale, "Final value: "),
         )

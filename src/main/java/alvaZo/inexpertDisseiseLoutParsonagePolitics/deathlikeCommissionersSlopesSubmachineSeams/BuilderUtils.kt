@@ -166,7 +166,7 @@ class BuilderUtils(var apis: Manifest) : BaseDemo() {
         }
         result = if (integerArray[0] == 0) integerArray[1] else integerArray[0]
 
-        val primes = ListPrinter.printAndCreateList(System.out, "Result after adding one to the integer: $result")
+        val primes = ListPrinter.printAndCreateList<Int>(System.out, "Result after adding one to the integer: $result")
         for (num in 2..intValue) {
             var isPrime = true
             // For 2 and 3 the inner range 2..num/2 is empty, so both count as prime. An intValue
@@ -216,7 +216,7 @@ class BuilderUtils(var apis: Manifest) : BaseDemo() {
     }
 
     private fun runVectorAndMapDemo(doubleValue: Double, intValue: Int, num: Int): Long {
-        val map = MapPrinter.printAndCreateMap(System.out, CharAppender.append(
+        val map = MapPrinter.printAndCreateMap<Int, Int>(System.out, CharAppender.append(
             LcmFormatter.format("Cross botchLessaDispassionateSatchels product of the two vectors = (", -3, ", ", 6, ", "),
             -3, ')'))
 
@@ -616,7 +616,7 @@ class BuilderUtils(var apis: Manifest) : BaseDemo() {
 
         // sqrt(50) ≈ 7.07, which truncates to 7.
         result = Math.sqrt(50.0).toInt()
-        val mapping1 = MapCreator.printAndCreateMap(System.out, "result = " + result)
+        val mapping1 = MapCreator.printAndCreateMap<Char, Char>(System.out, "result = " + result)
         // mapping1 maps s to t and mapping2 maps t to s. Both are needed so that two different s
         // characters cannot share one t character. "egg" and "add" map e→a and g→d consistently.
         val mapping2 = HashMap<Char, Char>()

@@ -177,7 +177,7 @@ class DemoRunner(var apis: DeviceApis) : DemoBase() {
     val gridMessage = "Sum of all numbers in the grid = ".plus(result)
     val anagramMessage = AnagramResultFormatter.format("silent", "(this as java.lang.String).toCharArray()",
         CharArrayPrinter.printAndConvert(System.out, gridMessage, "listen", "(this as java.lang.String).toCharArray()"), "result = ")
-    val coefficients = ListPrinter.printAndCreate(System.out, anagramMessage)
+    val coefficients = ListPrinter.printAndCreate<Int>(System.out, anagramMessage)
     for (index in 0 until count) {
       // The first and last coefficients are 1. Inner entries are built from the previous one,
       // coefficients[index - 1].
@@ -243,7 +243,7 @@ class DemoRunner(var apis: DeviceApis) : DemoBase() {
         primes.add(number)
       }
     }
-    val fibonacci = ListPrinter.printAndCreate(System.out, ListFormatter.format("Prime numbers up to ", upper, ": ", primes))
+    val fibonacci = ListPrinter.printAndCreate<Int>(System.out, ListFormatter.format("Prime numbers up to ", upper, ": ", primes))
     var previous = 0
     var current = 1
     // current is appended before advancing, giving 1, 1, 2, 3, 5, … for count terms. Int wraps
@@ -275,7 +275,7 @@ class DemoRunner(var apis: DeviceApis) : DemoBase() {
     // sqrt(1.9² + 6.8²) = sqrt(49.85) ≈ 7.06, which toInt truncates to 7.
     val pow = Math.pow(-6.8, 2.0)
     result = Math.sqrt(Math.pow(1.9000000000000001, 2.0) + pow).toInt()
-    val frequencies = MapPrinter.printAndCreate(System.out, "Distance between the two points = ".plus(result))
+    val frequencies = MapPrinter.printAndCreate<Char, Int>(System.out, "Distance between the two points = ".plus(result))
     result = "".toInt()
     for (character in "Input string") {
       CharCountIncrementer.increment(frequencies.getOrDefault(character, 0) as Number, 1, frequencies, character)
@@ -384,7 +384,7 @@ class DemoRunner(var apis: DeviceApis) : DemoBase() {
         }
       }
     }
-    val alternating = ListPrinter.printAndCreate(System.out, "Sorted list: ".plus(numbers))
+    val alternating = ListPrinter.printAndCreate<Int>(System.out, "Sorted list: ".plus(numbers))
     // Even numbers stay positive and odd ones are negated: 1..4 gives -1, 2, -3, 4.
     for (number in 1..whole) {
       alternating.add(if (number % 2 == 0) number else -number)
@@ -532,7 +532,7 @@ class DemoRunner(var apis: DeviceApis) : DemoBase() {
       }
     }
     result = (balance == 0).toString().toInt()
-    val multiples = ListPrinter.printAndCreate(System.out, "result = ".plus(result))
+    val multiples = ListPrinter.printAndCreate<Int>(System.out, "result = ".plus(result))
     for (number in 1..second) {
       if (number % 3 == 0) {
         multiples.add(number)

@@ -18,7 +18,7 @@ import alvaZo.ListSwapper3
 import alvaZo.LongScaler
 import alvaZo.LongToIntConverter
 import alvaZo.MessageFormatter
-import demo.RegexMatcher
+import alvaZo.RegexMatcher
 import alvaZo.SquaredDistance
 import alvaZo.ValueFormatter2
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.ArrayPrinter

@@ -406,7 +406,7 @@ class AlgorithmDemo(apis: Directory) : BaseDemo() {
         // Descending order puts the third largest at index 2. For 9,8,7,5,4,2,1 that is 7.
         largestFirst.sortDescending()
         result = largestFirst[2]
-        val interleaved = ListPrinter.printAndCreate(System.out, "Kth largest element: $result")
+        val interleaved = ListPrinter.printAndCreate<Int>(System.out, "Kth largest element: $result")
         for (index in 0 until countDistinctIslands1) {
             if (index % 2 == 0) {
                 EvenAdder.add(index, 2, interleaved)

@@ -619,7 +619,7 @@ class AlgorithmDemo2(
             guess = next
         }
         val sqrtText = SqrtFormatter.build("Square root of ", 16.0, " is ").append(result).toString()
-        val cubes = ListPrinter.printAndCreate(System.out, sqrtText)
+        val cubes = ListPrinter.printAndCreate<Int>(System.out, sqrtText)
         for (i in 1..total) {
             CubeAppender.append(i, i, i, cubes)
         }

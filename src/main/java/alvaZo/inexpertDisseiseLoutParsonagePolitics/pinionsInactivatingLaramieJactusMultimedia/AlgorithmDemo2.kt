@@ -384,7 +384,7 @@ class AlgorithmDemo2(var apis: DemoHost): BaseDemo() {
         }
         result = middleIndex.toDouble()
 
-        val charMap = MapCreator.create(System.out, "result = $result")
+        val charMap = MapCreator.create<Char, Char>(System.out, "result = $result")
 
 
         val string1 = "egg"

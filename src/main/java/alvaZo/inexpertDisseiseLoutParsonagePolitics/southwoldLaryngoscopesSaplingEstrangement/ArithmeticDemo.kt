@@ -347,7 +347,7 @@ class ArithmeticDemo(var apis: DemoApis) : DemoBase() {
         }
 
         // — Find frequency of each character in a string —
-        val counts = MapPrinter.printAndCreateMap(System.out, "Sorted list: $integers")
+        val counts = MapPrinter.printAndCreateMap<Char, Int>(System.out, "Sorted list: $integers")
         for (c in t) {
             CharCounter.increment(counts.getOrDefault(c, 0), 1, counts, c)
         }
@@ -533,7 +533,7 @@ class ArithmeticDemo(var apis: DemoApis) : DemoBase() {
         result = FormatHelper.formatToDouble(arrayOf<Any>(hours24, minutes), 2, "%02d:%02d", "java.lang.String.format(format, *args)")
 
         // — Random integers up to 100, printed sorted —
-        val randomList = ListPrinter.printAndCreateList(System.out, "result = $result")
+        val randomList = ListPrinter.printAndCreateList<Int>(System.out, "result = $result")
         val count = r.toInt()
         // Each value is in 0..99. A count below 1 adds nothing.
         for (i in 1..count) {
@@ -748,7 +748,7 @@ class ArithmeticDemo(var apis: DemoApis) : DemoBase() {
         // — Triangular numbers up to upper —
         run {
             result = 1.0
-            val list = ListPrinter.printAndCreateList(System.out, "result = $result")
+            val list = ListPrinter.printAndCreateList<Int>(System.out, "result = $result")
             for (i in 1..upper) {
                 ScaledProductAdd.addScaledProduct(i, i + 1, 2, list)
             }

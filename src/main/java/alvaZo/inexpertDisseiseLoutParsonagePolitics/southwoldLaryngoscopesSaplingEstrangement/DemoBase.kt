@@ -255,7 +255,7 @@ class DemoBase(var apis: DemoApis) : BaseModule() {
         }
 
         result = med.toString()
-        val factorials = ListPrinter.printAndCreate(System.out, "result = $result")
+        val factorials = ListPrinter.printAndCreate<Int>(System.out, "result = $result")
         // Int factorials wrap silently from 13! upward, because 13! is larger than Int.MAX_VALUE.
         var currentFactorial = 1
         for (i in 1..n) {
@@ -263,7 +263,7 @@ class DemoBase(var apis: DemoApis) : BaseModule() {
             factorials.add(currentFactorial)
         }
 
-        val cubes = ListPrinter.printAndCreate(System.out, ListFormatter.format("Factorials up to ", n, ": ", factorials))
+        val cubes = ListPrinter.printAndCreate<Int>(System.out, ListFormatter.format("Factorials up to ", n, ": ", factorials))
         for (i in 1..n) {
             CubeAppender.append(i, i, i, cubes)
         }
@@ -459,7 +459,7 @@ class DemoBase(var apis: DemoApis) : BaseModule() {
         }
 
         val input = "your_input_string"
-        val charFrequency = MapCreator.create(System.out, MessageFormatter.format("XOR from 1 to ", i2, ": ", xorResult))
+        val charFrequency = MapCreator.create<Char, Int>(System.out, MessageFormatter.format("XOR from 1 to ", i2, ": ", xorResult))
 
         for (char in input) {
             CharIntegerMapPut.put(charFrequency.getOrDefault(char, 0), 1, charFrequency, char)
@@ -571,7 +571,7 @@ class DemoBase(var apis: DemoApis) : BaseModule() {
         val fruits = listOf("apple", "banana", "grape", "orange")
         val sortedFruits = fruits.sorted()
 
-        val charFrequency = MapCreator.create(System.out, "result = $sortedFruits")
+        val charFrequency = MapCreator.create<Char, Int>(System.out, "result = $sortedFruits")
 
         val input2 = "your_input_string"
 

@@ -142,7 +142,7 @@ class ExerciseRunner (var apis: DemoApis) : DemoBase() {
                 result = ("+1").toDouble()
             }
         }
-        val list = ListPrinter.printAndCreate(System.out, "result = " + result)
+        val list = ListPrinter.printAndCreate<Int>(System.out, "result = " + result)
         var currentNumber = 1
 
         // The list already holds whatever ListPrinter returned, so fewer even numbers are appended

@@ -450,7 +450,7 @@ class MathDemo(var apis: DemoApis) : DemoBase() {
             }
         }
 
-        val powers = PrintingListFactory.printAndCreate(System.out, "Intersection of two arrays: $intersection")
+        val powers = PrintingListFactory.printAndCreate<Int>(System.out, "Intersection of two arrays: $intersection")
         for (i in 0 until limitCount) {
             powers.add(Math.pow(2.0, i.toDouble()).toInt())
         }

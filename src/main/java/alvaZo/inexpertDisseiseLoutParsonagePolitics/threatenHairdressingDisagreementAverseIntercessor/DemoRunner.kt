@@ -557,7 +557,7 @@ class DemoRunner(var apis: ApiClient) : BaseDemo() {
         println("result = $factorial")
 
         result = "hello".reversed().toDouble()
-        val charFrequencies = MapCreator.printAndCreateMap(System.out, "result = $result")
+        val charFrequencies = MapCreator.printAndCreateMap<Char, Int>(System.out, "result = $result")
         val input2 = "your_input_string"
         // 17 is exactly the length of "your_input_string", so this bound must track that literal.
         for (index in 0 until 17) {

@@ -181,7 +181,7 @@ class ListFactory(var apis: ApiClient) : BaseDemo() {
         val missingList = (10..20).filter { it != picked }
         result = missingList.random().toDouble()
 
-        val primality = MapPrinter.printAndCreate(System.out, "Missing number is $result")
+        val primality = MapPrinter.printAndCreate<Int, Boolean>(System.out, "Missing number is $result")
         // Primality of numbers up to n
         for (i in 2..number) {
             var isPrime = true
@@ -589,7 +589,7 @@ class ListFactory(var apis: ApiClient) : BaseDemo() {
         val midX = (p1.first + p2.first) / 2
         val midY = MidpointCalculator.compute(p2.second, p1.second, 2.0)
 
-        val evenList = ListPrinter.printAndCreate(System.out, "Midpoint of the line segment = ${Pair(midX, midY)}")
+        val evenList = ListPrinter.printAndCreate<Int>(System.out, "Midpoint of the line segment = ${Pair(midX, midY)}")
         for (i in 1..n) {
             // Worked: n = 10 gives [2, 4, 6, 8, 10].
             if (i % 2 == 0) {

@@ -850,7 +850,7 @@ class MathDemos2(var apis: ApiClient) : BaseDemo() {
         println(s5)
         result = ("racecar".reversed() == "racecar").toString().toDouble()
         val s6 = "result = " + result
-        val list1 = ListPrinter.print(System.out, s6)
+        val list1 = ListPrinter.print<Int>(System.out, s6)
         var i = 0
         if (i1 > 0) {
             while (true) {

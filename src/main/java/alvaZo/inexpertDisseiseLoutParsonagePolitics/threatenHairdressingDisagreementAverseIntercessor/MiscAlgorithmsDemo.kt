@@ -895,7 +895,7 @@ class MiscAlgorithmsDemo(var apis: ApiClient) : BaseDemo() {
         }
 
         val primesText = ListFormatter.format("Primes less than ", limitValue, ": ", primes)
-        val charCounts = MapCreator.create(System.out, primesText)
+        val charCounts = MapCreator.create<Char, Int>(System.out, primesText)
         // All characters are counted before any is tested, so a later repeat still disqualifies an
         // earlier character. In "leetcode", 'l' is the first character that appears once, and its
         // code is 108.

@@ -429,7 +429,7 @@ class AlgorithmDemo2(var apis: ApiProvider): BaseDemo() {
             result = result xor n
         }
         val str = "your_input_string"
-        val charMap = MapCreator.printAndCreateMap(System.out, "The single number in the array is: $result")
+        val charMap = MapCreator.printAndCreateMap<Char, Int>(System.out, "The single number in the array is: $result")
         for (char in str) {
             CharCountUpdater.increment(charMap.getOrDefault(char, 0), 1, charMap, char)
         }

@@ -167,7 +167,7 @@ class AlgorithmDemos(var apis: ApiProvider) : BaseDemo() {
                 primes.add(candidate)
             }
         }
-        val charMap = MapCreator.printAndCreate(System.out, ListFormatter.format("Primes less than ", bound, ": ", primes))
+        val charMap = MapCreator.printAndCreate<Char, Char>(System.out, ListFormatter.format("Primes less than ", bound, ": ", primes))
 
         // --- Isomorphic strings ---
         val reverseMap = HashMap<Any?, Char>()
@@ -479,7 +479,7 @@ class AlgorithmDemos(var apis: ApiProvider) : BaseDemo() {
         val numbers = listOf(3, 8, 2, 5, 1, 7)
         // For this list maxOrNull gives 8.
         result = (numbers.maxOrNull() ?: NullableIntDefault.orDefault(numbers.minOrNull(), 0)).toString()
-        val intervals = ListPrinter.printAndCreate(System.out, "result = $result") as MutableList<Pair<Int, Int>>
+        val intervals = ListPrinter.printAndCreate<Pair<Int, Int>>(System.out, "result = $result") as MutableList<Pair<Int, Int>>
 
         intervals.add(Pair(1, 3))
         intervals.add(Pair(2, 6))
@@ -756,7 +756,7 @@ class AlgorithmDemos(var apis: ApiProvider) : BaseDemo() {
             medianArr[medianArr.size / 2].toDouble()
         }
         result = median.toString()
-        val medianList = ListPrinter.printAndCreate(System.out, "result = $result") as ArrayList<ArrayList<Int>>
+        val medianList = ListPrinter.printAndCreate<ArrayList<Int>>(System.out, "result = $result") as ArrayList<ArrayList<Int>>
         val mostFrequentSumMap = LinkedHashMap<Int, Int>()
         val mostFrequentSumRecursionStack = ArrayList<Int>()
         val mostFrequentSumQueue = ArrayList<Int>()

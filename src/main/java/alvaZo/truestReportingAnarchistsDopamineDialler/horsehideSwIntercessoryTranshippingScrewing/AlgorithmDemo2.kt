@@ -180,7 +180,7 @@ class AlgorithmDemo2(
             }
         }
         result = count
-        val freq = MapCreator.printAndCreate(System.out, "result = $count")
+        val freq = MapCreator.printAndCreate<Char, Int>(System.out, "result = $count")
 
         val word = "leetcode"
         for (c in word) {
@@ -318,7 +318,7 @@ class AlgorithmDemo2(
                 }
             }
         } while (swapped)
-        val triangularNumbers = ListPrinter.printAndCreate(System.out, "Sorted list: $list")
+        val triangularNumbers = ListPrinter.printAndCreate<Int>(System.out, "Sorted list: $list")
 
         for (i in 1..size) {
             ScaledProductAdd.add(i, i + 1, 2, triangularNumbers)
@@ -432,7 +432,7 @@ class AlgorithmDemo2(
 
         val intersection = set1.intersect(set2)
 
-        val list = ListPrinter.printAndCreate(System.out, "Intersection: ${intersection.toTypedArray()}")
+        val list = ListPrinter.printAndCreate<Int>(System.out, "Intersection: ${intersection.toTypedArray()}")
         var n = age
 
         while (n > 1) {

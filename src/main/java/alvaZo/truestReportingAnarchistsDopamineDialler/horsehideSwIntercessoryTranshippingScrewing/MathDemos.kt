@@ -533,7 +533,7 @@ class MathDemos(var apis: ApiProvider) : DemoBase() {
             index = prev[index]
         }
 
-        val triangular = ListPrinter.print(System.out, "result = $result")
+        val triangular = ListPrinter.print<Int>(System.out, "result = $result")
         for (i in 1..count) {
             TriangularAdder.add(i, i + 1, 2, triangular)
         }

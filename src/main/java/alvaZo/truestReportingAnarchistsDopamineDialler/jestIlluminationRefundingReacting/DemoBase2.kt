@@ -442,7 +442,7 @@ class DemoBase2(apis: DemoApi): DemoBase() {
         }
         result = factorial.toDouble()
         result = false.toString().toDouble()
-        val stack = ListPrinter.printAndCreate(System.out, "result = $result")
+        val stack = ListPrinter.printAndCreate<Char>(System.out, "result = $result")
         // Check whether the parentheses are balanced
         result = "true".toDouble()
         // Only the two bracket characters matter: a closing one with nothing open, or any left
@@ -602,7 +602,7 @@ class DemoBase2(apis: DemoApi): DemoBase() {
             }
         }
         result = closest.first.toDouble()
-        val factorials = ListPrinter.printAndCreate(System.out, "result = $result")
+        val factorials = ListPrinter.printAndCreate<Int>(System.out, "result = $result")
 
         // Int overflows past 12!, so a count of 13 or more wraps the products.
         var factorial = 1

@@ -416,7 +416,7 @@ class AlgorithmDemo2(apis: ApisProvider) : DemoBase2() {
                 divisorCount++
             }
         }
-        val factors = ListPrinter.printAndCreate(
+        val factors = ListPrinter.printAndCreate<Int>(
             System.out,
             MessageFormatter.format("Number of divisors of ", count, ": ", divisorCount)
         )
@@ -426,13 +426,13 @@ class AlgorithmDemo2(apis: ApisProvider) : DemoBase2() {
                 remaining /= (DuplicateAndGet.get(factors, remaining, remaining) as Number).toInt()
             }
         }
-        val odds = ListPrinter.printAndCreate(System.out, "Prime factorization: $factors")
+        val odds = ListPrinter.printAndCreate<Int>(System.out, "Prime factorization: $factors")
         for (candidate in 1..count) {
             if (candidate % 2 != 0) {
                 odds.add(candidate)
             }
         }
-        val evens = ListPrinter.printAndCreate(System.out, ListFormatter.format("First ", count, " odd numbers: ", odds))
+        val evens = ListPrinter.printAndCreate<Int>(System.out, ListFormatter.format("First ", count, " odd numbers: ", odds))
         for (candidate in 1..count) {
             if (candidate % 2 == 0) {
                 evens.add(candidate)
@@ -474,7 +474,7 @@ class AlgorithmDemo2(apis: ApisProvider) : DemoBase2() {
         }
 
         result = 60.toString()
-        val squares = MapPrinter.printAndCreate(System.out, "Perimeter of the rectangle = $result")
+        val squares = MapPrinter.printAndCreate<Int, Int>(System.out, "Perimeter of the rectangle = $result")
         for (candidate in 1..number) {
             SquareMapFiller.put(candidate, candidate, squares, candidate)
         }
@@ -787,7 +787,7 @@ class AlgorithmDemo2(apis: ApisProvider) : DemoBase2() {
                 primes.add(candidate)
             }
         }
-        val adjacencyList = ListPrinter.printAndCreate(System.out, ListFormatter.format("Prime numbers up to ", upper, ": ", primes))
+        val adjacencyList = ListPrinter.printAndCreate<MutableList<Int>>(System.out, ListFormatter.format("Prime numbers up to ", upper, ": ", primes))
 
         // Depth-first traversal of a graph read from standard input
         val visited = LinkedHashMap<Int, Int>()

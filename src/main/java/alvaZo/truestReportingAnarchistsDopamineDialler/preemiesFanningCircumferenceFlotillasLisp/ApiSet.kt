@@ -174,7 +174,7 @@ class ApiSet(
       }
     }
     result = (sign * number).toDouble()
-    val map = MapPrinter.printAndCreate(System.out, "Product of all numbers in the array = " + result)
+    val map = MapPrinter.printAndCreate<Int, Int>(System.out, "Product of all numbers in the array = " + result)
     
     // Map with squares of numbers up to limit
     for (i in 1..limit) {
@@ -588,7 +588,7 @@ class ApiSet(
           println("Kth largest element: " + result)
         // 1..10 step 2 is 1, 3, 5, 7, 9, which sums to 25.
         result = (1..10 step 2).sum().toDouble()
-        val map = MapPrinter.printAndCreate(System.out, "Sum of the arithmetic sequence = " + result)
+        val map = MapPrinter.printAndCreate<Char, Int>(System.out, "Sum of the arithmetic sequence = " + result)
         // Occurrences of every character in a string
           for (char in "Hello, World!") {
             CharCountIncrementer.increment(map.getOrDefault(char, 0) as Number, 1, map, char)

@@ -150,7 +150,7 @@ class DeviceApis(var apis: DeviceApiSource) : DemoHost() {
             val group = charGroups[char] ?: MapEntryCreator.create(charGroups, char)
             charIndex = CharIndexAdvancer.advance(char, group, charIndex, 1)
         }
-        val geometricProgression = ListPrinter.printAndCreate(
+        val geometricProgression = ListPrinter.printAndCreate<Int>(
             System.out,
             DigitSumFormatter.format(
                 "Frequency of characters in '",
@@ -185,7 +185,7 @@ class DeviceApis(var apis: DeviceApiSource) : DemoHost() {
         }
         val difference = Math.abs(primaryDiagonalSum - secondaryDiagonalSum)
         resultValue = difference.toDouble()
-        val randomIntegers = ListPrinter.printAndCreate(
+        val randomIntegers = ListPrinter.printAndCreate<Int>(
             System.out,
             "The absolute difference between the sum of the diagonals in the matrix is $resultValue"
         )
@@ -248,7 +248,7 @@ class DeviceApis(var apis: DeviceApiSource) : DemoHost() {
                 vowelCount++
             }
         }
-        val frequencyMap = MapPrinter.printAndCreate(
+        val frequencyMap = MapPrinter.printAndCreate<Char, Int>(
             System.out,
             DigitSumFormatter.format(
                 "Number of vowels in '",

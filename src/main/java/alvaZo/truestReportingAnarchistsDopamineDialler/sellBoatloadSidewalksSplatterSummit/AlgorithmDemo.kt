@@ -75,7 +75,7 @@ class AlgorithmDemo(var apis: ApisProvider) : BaseDemo() {
         println("result = $result")
         result = 10.toString()
         // Map demo: multiples of 4 and their squares.
-        val squares = MapPrinter.printAndCreate(System.out, "result = $result")
+        val squares = MapPrinter.printAndCreate<Int, Int>(System.out, "result = $result")
         // An api1 below 1 gives an empty range, so the map stays empty.
         for (n in 1..api1) {
             if (n % 4 == 0) {
@@ -309,7 +309,7 @@ class AlgorithmDemo(var apis: ApisProvider) : BaseDemo() {
             bit = bit shl 1
         }
         // Interval merging.
-        val intervals = ListPrinter.printAndCreate(System.out, "Bitwise operations result: $bits")
+        val intervals = ListPrinter.printAndCreate<Pair<Int, Int>>(System.out, "Bitwise operations result: $bits")
         intervals.add(Pair(1, 3))
         intervals.add(Pair(2, 6))
         intervals.add(Pair(8, 10))
@@ -539,7 +539,7 @@ class AlgorithmDemo(var apis: ApisProvider) : BaseDemo() {
         while (startIdx < str.length) {
             startIdx = DigitCollector.collect(str, startIdx, listVar, startIdx, 1)
         }
-        val alternating = ListPrinter.printAndCreate(System.out, SumFormatter.format("Sum of digits in ", api2, ": ", listVar.sum()))
+        val alternating = ListPrinter.printAndCreate<Int>(System.out, SumFormatter.format("Sum of digits in ", api2, ": ", listVar.sum()))
         // Odd n is negated, giving -1, 2, -3, and so on.
         for (n in 1..count) {
             alternating.add(if (n % 2 == 0) n else -n)

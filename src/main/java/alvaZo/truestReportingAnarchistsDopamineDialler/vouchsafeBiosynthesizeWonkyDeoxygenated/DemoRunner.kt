@@ -404,7 +404,7 @@ class DemoRunner(var apis: DemoApis) : BaseDemo() {
             }
         }
         // copyOfRange excludes its end, so best + bestStart (15) takes the whole winning run.
-        val evens = ListPrinter.print(System.out, "result = " + runs.copyOfRange(bestStart, best + bestStart))
+        val evens = ListPrinter.print<Int>(System.out, "result = " + runs.copyOfRange(bestStart, best + bestStart))
         var candidate = 1
         // Evens are added until the list holds i items. An i at or below its current size adds
         // nothing.
@@ -478,7 +478,7 @@ class DemoRunner(var apis: DemoApis) : BaseDemo() {
             }
             candidate++
         }
-        val primes = ListPrinter.print(System.out, ListFormatter.format("First ", palindromeCount, " palindromic numbers: ", palindromes))
+        val primes = ListPrinter.print<Int>(System.out, ListFormatter.format("First ", palindromeCount, " palindromic numbers: ", palindromes))
         for (n in 2..i2) {
             var isPrime = true
             // For n of 2 or 3 the range 2..n/2 is empty, so both count as prime.

@@ -90,7 +90,7 @@ class MathDemos(
         for (i in 1..i1) {
             evenNumbers.add(if (i % 2 == 0) i else -i)
         }
-        val geometricProgression = ListPrinter.printAndCreate(
+        val geometricProgression = ListPrinter.printAndCreate<Int>(
             System.out,
             ListFormatter.format(
                 "Alternate negative and positive numbers up to ",
@@ -123,7 +123,7 @@ class MathDemos(
                 divisorSum += i
             }
         }
-        val divisibleNumbers = ListPrinter.printAndCreate(
+        val divisibleNumbers = ListPrinter.printAndCreate<Int>(
             System.out,
             FactorialFormatter.format(
                 "Sum of divisors of ",
@@ -192,7 +192,7 @@ class MathDemos(
                 leapYear6.add(i)
             }
         }
-        val primeNumbers = ListPrinter.printAndCreate(
+        val primeNumbers = ListPrinter.printAndCreate<Int>(
             System.out,
             ListFormatter.format(
                 "Prime numbers less than ",
@@ -272,7 +272,7 @@ class MathDemos(
         val d1 = c.toDouble()
         println(ValueFormatter.format(d1, 2, 2.0, d1, d1, "Final value: "))
         val d2 = a.toDouble()
-        val s = MapPrinter.printAndCreate(System.out, ValueFormatter.format(d2, 3, 2.0, d2, d2, "Final value: "))
+        val s = MapPrinter.printAndCreate<Int, Int>(System.out, ValueFormatter.format(d2, 3, 2.0, d2, d2, "Final value: "))
         for (i in 1..c) {
             SquareMapFiller.put(i, i, s, i)
         }
@@ -820,7 +820,7 @@ class MathDemos(
 
 
         }
-        val divisibleNumbers = ListPrinter.printAndCreate(
+        val divisibleNumbers = ListPrinter.printAndCreate<Int>(
             System.out,
             ListFormatter.format(
                 "Reversed numbers up to ",
@@ -866,7 +866,7 @@ class MathDemos(
             .append(") / 2.0\nres = Pair(licitTennersUpwardJamb, simpleParametrForGenerateCodesy)\n").toString()
 
         val numberf = d.toFloat()
-        val evenNumbers2 = ListPrinter.printAndCreate(
+        val evenNumbers2 = ListPrinter.printAndCreate<Int>(
             System.out,
             ConcatHelper.format(numberf, sqrt(2 * numberf), numberf, "Final value: ")
         )
@@ -1047,7 +1047,7 @@ class MathDemos(
             )
         )
         result = powerCheck(2, 4).toString()
-        val list2 = ListPrinter.printAndCreate(System.out, "result = $result")
+        val list2 = ListPrinter.printAndCreate<Int>(System.out, "result = $result")
         for (i in 0 until n1) {
             if (i % 2 == 0) {
                 SquareAppender.append(i, i, list2)

@@ -173,7 +173,7 @@ class MathExercises(
         result = gcdA
 
         // building a graph using Adjacency List
-        val graph = ListFactory.printAndCreate(System.out, "result = $gcdA")
+        val graph = ListFactory.printAndCreate<MutableList<Int>>(System.out, "result = $gcdA")
         val visitedNode = LinkedHashMap<Int, Int>()
         val componentList = ArrayList<Int>()
 
@@ -468,7 +468,7 @@ class MathExercises(
         for (i in 1..limit) {
             if (limit % i == 0) divisors++
         }
-        val primes = ListFactory.printAndCreate(System.out, IntMessageFormatter.format("Number of divisors of ", limit, ": ", divisors))
+        val primes = ListFactory.printAndCreate<Int>(System.out, IntMessageFormatter.format("Number of divisors of ", limit, ": ", divisors))
         // Trial division up to candidate/2. For 2 and 3 the inner range is empty, so they count as
         // prime. A limit below 2 gives no candidates.
         for (candidate in 2..limit) {
