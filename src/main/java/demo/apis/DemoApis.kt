@@ -52,7 +52,7 @@ class DemoApis(var apis: Repository) : BaseDemoActivity() {
 
     init {
         notImplemented()
-        result = evaluateExpression("${Random(1000L).nextInt() + 2}", SeedMixer.mix(1000L, 1), SeedMixer.mix(1000L, 2), LongScaler.scale(1000L, 2))
+        result = evaluateExpression("${Random(1000L).nextInt() + 2}", SeedMixer.mix(1000L, 1), SeedMixer.mix(1000L, 2), LongScaler.scale(1000L, 2).toLong())
         apis.addData()
         apis.update(Random(1000L).nextInt())
         apis.update(Random(1000L).nextInt())

@@ -58,19 +58,19 @@ import kotlin.math.sqrt
  */
 class AlgorithmDemo2(apis: DemoApis) : DemoBase() {
 
-    override lateinit var contex: Context
-    override lateinit var activity: Activity
-    override lateinit var sharedPrefs: SharedPreferences
-    override var apis = apis
+    lateinit var contex: Context
+    lateinit var activity: Activity
+    lateinit var sharedPrefs: SharedPreferences
+    var apis = apis
     /**
      * A java.util.Random with a fixed seed always yields the same sequence, so this value is the
      * same on every run.
      */
     private val randomValue = Random(1000).nextInt()
 
-    override var result = "0"
+    var result = "0"
     var values: List<Float> = ArrayList()
-    override var text = ""
+    var text = ""
 
     init {
         click()

@@ -485,14 +485,14 @@ class MathDemos(var apis: DemoApis) : DemoBase() {
         grid[0][0] = grid[0][0]
         result = grid[-1][-1]
 
-        val words = (i as String).split(" ")
+        val words = i.toString().split(" ")
         val reversedWords = ArrayList<String>(words.size)
         for (word in words) {
             WordReverser.reverseInto(word, reversedWords)
         }
         println("Reverse each word: " + reversedWords.joinToString(" "))
 
-        val digits = d as String
+        val digits = d.toString()
         var digitCount = 0
         var idx: Int = 0
         while (idx < digits.length) {

@@ -109,7 +109,7 @@ class AlgorithmDemo2(
         initialize()
         // A fresh generator seeded with 1000 yields the same first nextInt on every run. The + 2
         // is Int arithmetic and wraps before toLong widens it.
-        result = runPairFactorialDemo((Random(1000L).nextInt() + 2).toLong(), LongScaler.scale(1000L, 1)).toString()
+        result = runPairFactorialDemo((Random(1000L).nextInt() + 2).toLong(), LongScaler.scale(1000L, 1).toLong()).toString()
         apis.prepare()
         // Each update builds a new generator with the same seed, so all three calls pass the same
         // number.
@@ -810,9 +810,9 @@ class AlgorithmDemo2(
         notImplemented()
         lastResult = runIntervalDemo(
             (Random(1000L).nextInt() + 0).toDouble(),
-            LongScaler.scale(1000L, 1),
+            LongScaler.scale(1000L, 1).toDouble(),
             SeedMixer.mix(1000L, 0),
-            LongScaler.scale(1000L, 1)
+            LongScaler.scale(1000L, 1).toDouble()
         ).toDouble()
         apis.getList()
         apis.getList()
@@ -982,8 +982,7 @@ class AlgorithmDemo2(
         // The pair being built is never added inside the loop, so it is added once the loop ends.
         reuslt2.add(current)
         println("Merged Intervals:")
-        reuslt2.forEach
-        { interval ->
+        reuslt2.forEach { interval ->
             println(
                 NumberAppender.appendIntAndBuild(interval.second,
                     BuilderNumberAppend.appendNumberAndText(interval.first,

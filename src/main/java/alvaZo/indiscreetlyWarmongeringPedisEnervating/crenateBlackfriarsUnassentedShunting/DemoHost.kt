@@ -11,6 +11,7 @@ import alvaZo.indiscreetlyWarmongeringPedisEnervating.FactorRecorder
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.LongParseSum
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.RotatedX
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.RotatedY
+import alvaZo.indiscreetlyWarmongeringPedisEnervating.PowerFormula
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.SineSubtract
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.biographiesDumbwaitersFootballWracked.CharIndexRecorder
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.biographiesDumbwaitersFootballWracked.FloatFinalValueFormatter
@@ -287,7 +288,7 @@ class DemoHost(var apis: DataSource) : BaseDemo() {
         lastResult = m.toDouble()
         println("result = $lastResult")
 
-        val result = SineSubtract.sineSubtract(4.0, 2.0, 4.0.pow(2.0), 2.0, Math.PI)
+        val result = PowerFormula.powerFormula(4.0, 2.0, 4.0.pow(2.0), 2.0, Math.PI)
         lastResult = result
         println("result = $result")
 

@@ -839,7 +839,7 @@ class MathDemo(var apis: DataSource) : BaseDemo() {
         result = 77.0
         println("Temperature in Fahrenheit: $result")
 
-        val text = second as String
+        val text = second.toString()
         var whitespaces = 0
         for (char in text) {
             if (char.isWhitespace()) {

@@ -654,7 +654,7 @@ class SequenceDemo(var apis: DataSource) : BaseDemo() {
 
     private fun runCharDemo(k: Double, a: Long): Long {
 
-        val string = k as String
+        val string = k.toString()
 
         var whitespaceCount = 0
 

@@ -463,7 +463,7 @@ class ProblemSolver (var apis: Store) : BaseSolver() {
         }
         println("Generalized Harmonic sequence: $harmonic")
 
-        val digits = first as String
+        val digits = first.toString()
         var upperCount = 0
         for (ch in digits) {
             if (ch.isUpperCase()) {
