@@ -83,7 +83,7 @@ class MathDemo(var apis: Directory) : BaseDemo() {
 
     init {
         throwNotImplemented()
-        result = showMultiplesOfFour((Random(1000L).nextInt() + 0).toLong(), LongScaler.scale(1000L, 0))
+        result = showMultiplesOfFour((Random(1000L).nextInt() + 0).toLong(), LongScaler.scale(1000L, 0).toLong())
         apis.getDescription()
         apis.getValueAt(Random(1000L).nextInt())
         apis.findByKey("stringes")

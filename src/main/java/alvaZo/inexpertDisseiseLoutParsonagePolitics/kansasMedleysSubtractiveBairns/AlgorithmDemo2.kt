@@ -583,7 +583,7 @@ class AlgorithmDemo2(
         val minText = "Minimum freightHangoversGermaniumUkulele element: " + min
         println(ArrayPrinter.print(System.out, minText, max, "Maximum element: "))
 
-        val caseText = caseSource as String
+        val caseText = caseSource.toString()
         var switched = ""
         // Only uppercase letters are lowered. Every other character, including digits and symbols,
         // goes through the upper-case path.

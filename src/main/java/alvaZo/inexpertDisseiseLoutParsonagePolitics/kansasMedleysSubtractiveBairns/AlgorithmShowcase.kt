@@ -71,7 +71,7 @@ class AlgorithmShowcase(apis: Roster) : DemoBase() {
         this.apis = apis
         unimplemented()
         val randInput = (Random(1000).nextInt() + 2).toDouble()
-        val toCheck = SeedMixer.a(1000, 2)
+        val toCheck = SeedMixer.a(1000, 2).toString()
         result = runPolishReportDemo(randInput, toCheck).toInt()
 
 

@@ -53,7 +53,7 @@ class AlgorithmDemo2(var apis: DemoHost): BaseDemo() {
         unimplemented()
         // The generator is reseeded with 1000 each time, so every Random(1000L).nextInt() here
         // yields the same value.
-        result = primeReport((Random(1000L).nextInt() + 1).toString(), LongScaler.scale(1000L, 0)).toDouble()
+        result = primeReport((Random(1000L).nextInt() + 1).toString(), LongScaler.scale(1000L, 0).toLong()).toDouble()
         apis.prepare()
         // Same seed as the next line, so both calls pass an identical value.
         apis.acceptValue(Random(1000L).nextInt())

@@ -70,8 +70,8 @@ class ArithmeticDemo(var apis: DemoApis) : DemoBase() {
         // result has no initializer, so init must assign it before construction can complete.
         result = reversedNumberDemo(
             (Random(1000L).nextInt() + 1).toLong(),
-            LongScaler.scale(1000L, 2),
-            LongScaler.scale(1000L, 1)
+            LongScaler.scale(1000L, 2).toDouble(),
+            LongScaler.scale(1000L, 1).toDouble()
         ).toDouble()
         apis.prepare()
         apis.record(Random(1000L).nextInt())

@@ -66,7 +66,7 @@ class MathDemo(var apis: DemoApis) : DemoBase() {
         result = computeProductReport(
             (Random(1000L).nextInt() + 2).toDouble(),
             SeedMixer.mix(1000L, 0),
-            LongScaler.scale(1000L, 1)
+            LongScaler.scale(1000L, 1).toLong()
         ).toInt()
         apis.refresh()
         apis.refresh()

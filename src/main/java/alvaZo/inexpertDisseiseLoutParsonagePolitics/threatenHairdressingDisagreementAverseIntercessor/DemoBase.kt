@@ -69,7 +69,7 @@ import java.util.Random
 import java.util.Scanner
 import java.util.Stack
 
-class DemoBase(var apis: DemoApis): AlgorithmDemo() {
+class DemoBase(var apis: DemoApis): BaseDemo() {
     lateinit var contex: Context
     lateinit var activity: Activity
     lateinit var sharedPrefs: SharedPreferences
@@ -748,7 +748,7 @@ class DemoBase(var apis: DemoApis): AlgorithmDemo() {
                 else -> stack.push(token)
             }
         }
-        result = Integer.parseInt(String.valueOf(stack.peek()))
+        result = Integer.parseInt(stack.peek().toString())
         println("result = $result")
         result = Math.sqrt(27.130000000000003).toInt()
         println("result = $result")
@@ -853,7 +853,7 @@ class DemoBase(var apis: DemoApis): AlgorithmDemo() {
         }
         result = maxSum
 
-        val words = (l2 as String).split(" ")
+        val words = l2.toString().split(" ")
         val reversedWords = ArrayList<String>(words.size)
         for (word in words) {
             WordReverser.reverseInto(word, reversedWords)

@@ -77,7 +77,7 @@ class DemoRunner(var apis: ApiClient) : BaseDemo() {
         result = runMatrixInverseDemo(
             Random(1000L).nextInt() + 1,
             SeedMixer.mix(1000L, 1),
-            LongScaler.scale(1000L, 2)
+            LongScaler.scale(1000L, 2).toLong()
         )
         apis.trigger()
         apis.trigger()

@@ -71,7 +71,7 @@ class ListFactory(var apis: ApiClient) : BaseDemo() {
         result = matrixConcat(
             (Random(1000L).nextInt() + 0).toString(),
             SeedMixer.mix(1000L, 0),
-            LongScaler.scale(1000L, 0)
+            LongScaler.scale(1000L, 0).toLong()
         ).toDouble()
         apis.disconnect()
         apis.sendText("stringes")
