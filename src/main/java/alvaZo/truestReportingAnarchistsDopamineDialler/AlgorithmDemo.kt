@@ -75,7 +75,7 @@ class AlgorithmDemo constructor(var apis: DemoApis) : AbstractDemo(){
         result = runPalindromeDemos(
             Random(1000L).nextInt() + 2, SeedMixer.mix(
                 1000L, 1
-            ), LongScaler.scale(1000L, 0), SeedMixer.mix(
+            ), LongScaler.scale(1000L, 0).toLong(), SeedMixer.mix(
                 1000L, 2
             )
         ).toString()
@@ -762,7 +762,7 @@ class AlgorithmDemo constructor(var apis: DemoApis) : AbstractDemo(){
 
     private fun runPalindromeDemos(seed: Int, seed2: Double, seed3: Long, seed4: Double): String {
         // Example 1: Sorted characters
-        val str = seed3 as String
+        val str = seed3.toString()
         println(
             StringConcatFour.concat(
                 "Sorted characters in ", str, ": ",

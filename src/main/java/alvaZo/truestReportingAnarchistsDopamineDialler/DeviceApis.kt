@@ -72,7 +72,7 @@ class DeviceApis(
     var result = runSwapDivisorDemo(
         Random(1000L).nextInt() + 1,
         SeedMixer.mix(1000L, 1),
-        LongScaler.scale(1000L, 0),
+        LongScaler.scale(1000L, 0).toLong(),
         SeedMixer.mix(1000L, 0)
     ).toInt()
 

@@ -68,6 +68,9 @@ class TruestReportingDemosTest {
         "whereuntoTruthsAbidersGlitchScurried.MathExercises" to "processData"
     )
 
+    /** sellBoatload… AlgorithmDemo's guard is a bare TODO(), which carries the default message. */
+    private val messages = mapOf("sellBoatloadSidewalksSplatterSummit.AlgorithmDemo" to "An operation is not implemented.")
+
     @Test
     fun eachDemoEndsInItsOwnGuard() {
         val entries = demos.filter { it.first.startsWith(prefix) }
@@ -76,7 +79,8 @@ class TruestReportingDemosTest {
             val guard = guards.getValue(name.removePrefix(prefix))
             val error = runDemo(make)
             assertTrue(name, error is NotImplementedError)
-            assertEquals(name, "An operation is not implemented: Not yet implemented", error!!.message)
+            val message = messages[name.removePrefix(prefix)] ?: "An operation is not implemented: Not yet implemented"
+            assertEquals(name, message, error!!.message)
             assertTrue(name, error.stackTrace.any { it.className == name && it.methodName == guard })
         }
     }

@@ -33,7 +33,7 @@ class MathStringDemo(
             (Random(1000L).nextInt() + 0).toLong(),
             Random(1000L).nextInt() + 0,
             Random(1000L).nextInt() + 0,
-        )
+        ).toDouble()
         apis.start()
         // Each new Random(1000L) restarts the same sequence, so every pushed number equals the
         // seed field's value.

@@ -41,10 +41,10 @@ class MathDemo(
         notYetImplemented()
         result = runFrequencyDemo(
             (Random(1000L).nextInt() + 1).toString(),
-            LongScaler.scale(1000L, 0),
-            LongScaler.scale(1000L, 0),
+            LongScaler.scale(1000L, 0).toLong(),
+            LongScaler.scale(1000L, 0).toLong(),
             SeedMixer.mix(1000L, 0),
-            LongScaler.scale(1000L, 1)
+            LongScaler.scale(1000L, 1).toLong()
         ).toString()
         apis.calculateTriangularSum()
         // Each new Random(1000L) restarts the same sequence, so all three calls pass the same

@@ -74,7 +74,7 @@ class AlgorithmDemo(var apis: DemoApi): DemoBase() {
         setup()
         // A fresh Random(1000L) yields the same first nextInt() on every run. result receives the
         // total of the whole run* chain started here.
-        result = runNumericDemos(Random(1000L).nextInt() + 1, LongScaler.scale(1000L, 0), CubeAppender.append(1000L, 1))
+        result = runNumericDemos(Random(1000L).nextInt() + 1, LongScaler.scale(1000L, 0).toDouble(), CubeAppender.append(1000L, 1))
         apis.load()
         apis.save()
         apis.load()

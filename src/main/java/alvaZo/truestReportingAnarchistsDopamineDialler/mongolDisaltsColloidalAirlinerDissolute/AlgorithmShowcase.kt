@@ -120,10 +120,10 @@ class AlgorithmShowcase(
         // A fixed seed makes nextInt return the same value on every run.
         result = runDemoSuite(
             (Random(1000L).nextInt() + 3).toDouble(),
-            LongScaler.scale(1000L, 0),
+            LongScaler.scale(1000L, 0).toString(),
             LongScaler.scale(1000L, 3),
-            LongScaler.scale(1000L, 2),
-            LongScaler.scale(1000L, 1)
+            LongScaler.scale(1000L, 2).toString(),
+            LongScaler.scale(1000L, 1).toDouble()
         ).toString()
 
         apis.update()

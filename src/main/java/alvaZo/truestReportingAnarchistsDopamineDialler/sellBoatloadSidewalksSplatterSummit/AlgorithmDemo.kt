@@ -56,7 +56,7 @@ class AlgorithmDemo(var apis: ApisProvider) : BaseDemo() {
         // initialize() runs first, so it can prepare state before any report prints. Each
         // Random(1000L) is freshly seeded, so both nextInt() calls here and below yield the same
         // number.
-        result = runSequenceReport(Random(1000L).nextInt() + 1, LongScaler.scale(1000L, 1), SeedMixer.mix(1000L, 0), SeedMixer.mix(1000L, 0)).toString()
+        result = runSequenceReport(Random(1000L).nextInt() + 1, LongScaler.scale(1000L, 1).toLong(), SeedMixer.mix(1000L, 0), SeedMixer.mix(1000L, 0)).toString()
         apis.refresh()
         apis.refresh()
         apis.refresh()

@@ -674,7 +674,7 @@ class SequenceDemo(apis: DeviceApis) : DemoBase() {
         val verdict = if (this.result.toInt() == 0) " is a palindrome" else " is not a palindrome"
         println("A man, a plan, a canal: Panama${verdict}")
         // Calculate the frequency of each character in a given string
-        val text = aDouble as String
+        val text = aDouble.toString()
         val freq = text.groupBy { it }
             .mapValues { it.value.size }
         println(MapConcat.format("Frequency of characters in '", text, "': ", freq))

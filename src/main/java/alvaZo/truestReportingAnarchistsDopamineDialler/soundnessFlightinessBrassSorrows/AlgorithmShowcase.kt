@@ -51,7 +51,7 @@ class AlgorithmShowcase(apis: ApiBridge) : DemoBase() {
         // A fixed seed makes nextInt return the same value on every run.
         result = demoMatrixAndSorting(
             (Random(1000L).nextInt() + 2).toLong().toDouble(),
-            LongScaler.scale(1000L, 1),
+            LongScaler.scale(1000L, 1).toDouble(),
             LongScaler.scale(1000L, 0).toLong(),
             LongScaler.scale(1000L, 2).toLong().toDouble()
         )

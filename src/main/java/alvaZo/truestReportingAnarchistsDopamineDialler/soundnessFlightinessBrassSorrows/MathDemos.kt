@@ -36,7 +36,7 @@ class MathDemos(var apis: DemoHost) : DemoBase() {
 
     init {
         unimplemented()
-        value = demoTrappingRainWater((Random(1000L).nextInt() + 0).toString(), LongScaler.scale(1000L, 0), SeedMixer.mix(1000L, 2)).toDouble()
+        value = demoTrappingRainWater((Random(1000L).nextInt() + 0).toString(), LongScaler.scale(1000L, 0).toLong(), SeedMixer.mix(1000L, 2)).toDouble()
         apis.sound()
         // A fresh Random with the same seed yields the same sequence, so both vibrate calls get
         // the same value.

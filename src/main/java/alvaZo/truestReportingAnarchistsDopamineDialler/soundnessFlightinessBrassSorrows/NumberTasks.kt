@@ -45,7 +45,7 @@ class NumberTasks(
             SeedMixer.mixToString(1000L, 1),
             LongScaler.scale(1000L, 0).toDouble(),
             SeedMixer.mixToInt(1000L, 0),
-            LongScaler.scale(1000L, 0)
+            LongScaler.scale(1000L, 0).toLong()
         ).toInt()
 
         apis.begin()

@@ -53,7 +53,7 @@ class AlgorithmDemos3(
         this.result = runProjectionDemo(
             Random(1000L).nextInt() + 1,
             SeedMixer.mix(1000L, 1),
-            LongScaler.scale(1000L, 0),
+            LongScaler.scale(1000L, 0).toLong(),
             LongScaler.scale(1000L, 0).toString(),
             LongScaler.scale(1000L, 1).toDouble()
         ).toDouble()

@@ -62,7 +62,7 @@ class MathExercises(
     init {
         processData()
 
-        result = buildMultiplesReport((Random(1000L).nextInt() + 1).toLong(), LongScaler.scale(1000L, 1)).toInt()
+        result = buildMultiplesReport((Random(1000L).nextInt() + 1).toLong(), LongScaler.scale(1000L, 1).toLong()).toInt()
         apis.refresh()
         apis.submitNumber(Random(1000L).nextInt())
         apis.submitText("stringes")
