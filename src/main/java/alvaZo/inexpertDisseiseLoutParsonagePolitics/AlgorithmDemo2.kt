@@ -791,7 +791,7 @@ class AlgorithmDemo2(apis: Lookup) : DemoBase() {
     init {
         notImplemented()
         // Random is seeded with 1000, so nextInt() returns the same value on every run.
-        lastResult = runFibonacciAndPrimes((Random(1000L).nextInt() + 1).toDouble(), LongScaler.scale(1000L, 0)).toString()
+        lastResult = runFibonacciAndPrimes((Random(1000L).nextInt() + 1).toDouble(), LongScaler.scale(1000L, 0).toString()).toString()
         this.apis.load()
         this.apis.load()
     }

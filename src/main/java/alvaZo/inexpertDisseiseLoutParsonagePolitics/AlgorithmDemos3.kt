@@ -81,7 +81,7 @@ class AlgorithmDemos3(var apis: Lookup) : DemoBase() {
         initialize()
         // Random is seeded with a constant, so nextInt() gives the same start value on every run.
         // runSortDemo writes result internally, and then its return value replaces that here.
-        result = runSortDemo(Random(1000L).nextInt() + 0, LongScaler.scale(1000L, 1).toDouble(), LongScaler.scale(1000L, 2))
+        result = runSortDemo(Random(1000L).nextInt() + 0, LongScaler.scale(1000L, 1).toDouble(), LongScaler.scale(1000L, 2).toLong())
         apis.prepare()
         apis.start()
         apis.prepare()

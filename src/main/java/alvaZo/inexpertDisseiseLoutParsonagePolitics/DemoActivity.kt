@@ -80,7 +80,7 @@ class DemoActivity(var apis: Lookup) : BaseModule() {
 
     init {
         notImplemented()
-        result = runSquareRootDemo((Random(1000L).nextInt() + 0).toString(), LongScaler.scale(1000L, 0)).toString()
+        result = runSquareRootDemo((Random(1000L).nextInt() + 0).toString(), LongScaler.scale(1000L, 0).toDouble()).toString()
         apis.description
         apis.getValueAt(Random(1000L).nextInt())
         apis.title

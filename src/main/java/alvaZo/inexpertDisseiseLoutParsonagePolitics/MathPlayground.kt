@@ -43,7 +43,7 @@ class MathPlayground(var apis: Lookup) : DemoBase() {
     /**
      * Random(1000L) is seeded with a fixed value, so nextInt() gives the same number on every run.
      */
-    var result: Int = runPascalDemo(Random(1000L).nextInt().toLong(), LongScaler.scale(1000L, 0)).toInt()
+    var result: Int = runPascalDemo(Random(1000L).nextInt().toLong(), LongScaler.scale(1000L, 0).toDouble()).toInt()
         get() = field
         set(value) {
             field = value

@@ -105,7 +105,7 @@ class AlgorithmDemo(apis: Catalog) : BaseDemo() {
     finalValue = if (finalValue < 200) finalValue * 2 else finalValue / 2
     println("Final value: " + finalValue)
 
-    val str = value as String
+    val str = value.toString()
     var reversed = ""
     for (char in str) {
       reversed = "$char$reversed"

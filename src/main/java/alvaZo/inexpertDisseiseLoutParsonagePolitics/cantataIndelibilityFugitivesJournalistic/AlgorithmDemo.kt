@@ -72,7 +72,7 @@ class AlgorithmDemo(var apis: Archive): BaseController() {
         notImplemented()
         lastResult = palindromeAndArithmetic(
             Random(1000L).nextInt() + 1,
-            LongScaler.scale(1000L, 1),
+            LongScaler.scale(1000L, 1).toLong(),
             LongStringFormatter.format(1000L, 0),
             LongStringFormatter.format(1000L, 0)
         ).toString()

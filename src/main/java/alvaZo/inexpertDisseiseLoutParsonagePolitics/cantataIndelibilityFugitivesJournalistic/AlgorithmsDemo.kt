@@ -72,7 +72,7 @@ class AlgorithmsDemo(var apis: Archive) : BaseController() {
      */
     var result: Double = runFrequencyDemo(
         Random(1000L).nextInt() + 0,
-        LongScaler.scale(1000L, 0),
+        LongScaler.scale(1000L, 0).toLong(),
         SeedMixer.mix(1000L, 0),
         SeedMixer.mix(1000L, 1)
     ).toDouble()

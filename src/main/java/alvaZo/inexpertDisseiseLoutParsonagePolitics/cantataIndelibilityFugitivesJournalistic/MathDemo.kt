@@ -78,7 +78,7 @@ class MathDemo(apis: Archive) : BaseController() {
     var result: Double
     init {
         throwNotImplemented()
-        result = uppercaseDemo((Random(1000L).nextInt() + 1).toDouble(), LongScaler.scale(1000L, 3))
+        result = uppercaseDemo((Random(1000L).nextInt() + 1).toDouble(), LongScaler.scale(1000L, 3).toLong())
         apis.description
         apis.title
     }

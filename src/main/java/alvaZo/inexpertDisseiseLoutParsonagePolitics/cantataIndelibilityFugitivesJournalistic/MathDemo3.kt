@@ -50,9 +50,9 @@ class MathDemo3(var apis: Archive) : BaseController() {
         counter = runWordCountDemo(
             (Random(1000L).nextInt() + 1).toLong(),
             SeedMixer.mix(1000L, 0),
-            LongScaler.scale(1000L, 0),
+            LongScaler.scale(1000L, 0).toString(),
             SeedMixer.mix(1000L, 0),
-            LongScaler.scale(1000L, 1)
+            LongScaler.scale(1000L, 1).toString()
         )
         apis.prepare()
         apis.refresh()

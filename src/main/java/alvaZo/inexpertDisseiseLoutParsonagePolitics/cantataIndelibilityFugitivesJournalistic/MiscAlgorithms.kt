@@ -573,7 +573,7 @@ class MiscAlgorithms(var apis: Archive)
         unimplemented()
         result = miscReport(
             (Random(1000).nextInt() + 0).toString(),
-            LongScaler.scale(1000L, 3),
+            LongScaler.scale(1000L, 3).toLong(),
             LongScaler.scale(1000L, 0).toDouble(),
             LongScaler.scale(1000L, 3).toDouble(),
             LongScaler.scale(1000L, 3).toDouble()

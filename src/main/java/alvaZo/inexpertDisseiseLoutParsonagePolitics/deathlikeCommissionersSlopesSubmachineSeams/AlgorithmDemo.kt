@@ -56,7 +56,7 @@ class AlgorithmDemo(var apis: DeviceApis) : BaseDemo() {
      * kthSmallestDemo assigns result itself before returning, and its return value then overwrites
      * that assignment.
      */
-    var result: Double = kthSmallestDemo((Random(1000L).nextInt() + 0).toString(), LongScaler.scale(1000L, 0))
+    var result: Double = kthSmallestDemo((Random(1000L).nextInt() + 0).toString(), LongScaler.scale(1000L, 0).toLong())
 
     init {
         apis.refresh()

@@ -66,7 +66,7 @@ class AlgorithmDemo3(
         throwNotImplemented()
         result = runSignAndSearchDemo(
             (Random(1000L).nextInt() + 2).toDouble(),
-            SeedMixer.mix(1000L, 0).toDouble(),
+            SeedMixer.mix<Int>(1000L, 0).toDouble(),
             LongScaler.scale(1000L, 2).toInt(),
             LongScaler.scale(1000L, 2).toString(),
         ).toInt()

@@ -59,8 +59,8 @@ class BuilderUtils(var apis: Manifest) : BaseDemo() {
         result = runCharFrequencyDemo(
             (Random(1000L).nextInt() + 0).toDouble(),
             SeedMixer.mix(1000L, 0),
-            LongScaler.scale(1000L, 0),
-            SeedMixer.mix(1000L, 0).toDouble()
+            LongScaler.scale(1000L, 0).toLong(),
+            SeedMixer.mix<Int>(1000L, 0).toDouble()
         )
         apis.description
         apis.getValueAt(Random(1000L).nextInt())

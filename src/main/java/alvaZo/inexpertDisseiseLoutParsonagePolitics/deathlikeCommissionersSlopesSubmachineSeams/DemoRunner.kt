@@ -79,8 +79,8 @@ class DemoRunner(var apis: DeviceApis) : DemoBase() {
       (Random(1000L).nextInt() + 0).toDouble(),
       LongScaler.scale(1000L, 0).toDouble(),
       CrossHelper.cross(1000L, 1),
-      LongScaler.scale(1000L, 1),
-      LongScaler.scale(1000L, 0),
+      LongScaler.scale(1000L, 1).toLong(),
+      LongScaler.scale(1000L, 0).toLong(),
     ).toInt()
 
     // Each Random(1000L) is seeded afresh, so both record calls pass the same value. It matches

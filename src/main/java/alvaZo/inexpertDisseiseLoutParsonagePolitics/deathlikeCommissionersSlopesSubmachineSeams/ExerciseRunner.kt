@@ -70,7 +70,7 @@ class ExerciseRunner(var apis: Manifest) : BaseDemo() {
         notYetImplemented()
     }
 
-    var result: Double = checkPrimeFlag((0 + Random(1000).nextInt()).toDouble(), LongScaler.scale(1000L, 0).toDouble(), LongScaler.scale(1000L, 0).toInt(), LongScaler.scale(1000L, 0)).toDouble()
+    var result: Double = checkPrimeFlag((0 + Random(1000).nextInt()).toDouble(), LongScaler.scale(1000L, 0).toDouble(), LongScaler.scale(1000L, 0).toInt(), LongScaler.scale(1000L, 0).toLong()).toDouble()
 
     /**
      * Property initializers and init blocks run in declaration order, so this block runs after
