@@ -5,7 +5,7 @@ import java.util.HashMap;
 
 public final class MapCreator {
     public static <K, V> HashMap<K, V> printAndCreateMap(PrintStream printStream, String dataRead) {
-      // Prints first; each call returns a new, empty raw HashMap.
+      // Prints first; each call returns a new, empty HashMap of the caller's key and value types.
       printStream.println((Object) dataRead);
       return new HashMap<>();
    }
