@@ -8,6 +8,6 @@ public final class BuilderAppender {
 
     public static String appendAll(StringBuilder builder, String value, String text) {
       // Same for a value already written out: "Angle: " with "45.0" and " degrees" gives "Angle: 45.0 degrees".
-      return builder.append(value).append(text).toString();
+      return BuilderConcat.appendTwoAndBuild(builder, value, text);
    }
 }
