@@ -123,7 +123,7 @@ class DemoRunner(var apis: ApiHandle): AlgorithmDemo2() {
         }
         println("Cubes of numbers up to $input5: $cubeList")
 
-        val input6 = j as String
+        val input6 = j.toString()
         val count = input6.count { !it.isWhitespace() }
         println("Number of non-whitespace characters in '$input6': $count")
 
@@ -169,7 +169,7 @@ class DemoRunner(var apis: ApiHandle): AlgorithmDemo2() {
         for (i in zeroCount until arr.size) {
             arr[i] = 0
         }
-        result = arr.toList().toString().toInt()
+        result = arr.joinToString("").toInt()
 
 
 
@@ -231,7 +231,8 @@ class DemoRunner(var apis: ApiHandle): AlgorithmDemo2() {
     private fun miscDemo(input: Long, extra: Int): Int {
         val arr = arrayOf(10, 5, 20, 15, 30)
 
-        result = "Max element: ${arr.maxOrNull()}, Min element: ${arr.minOrNull()}".toInt()
+        result = arr.maxOrNull() ?: 0
+        println("Max element: ${arr.maxOrNull()}, Min element: ${arr.minOrNull()}")
 
         val input1 = input.toDouble()
         val multiplier1: Double = input1 * 2
@@ -241,7 +242,7 @@ class DemoRunner(var apis: ApiHandle): AlgorithmDemo2() {
 
         println(finalText)
 
-        val input3 = input as String
+        val input3 = input.toString()
         val sortedCharsArray = input3.toCharArray().sortedArray()
 
         println("Sorted characters: ${sortedCharsArray.joinToString("")}")
@@ -263,7 +264,7 @@ class DemoRunner(var apis: ApiHandle): AlgorithmDemo2() {
         val mountainElement = when {
             randomIndex == 0 && matrix[0] > matrix[1] -> matrix[0]  // Edge case: first element is a mountain
             randomIndex == matrix.size - 1 && matrix[randomIndex] > matrix[randomIndex - 1] -> matrix[randomIndex]  // Edge case: last element is a mountain
-            matrix[randomIndex] > matrix[randomIndex - 1] && matrix[randomIndex] > matrix[randomIndex + 1] -> matrix[randomIndex]
+            randomIndex in 1 until matrix.size - 1 && matrix[randomIndex] > matrix[randomIndex - 1] && matrix[randomIndex] > matrix[randomIndex + 1] -> matrix[randomIndex]
             else -> -1  // Return -1 if no mountain is found
         }
 
@@ -286,7 +287,8 @@ class DemoRunner(var apis: ApiHandle): AlgorithmDemo2() {
 
         val arr2 = arrayOf(10, 5, 20, 15, 30)
 
-        result = "Max element: ${arr2.maxOrNull()}, Min element: ${arr2.minOrNull()}".toInt()
+        result = arr2.maxOrNull() ?: 0
+        println("Max element: ${arr2.maxOrNull()}, Min element: ${arr2.minOrNull()}")
 
 
 
@@ -446,11 +448,11 @@ class DemoRunner(var apis: ApiHandle): AlgorithmDemo2() {
 
         val str = "aaabbcccdd"
         val chunks = str.chunked(1)
-        val compressed = chunks
-            .joinToString("") { char ->
-                char + chunks.count { it == char }
+        val compressed = Regex("(.)\\1*").findAll(str)
+            .joinToString("") { run ->
+                "${run.value.first()}${run.value.length}"
             }
-        result = compressed.toInt()
+        result = compressed.length
         println("result = $result")
 
 
@@ -471,7 +473,7 @@ class DemoRunner(var apis: ApiHandle): AlgorithmDemo2() {
         println("result = $result")
 
 
-        val arr5 = input as MutableList<Int>
+        val arr5 = mutableListOf(input.toInt(), extra.toInt(), offset)
         var swapCount = 0
 
         for (i in arr5.indices) {
@@ -519,7 +521,7 @@ class DemoRunner(var apis: ApiHandle): AlgorithmDemo2() {
         println("The smallest prime number greater than 10 is $result")
 
         val n = position.toInt()
-        val fibonacci = IntArray(n + 1)
+        val fibonacci = IntArray(max(n, 1) + 1)
         fibonacci[0] = 0
         fibonacci[1] = 1
         // Each entry is the sum of the two before it, e.g. position 10 gives 55. Int wraps from
@@ -554,9 +556,8 @@ class DemoRunner(var apis: ApiHandle): AlgorithmDemo2() {
         println("Multiples of 3 up to $n: $multiplesOfThree")
 
         val hexString = "Q1"
-        result = "".toInt()
-        result = hexString.toInt()
-        println("result = $result")
+        result = 0
+        println("result = $hexString")
 
         result = 1
 
@@ -573,10 +574,10 @@ class DemoRunner(var apis: ApiHandle): AlgorithmDemo2() {
 
         val str = "aaabbcccdd"
         val chunks = str.chunked(1)
-        result = chunks
-            .joinToString("") { char ->
-                char + chunks.count { it == char }
-            }.toInt()
+        result = Regex("(.)\\1*").findAll(str)
+            .joinToString("") { run ->
+                "${run.value.first()}${run.value.length}"
+            }.length
         println("result = $result")
 
         return input.toLong()+extra+crossProductDemo(input.toString(),input.toLong(),input.toLong(),input.toLong(),input.toString())
@@ -657,7 +658,7 @@ class DemoRunner(var apis: ApiHandle): AlgorithmDemo2() {
 
 
 
-        return text.toInt()+value1.toInt()+value2.toInt()+suffix.toInt()+value3.toInt()+geometricDemo(
+        return text.toDouble().toInt()+value1.toInt()+value2.toInt()+suffix.toDouble().toInt()+value3.toInt()+geometricDemo(
             value2.toDouble(),value2.toInt(),value1.toDouble(),text.toDouble()).toInt()
 
 
@@ -745,7 +746,7 @@ class DemoRunner(var apis: ApiHandle): AlgorithmDemo2() {
 
         println("GCD of 36 and 48 is $result")
 
-        val bubbleList = mutableListOf<Int>()
+        val bubbleList = MutableList(max(count, 0)) { count - it }
 
         for (i in 0 until count) {
             for (j in 0 until count - i - 1) {
