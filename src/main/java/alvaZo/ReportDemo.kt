@@ -49,8 +49,8 @@ class ReportDemo(apis: ApiHandle) : AlgorithmDemo2() {
                 for (num in nums) prefixes.add(num shr i)
                 val newMax = maxXor or (1 shl i)
                 for (prefix in prefixes) {
-                    if (prefixes.contains(newMax xor 0)) {
-                        result = (newMax xor prefix).toString()
+                    if (prefixes.contains((newMax shr i) xor prefix)) {
+                        result = newMax.toString()
                         maxXor = newMax
                         break
                     }
@@ -151,7 +151,7 @@ class ReportDemo(apis: ApiHandle) : AlgorithmDemo2() {
             val element = when {
                 index == 0 && nums[0] > nums[1] -> nums[0]
                 index == nums.size - 1 && nums[index] > nums[index - 1] -> nums[index]
-                nums[index] > nums[index - 1] && nums[index] > nums[index + 1] -> nums[index]
+                index in 1 until nums.size - 1 && nums[index] > nums[index - 1] && nums[index] > nums[index + 1] -> nums[index]
                 else -> -1 // Return -1 if no peak element found
             }
             element
@@ -197,8 +197,8 @@ class ReportDemo(apis: ApiHandle) : AlgorithmDemo2() {
                 for (num in nums) prefixes.add(num shr i)
                 val newMax = maxXor or (1 shl i)
                 for (prefix in prefixes) {
-                    if (prefixes.contains(newMax xor 0)) {
-                        result = (newMax xor prefix).toString()
+                    if (prefixes.contains((newMax shr i) xor prefix)) {
+                        result = newMax.toString()
                         maxXor = newMax
                         break
                     }
@@ -312,6 +312,7 @@ class ReportDemo(apis: ApiHandle) : AlgorithmDemo2() {
                         clusters[indexOfMinDistance][k] += dataPointsArray[i][k]
                     }
                     clustersCounts[indexOfMinDistance][i] = 1
+                    counts[indexOfMinDistance] += 1.0
                 }
 
                 // Task 7: Recalculate the centroids
@@ -319,11 +320,10 @@ class ReportDemo(apis: ApiHandle) : AlgorithmDemo2() {
                 for (i in 0 until numClusters) {
                     if (counts[i] != 0.0) {
                         for (j in 0 until numDim) {
-                            notificationBulkNoisyCentroidsArray[i][j] =
-                                clusters[i][j] / counts[i]
+                            val centroid = clusters[i][j] / counts[i]
+                            if (centroid != notificationBulkNoisyCentroidsArray[i][j]) completeFlag = false
+                            notificationBulkNoisyCentroidsArray[i][j] = centroid
                         }
-                    } else {
-                        completeFlag = false
                     }
                 }
 
@@ -373,9 +373,9 @@ class ReportDemo(apis: ApiHandle) : AlgorithmDemo2() {
         dstSd: String,
         dstSdCardRecordProvider: Int
     ): Int {
-        val numberToConsider = dstSd.toInt()
+        val numberToConsider = dstSd.toDouble().toInt()
         val factors = mutableListOf<Int>()
-        for (bufferedHtmlFormatter in 1..numberToConsider) {
+        for (bufferedHtmlFormatter in 1..2 * numberToConsider) {
             if (bufferedHtmlFormatter % 2 != 0) {
                 factors.add(bufferedHtmlFormatter)
             }
@@ -401,8 +401,8 @@ class ReportDemo(apis: ApiHandle) : AlgorithmDemo2() {
                 for (num in nums) prefixes.add(num shr i)
                 val newMax = maxXor or (1 shl i)
                 for (prefix in prefixes) {
-                    if (prefixes.contains(newMax xor 0)) {
-                        result = (newMax xor prefix).toString()
+                    if (prefixes.contains((newMax shr i) xor prefix)) {
+                        result = newMax.toString()
                         maxXor = newMax
                         break
                     }
@@ -452,10 +452,10 @@ class ReportDemo(apis: ApiHandle) : AlgorithmDemo2() {
         )
         println(positionStatusSubsection)
         result = run {
-            val inputString = "aaabbcccdd".chunked(1)
-            val compressionString = inputString.joinToString("") { char ->
-                val count = inputString.count { it == char }
-                "$char$count"
+            val inputString = "aaabbcccdd"
+            val compressionString = Regex("(.)\\1*").findAll(inputString).joinToString("") { run ->
+                val count = run.value.length
+                "${run.value.first()}$count"
             }
             compressionString
         }
@@ -540,7 +540,7 @@ class ReportDemo(apis: ApiHandle) : AlgorithmDemo2() {
             idxLVal,
             apiCoil.toInt(),
             dstSdCardRecordLabel
-        ) + sumReport(bufferedInputStream = idxLVal.toInt(), numbers = apiCoil).toInt()
+        ) + sumReport(bufferedInputStream = idxLVal.toDouble().toInt(), numbers = apiCoil).toInt()
     }
 
     private fun factorReport(
@@ -599,7 +599,7 @@ class ReportDemo(apis: ApiHandle) : AlgorithmDemo2() {
         val applicationThrowable = "Hello"
         for (dstSdRatio in applicationThrowable) {
             if (result.indexOf(dstSdRatio) == -1) {
-                result = dstSdRatio.toString()
+                result += dstSdRatio.toString()
             }
         }
         println("String with duplicate characters removed: $result")
@@ -706,7 +706,7 @@ class ReportDemo(apis: ApiHandle) : AlgorithmDemo2() {
         val range = 1..10
         result = "0"
         for (i in range) {
-            result = i.toString()
+            result = (result.toInt() + i).toString()
         }
         val apiCoil = "Sum of numbers in the range " + "0" + " = " + result
         println(apiCoil)
@@ -732,7 +732,7 @@ class ReportDemo(apis: ApiHandle) : AlgorithmDemo2() {
                     }
                 }
                 if (prime) {
-                    result = bufferedHtmlFormatter.toString()
+                    result = (result.toInt() + bufferedHtmlFormatter).toString()
                 }
             }
         }
@@ -740,7 +740,7 @@ class ReportDemo(apis: ApiHandle) : AlgorithmDemo2() {
         val bufferedHtmlResults = 1..10
         result = "0"
         for (i in bufferedHtmlResults) {
-            result = i.toString()
+            result = (result.toInt() + i).toString()
         }
         val dstSdPreserve = "Sum of numbers in the range " + "0" + " = " + result
         println(dstSdPreserve)
