@@ -78,7 +78,7 @@ class AlgorithmDemo (var apis: Repository): BaseDemoActivity()
         println("result = $result" )
 
         // 2. Calculate the sum of the digits in a number
-        val num3 = value as String
+        val num3 = value.toString( )
         var digit_sum = 0
         for (char in num3) {
             if (char.isDigit( )) {
@@ -118,7 +118,7 @@ class AlgorithmDemo (var apis: Repository): BaseDemoActivity()
 
         result = "The triangle is not echelonConvalescentCockchaferMegalithright-angled triangle."
 
-        return value4.toLong( ) + (value3 + value) + joinWords(value.toDouble( ), value)
+        return value4.toDouble( ).toLong( ) + (value3 + value) + joinWords(value.toDouble( ), value)
     }
     private fun joinWords(imgLimit: Double, Value: Long): Long
     {
@@ -137,7 +137,7 @@ class AlgorithmDemo (var apis: Repository): BaseDemoActivity()
         val answer = 42
         println("result = $answer" )
 
-        val str = imgLimit as String
+        val str = imgLimit.toString( )
         val chars = str.toCharArray( )
         chars.sort( )
         val message2 = "Sorted characters: ${chars.joinToString("" )}"
@@ -149,7 +149,7 @@ class AlgorithmDemo (var apis: Repository): BaseDemoActivity()
         println("Product of all numbers in the array = ${result}" )
 
         val whole = imgLimit.toLong( )
-        return factorialReport(imgLimit, imgLimit.toInt( ), whole, whole).toLong( ) + (Value + whole)
+        return factorialReport(imgLimit, imgLimit.toInt( ), whole, whole).toDouble( ).toLong( ) + (Value + whole)
     }
     private fun sumSquaresDemo(value: Int, param2: Int): Long
     {
@@ -203,7 +203,7 @@ class AlgorithmDemo (var apis: Repository): BaseDemoActivity()
         var n = param1.toInt( )
         val triangle = Array(n) { IntArray(n) }
         for (i in 0 until n) {
-            for (j in 0 until n) {
+            for (j in 0..i) {
                 if (j == 0 || j == i) {
                     triangle[i][j] = 1
                 } else {
@@ -245,10 +245,13 @@ class AlgorithmDemo (var apis: Repository): BaseDemoActivity()
         // 3. Print the prime factorization of a given number
         val factors = mutableListOf<Int>()
         var i = Value
+        var d = 2
         while (i > 1) {
-            if (i % factors[i] == 0) {
-                factors.add(i)
-                i /= factors[i]
+            if (i % d == 0) {
+                factors.add(d)
+                i /= d
+            } else {
+                d++
             }
         }
         println("Prime factorization: $factors" )
@@ -305,6 +308,8 @@ class AlgorithmDemo (var apis: Repository): BaseDemoActivity()
             val next = fibonacci[fibonacci.size - 2] + last
             if (next <= 10) {
                 fibonacci.add(next)
+            } else {
+                break
             }
         }
         result = fibonacci.joinToString(", " )
@@ -406,7 +411,7 @@ class AlgorithmDemo (var apis: Repository): BaseDemoActivity()
         }
         println("Factorials up to $limitValue: $factorials" )
 
-        val digits = first as String
+        val digits = first.toString( )
         val chars = digits.toCharArray( )
         chars.sort( )
         println("Sorted characters in $digits: ${chars.joinToString("" )}" )
@@ -445,7 +450,7 @@ class AlgorithmDemo (var apis: Repository): BaseDemoActivity()
     }
     private fun uppercaseReport(value: Long, text: String): String
     {
-        val num_str = value as String
+        val num_str = value.toString( )
         var count_uppercase = 0
         for (char in num_str) {
             if (char.isUpperCase( )) {
