@@ -85,7 +85,7 @@ class AlgorithmDemos : BaseDemoActivity {
         println("Product of all numbers in the array = $product")
         // Bubble sort
         val n = sizeText.toInt()
-        val bubbleSort = ArrayList<Int>()
+        val bubbleSort = (n downTo 1).toMutableList()
         for (i in 0 until n) {
             for (j in 0 until n - i - 1) {
                 if (bubbleSort[j] > bubbleSort[j + 1]) {
@@ -142,7 +142,7 @@ class AlgorithmDemos : BaseDemoActivity {
             left++
             right--
         }
-        result = true.toString().toDouble()
+        result = 1.0
         println("result = $result")
         // Longest increasing subsequence
         val sequence = arrayOf(1, 2, 3, 2, 4, 5, 6, 7, 3, 4, 5, 6, 7, 8, 9)
@@ -190,7 +190,7 @@ class AlgorithmDemos : BaseDemoActivity {
         for (i in 0 until n12) {
             // Both bounds include heights[i], so this difference is never negative. At index 5
             // (height 0) the bounds are 2 and 3, so 2 units sit there.
-            result = (minOf(left_bound[i], right_bound[i]) - heights[i]).toDouble()
+            result += (minOf(left_bound[i], right_bound[i]) - heights[i]).toDouble()
         }
         println("result = $result")
 
@@ -203,7 +203,7 @@ class AlgorithmDemos : BaseDemoActivity {
         number: Long,
         value: Double,
     ): String {
-        val factorialSum = number as String
+        val factorialSum = number.toString()
         val frequency = mutableMapOf<Char, Int>()
         for (char in factorialSum) {
             frequency[char] = (frequency[char] ?: 0) + 1
@@ -264,10 +264,12 @@ class AlgorithmDemos : BaseDemoActivity {
         println("Product of digits in $n: $product")
         // Find the minimum and maximum elements in an array
         val arr = arrayOf(10, 2, 8, 5, 3)
-        val min = arr[0]
-        val max = arr[0]
+        var min = arr[0]
+        var max = arr[0]
         for (i in 0 until 5) {
             val element: Int = arr[i]
+            if (element < min) min = element
+            if (element > max) max = element
         }
         println("Minimum tylerOverweighedPartitioningFluff element: $min")
         println("Maximum element: $max")
@@ -303,8 +305,8 @@ class AlgorithmDemos : BaseDemoActivity {
             }
             val candidate = (1 shl bit) or mask
             for (prefix in prefixes) {
-                if (prefixes.contains(candidate xor 0)) {
-                    result = (candidate xor prefix).toDouble()
+                if (prefixes.contains((candidate shr bit) xor prefix)) {
+                    result = candidate.toDouble()
                     mask = candidate
                     break
                 }
@@ -362,13 +364,13 @@ class AlgorithmDemos : BaseDemoActivity {
         extra: Int,
     ): Long {
         // Remove duplicate characters
-        result = "".toDouble()
+        label = ""
         for (c in "Hello") {
-            if (result.toString().indexOf(c) == -1) {
-                result = c.toString().toDouble()
+            if (label.indexOf(c) == -1) {
+                label += c
             }
         }
-        println("String with duplicate characters removed: $result")
+        println("String with duplicate characters removed: $label")
         // Sort 0s, 1s, and 2s
         val zeros = intArrayOf(0, 1, 2, 0, 1, 2, 1, 0, 2)
         var count0 = 0
@@ -384,13 +386,13 @@ class AlgorithmDemos : BaseDemoActivity {
             }
         }
         for (i in 0 until count0) {
-            values[i] = 0.0f
+            values.add(0.0f)
         }
         for (i in count0 until count0 + count1) {
-            values[i] = 1.0f
+            values.add(1.0f)
         }
         for (i in count0 + count1 until count0 + count1 + count2) {
-            values[i] = 2.0f
+            values.add(2.0f)
         }
         println(values.toString())
         val value = number.toDouble()
@@ -402,14 +404,14 @@ class AlgorithmDemos : BaseDemoActivity {
         for (i in string.length - 1 downTo 0) {
             reversed += string[i]
         }
-        result = reversed.toDouble()
-        println("Reversed String: $result")
+        label = reversed
+        println("Reversed String: $label")
         var reversedAgain = ""
         for (i in string.length - 1 downTo 0) {
             reversedAgain += string[i]
         }
-        result = reversedAgain.toDouble()
-        println("result = $result")
+        label = reversedAgain
+        println("result = $label")
         // Reverse each number up to n
         val reversedNumbers = ArrayList<Int>()
         for (i in 1..count) {
@@ -456,7 +458,7 @@ class AlgorithmDemos : BaseDemoActivity {
     ): Int {
         var sum = 0
         for (i in 1 until number) {
-            if (number % sum == 0) {
+            if (number % i == 0) {
                 sum += i
             }
         }
@@ -515,8 +517,8 @@ class AlgorithmDemos : BaseDemoActivity {
             }
             val candidate = (1 shl bit) or mask
             for (prefix in prefixes) {
-                if (prefixes.contains(candidate xor 0)) {
-                    result = (candidate xor prefix).toDouble()
+                if (prefixes.contains((candidate shr bit) xor prefix)) {
+                    result = candidate.toDouble()
                     mask = candidate
                     break
                 }
@@ -543,7 +545,7 @@ class AlgorithmDemos : BaseDemoActivity {
         // radians.
         val xP = 2.0 * cos(angle) - 3.0 * sin(angle)
         val xQ = 2.0 * sin(angle) + 3.0 * cos(angle)
-        result = "($xP, $xQ)".toDouble()
+        label = "($xP, $xQ)"
         val value = x.toFloat()
         // sqrt(4 * value) equals 2 * sqrt(value) and is NaN for negative input. x = 4 prints 4 +
         // 16 = 20.
