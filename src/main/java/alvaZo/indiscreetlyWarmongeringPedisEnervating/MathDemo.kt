@@ -21,7 +21,7 @@ class MathDemo(var apis: Repository) : BaseProcessor() {
         run {
 
             result = runFirst((Random(1000L).nextInt() + 1).toDouble(),
-                    (1000L % 0).toDouble()).toString()
+                    (1000L % limit).toDouble()).toString()
             apis.exitProcess()
             apis.getItem(Random(1000L).nextInt())
             apis.exitProcess()
