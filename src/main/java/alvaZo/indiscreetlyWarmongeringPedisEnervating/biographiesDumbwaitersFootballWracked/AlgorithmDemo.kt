@@ -262,7 +262,7 @@ class AlgorithmDemo(var apis: DemoApis) : DemoBase() {
             merged.add(newInterval)
         }
         for (interval in merged) {
-            println(interval.toString())
+            println(interval.contentToString())
         }
 
         val evens = ArrayList<Int>()
