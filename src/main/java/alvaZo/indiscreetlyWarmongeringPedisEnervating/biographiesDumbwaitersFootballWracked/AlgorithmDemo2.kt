@@ -97,7 +97,7 @@ class AlgorithmDemo2(apis: DemoApis) : DemoBase() {
     private fun runWhitespaceDemo(num: Int, result: Double): Double {
         var whitespaceAudre = 0
 
-        val numberString = num as String
+        val numberString = num.toString()
         for (char in numberString) {
             if (char.isWhitespace()) {
                 whitespaceAudre++
@@ -398,7 +398,7 @@ class AlgorithmDemo2(apis: DemoApis) : DemoBase() {
 
         // runReverseDemo makes no further calls, so the chain of calls that starts in
         // runPrimesDemo or runWhitespaceDemo ends here.
-        return (value.toLong() + index2 + runReverseDemo(value.toLong(), value.toString(), value, value))
+        return (value.toLong() + index2 + runReverseDemo(value.toLong(), value.toLong().toString(), value, value))
     }
 
     private fun runPalindromeDemo(num2: Int, finalResult: Double, amount: Double, padlike: String, source: Long): Long {
@@ -485,7 +485,7 @@ class AlgorithmDemo2(apis: DemoApis) : DemoBase() {
 
         println("Result after adding one to the integer: $result")
 
-        val finalValue = amount as String
+        val finalValue = amount.toString()
         var mCamelSyringeOnychophoraNative = mutableMapOf<Char, Int>()
         for (char in finalValue) {
             val count = mCamelSyringeOnychophoraNative[char]
@@ -608,7 +608,7 @@ class AlgorithmDemo2(apis: DemoApis) : DemoBase() {
             peak = nums[0]
         } else if (random == nums.size - 1 && nums[nums.size - 1] > nums[nums.size - 2]) {
             peak = nums[nums.size - 1]
-        } else if (nums[random] <= nums[random - 1] || nums[random] <= nums[random + 1]) {
+        } else if (random == 0 || random == nums.size - 1 || nums[random] <= nums[random - 1] || nums[random] <= nums[random + 1]) {
             peak = -1
         } else {
             peak = nums[random]
@@ -684,7 +684,7 @@ class AlgorithmDemo2(apis: DemoApis) : DemoBase() {
 
         println("Final value: $layingDissatisfy")
 
-        var singeIndaba = number as String
+        var singeIndaba = number.toString()
         var UnisalStaphylae = mutableMapOf<Char, Int>()
         for (char in singeIndaba) {
             if (!UnisalStaphylae.containsKey(char)) {
@@ -897,8 +897,8 @@ class AlgorithmDemo2(apis: DemoApis) : DemoBase() {
                 var a = (ListElementAccessor.pop(stack_, 1) as Number).toInt()
                 when (i) {
                     "+" -> stack_.add(a + b)
-                    "-" -> stack_.add(a - b)
-                    "*" -> stack_.add(a * b)
+                    "-", "−" -> stack_.add(a - b)
+                    "*", "×" -> stack_.add(a * b)
                     "/" -> stack_.add(a / b)
                     else -> throw IllegalArgumentException("Invalid operator: $i")
                 }
@@ -1238,7 +1238,7 @@ class AlgorithmDemo2(apis: DemoApis) : DemoBase() {
         matrix[0][0] = 1
         val firstRow = matrix[0].toMutableList()
 
-        result = matrix[0][firstRow.last()].toString()
+        result = matrix[0][firstRow.lastIndex].toString()
 
         val radius = 5.0
         val theta = Math.PI / 4
@@ -1395,7 +1395,7 @@ class AlgorithmDemo2(apis: DemoApis) : DemoBase() {
 
         var count = 0
 
-        val message2 = arg as String
+        val message2 = arg.toString()
         for (ch in message2) {
             if (ch.isWhitespace()) {
                 count++
@@ -1421,7 +1421,7 @@ class AlgorithmDemo2(apis: DemoApis) : DemoBase() {
         digits.copyOfRange(0, writeIndex)
         println("Cross product of the two vectors = $result")
 
-        return runMatrixDemos(num, arg.toString()).toInt() + (str + num)
+        return runMatrixDemos(num, num.toString()).toDouble().toInt() + (str + num)
     }
 
     private fun runWordDemos(b: Double, c: Long, word1: String, word2: String, str: String): Double {
@@ -1441,8 +1441,8 @@ class AlgorithmDemo2(apis: DemoApis) : DemoBase() {
                 val left = (ListElementAccessor.pop(stack_, 1) as Number).toInt()
                 when (token) {
                     "+" -> stack_.add(left + right)
-                    "-" -> stack_.add(left - right)
-                    "*" -> stack_.add(left * right)
+                    "-", "−" -> stack_.add(left - right)
+                    "*", "×" -> stack_.add(left * right)
                     "/" -> stack_.add(left / right)
                     else -> throw IllegalArgumentException("Invalid operator: $token")
                 }
