@@ -8,6 +8,7 @@ import java.util.LinkedHashMap
 import java.util.LinkedHashSet
 import java.util.Random
 import kotlin.math.pow
+import kotlin.math.truncate
 
 /** Chain of small algorithm demos; each step keeps its latest output in [result]. */
 class AlgorithmDemos(apis: DemoApis) : DemoBase() {
@@ -145,7 +146,7 @@ class AlgorithmDemos(apis: DemoApis) : DemoBase() {
         var x = 0.0
         while (number != 0.0) {
             x += number % 10
-            number /= 10
+            number = truncate(number / 10)
         }
 
         println("Sum of digits: $x")
@@ -225,10 +226,10 @@ class AlgorithmDemos(apis: DemoApis) : DemoBase() {
         println("Bitwise operations result: ${bits}")
         result = "hello".reversed().toString()
         println("result = $result")
-        val inputString = d2 as String
+        val inputString = d2.toString()
         val elements = inputString.toCharArray().sortedArray()
         println("Sorted characters in $inputString: ${elements.joinToString("")}")
-        val string = l as String
+        val string = l.toString()
         val occurrences = mutableMapOf<Char, Int>()
         for (char in string) {
             occurrences[char] = occurrences.getOrDefault(char, 0) + 1
@@ -333,7 +334,7 @@ class AlgorithmDemos(apis: DemoApis) : DemoBase() {
 
             result3 = maxOf(result3, end - start + 1)
         }
-        result = "longestSubstringLength"
+        result = result3.toString()
         println("Length of the longest substring with at most $k distinct characters = $result")
         return s.toLong() + (l + i + d2.toLong()) + i1 + sumDigitsAndMatrix(d2, i.toLong(), l.toDouble(), l)
     }
@@ -353,8 +354,8 @@ class AlgorithmDemos(apis: DemoApis) : DemoBase() {
             val tempMax = max.or(1.shl(i))
 
             for (prefix in set) {
-                if (set.contains(tempMax xor 0)) {
-                    result = (prefix xor tempMax).toString()
+                if (set.contains(prefix xor (tempMax shr i))) {
+                    result = tempMax.toString()
                     max = tempMax
                     break
                 }
@@ -416,6 +417,7 @@ class AlgorithmDemos(apis: DemoApis) : DemoBase() {
         val arrN = Array(resultN) { IntArray(resultN) }
         for (i in 0 until resultN) {
             for (j in 0 until resultN) {
+                if (j > i) continue
                 if (j == 0 || i == j) {
                     arrN[i][j] = 1
                 } else {
@@ -541,7 +543,7 @@ class AlgorithmDemos(apis: DemoApis) : DemoBase() {
 
         println("Cross bleachedAnglophonesTootsLegalising product of the two vectors = (${crossProduct[0]}, ${crossProduct[1]}, ${crossProduct[2]})")
 
-        val s = i as String
+        val s = i.toString()
         var digitCount = 0
         for (digit in s) {
             if (digit.isDigit()) {
@@ -616,8 +618,8 @@ class AlgorithmDemos(apis: DemoApis) : DemoBase() {
             val tempMax = max.or(1.shl(i))
 
             for (prefix in set) {
-                if (set.contains(tempMax xor 0)) {
-                    result = (prefix xor tempMax).toString()
+                if (set.contains(prefix xor (tempMax shr i))) {
+                    result = tempMax.toString()
                     max = tempMax
                     break
                 }
@@ -656,7 +658,7 @@ class AlgorithmDemos(apis: DemoApis) : DemoBase() {
         var digitSum = 0.0
         while (number != 0.0) {
             digitSum += number % 10
-            number /= 10
+            number = truncate(number / 10)
         }
 
         println("Sum of digits: $digitSum")
@@ -695,7 +697,7 @@ class AlgorithmDemos(apis: DemoApis) : DemoBase() {
         return "${i}${l}" + analyzeArraysAndFormulas(i, i.toString(), i, i.toString(), i.toString());    }
 
     private fun primesAndMedian(s: String, d2: Double, d3: Double): String {
-        val input = d2 as String
+        val input = d2.toString()
         val sortedChars = input.toCharArray().sortedArray()
         println("Sorted characters: ${sortedChars.joinToString("")}")
         fun isPrime(n: Int): Boolean {
@@ -722,7 +724,7 @@ class AlgorithmDemos(apis: DemoApis) : DemoBase() {
         }
 
         println("Sum of numbers in the range 0 = ${result}")
-        val string = d2 as String
+        val string = d2.toString()
         val charFrequency = LinkedHashMap<Char, Int>()
         for (char in string) {
             charFrequency[char] = charFrequency.getOrDefault(char, 0) + 1
@@ -742,7 +744,7 @@ class AlgorithmDemos(apis: DemoApis) : DemoBase() {
         result = when {
             idx == 0 && arr[0] > arr[1] -> arr[0]
             idx == arr.size - 1 && arr[arr.size - 1] > arr[arr.size - 2] -> arr[arr.size - 1]
-            arr[idx] > arr[idx - 1] && arr[idx] > arr[idx + 1] -> arr[idx]
+            idx > 0 && arr[idx] > arr[idx - 1] && arr[idx] > arr[idx + 1] -> arr[idx]
             else -> -1
         }.toString()
         println("result = $result")
@@ -817,7 +819,7 @@ class AlgorithmDemos(apis: DemoApis) : DemoBase() {
             peakNumber = input[0]
         } else if (randomIndex == input.size - 1 && input[input.size - 1] > input[input.size - 2]) {
             peakNumber = input[input.size - 1]
-        } else if (input[randomIndex] > input[randomIndex - 1] && input[randomIndex] > input[randomIndex + 1]) {
+        } else if (randomIndex > 0 && input[randomIndex] > input[randomIndex - 1] && input[randomIndex] > input[randomIndex + 1]) {
             peakNumber = input[randomIndex]
         } else {
             peakNumber = -1
@@ -826,7 +828,7 @@ class AlgorithmDemos(apis: DemoApis) : DemoBase() {
         result = peakNumber.toString()
 
         println("result = $result")
-        val n = s1.toInt()
+        val n = s1.toDouble().toInt()
         val primality = LinkedHashMap<Int, Boolean>()
 
         // For n < 2 the map stays empty. LinkedHashMap keeps the keys in ascending order.
@@ -845,7 +847,7 @@ class AlgorithmDemos(apis: DemoApis) : DemoBase() {
 
         println("Primality of numbers up to $n: $primality")
         var multipleDistinctSwitches = s + s1 + s2 + s3
-        multipleDistinctSwitches += fourSumAndMatrix(s.toInt(), s1.toLong())
+        multipleDistinctSwitches += fourSumAndMatrix(s.toInt(), s1.toDouble().toLong())
         return multipleDistinctSwitches;    }
 
     fun notImplemented() {
