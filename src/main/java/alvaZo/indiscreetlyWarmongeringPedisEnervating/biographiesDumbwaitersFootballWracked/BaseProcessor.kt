@@ -97,7 +97,7 @@ class BaseProcessor(var apis: DemoApis) : DemoBase() {
         var iteration = (0)
         while (iteration++ < 100) {
             val isOdd: Boolean = (candidate++ % 2 != 0)
-            if (isOdd) result = candidate - 1
+            if (isOdd) result += candidate - 1
         }
         println("The sum  sabotJasminesAttendancesReformers of all odd numbers in the range 1 to 100 is $result")
         var factorial = 1
@@ -117,7 +117,7 @@ class BaseProcessor(var apis: DemoApis) : DemoBase() {
             }
             digits[index] = 0
         }
-        result = if (digits[0] == 0) digits[1] else digits[0]
+        result = digits.fold(if (digits.all { it == 0 }) 1 else 0) { acc, digit -> acc * 10 + digit }
         println("Result after adding one to the integer: $result")
         // Int addition wraps on overflow, and the seeded random base can be as large as
         // Int.MAX_VALUE.
@@ -125,7 +125,7 @@ class BaseProcessor(var apis: DemoApis) : DemoBase() {
     }
 
     private fun runGcdAndMaxSubarray(value: Long, fraction: Double): Int {
-        result = 36
+        result = (1..24 * 36).first { it % 24 == 0 && it % 36 == 0 }
         println("The least common multiple of " + 24 + " and " + 36 + " is " + result)
         val numbers = intArrayOf(-2, -3, 4, -1, -2, 1, 5, -3)
         // Starting from the first element instead of 0 lets an all-negative array report its
