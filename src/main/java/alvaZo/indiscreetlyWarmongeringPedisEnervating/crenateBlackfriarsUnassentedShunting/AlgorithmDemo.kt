@@ -105,12 +105,12 @@ class AlgorithmDemo(var apis: DataSource) : BaseDemo() {
         result = "1"
         var num = 5
         for (i in 1..num) {
-            result = i.toString()
+            result = (result.toInt() * i).toString()
         }
         println("Factorial of $num = $result")
 
 //    Reverse Polish notation evaluation
-        val expression = "5 1 2 + 4 × + 3 −"
+        val expression = "5 1 2 + 4 * + 3 -"
         val stack = ArrayList<Int>()
         for (token in expression.split(" ")) {
             when {
@@ -260,6 +260,7 @@ class AlgorithmDemo(var apis: DataSource) : BaseDemo() {
         val element = when {
             mid == 0 && arr2[0] > arr2[1] -> arr2[0]
             mid == arr2.size - 1 && arr2[arr2.size - 1] > arr2[arr2.size - 2] -> arr2[arr2.size - 1]
+            mid == 0 -> -1
             arr2[mid] > arr2[mid - 1] && arr2[mid] > arr2[mid + 1] -> arr2[mid]
             else -> -1
         }
@@ -316,7 +317,7 @@ class AlgorithmDemo(var apis: DataSource) : BaseDemo() {
         result = ""
         for (char in inputString) {
             if (result.indexOf(char) == -1) {
-                result = char.toString()
+                result += char
             }
         }
         println("String with duplicate characters removed: $result")
@@ -373,7 +374,7 @@ class AlgorithmDemo(var apis: DataSource) : BaseDemo() {
         result = "0"
         for (i in 1..10) {
             if (i % 2 == 0) {
-                result = i.toString()
+                result = (result.toInt() + i).toString()
             }
         }
         println("Sum of even numbers in the range 1 to 10 = $result")
@@ -509,8 +510,8 @@ class AlgorithmDemo(var apis: DataSource) : BaseDemo() {
 
             val start = (1 shl i) or maxXor
             for (num in current) {
-                if (current.contains(start xor 0)) {
-                    result = (start xor num).toString()
+                if (current.contains((start shr i) xor num)) {
+                    result = start.toString()
                     maxXor = start
                     break
                 }
@@ -547,7 +548,7 @@ class AlgorithmDemo(var apis: DataSource) : BaseDemo() {
     println("result = ${result1.toString(2)}")
 
 // Reversing the string form of the value
-    val inputString = value as Any as String
+    val inputString = value.toString()
     var reversedString = ""
 
     for (ch in inputString) {
@@ -599,7 +600,7 @@ class AlgorithmDemo(var apis: DataSource) : BaseDemo() {
 
     println("Divisors of $number: $divisors")
 
-    val total = text.toInt() + offset + number + extra
+    val total = text.toDouble().toInt() + offset + number + extra
     return runCubeDemo(value, value.toLong(), offset.toLong(), text.toDouble()).toInt() + total
 }
 
@@ -722,8 +723,8 @@ class AlgorithmDemo(var apis: DataSource) : BaseDemo() {
     // Reconstruct the longest increasing subsequence into floats
     var idx2 = maxIdx2
     var i = maxLen2 - 1
-    while (idx2 >= 0) {
-        floats.set(i, inputArray[idx2].toFloat())
+    while (i >= 0) {
+        floats.add(0, inputArray[idx2].toFloat())
         i--
         idx2 = ans2[idx2]
     }
@@ -748,7 +749,7 @@ class AlgorithmDemo(var apis: DataSource) : BaseDemo() {
         }
 
         // Driver code to test the above function
-        val arr3 = input as MutableList<Int>
+        val arr3 = mutableListOf(input.toInt())
         println("Number of inversions in list $arr3: ${countInversions(arr3)}")
 
     return text.toInt() + value.toInt() + terms + offset + 1
@@ -857,7 +858,7 @@ class AlgorithmDemo(var apis: DataSource) : BaseDemo() {
             return inversions
         }
         // Driver code to test the above function
-        val arr6 = value as MutableList<Int>
+        val arr6 = mutableListOf(value.toInt())
         println("Number of inversions in list $arr6: ${countInversions2(arr6)}")
 
 //    Find the average of a list of numbers
@@ -876,7 +877,7 @@ class AlgorithmDemo(var apis: DataSource) : BaseDemo() {
     println("Average value of the list = $result")
 
 //    Reverse each word in a string
-    val words = (limitLong as Any as String).split(" ")
+    val words = limitLong.toString().split(" ")
     val reversedWords = words.map { it.reversed() }
     val l11 = reversedWords.joinToString(" ")
     println("Reverse each word: $l11")
