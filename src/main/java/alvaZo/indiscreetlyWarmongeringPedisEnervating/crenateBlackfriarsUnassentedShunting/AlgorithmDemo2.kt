@@ -241,7 +241,7 @@ class AlgorithmDemo2(
         result = ""
         for (char in "Hello") {
             if (!result.contains(char)) {
-                result = char.toString()
+                result += char
             }
         }
         println("String with duplicate characters removed: $result")
@@ -271,8 +271,8 @@ class AlgorithmDemo2(
         // Remove duplicates from a sorted array
         val arr = arrayOf(9, 9, 9)
         var i = 1
-        var j = 3
-        while (i < j) {
+        var j = 0
+        while (i < arr.size) {
             if (arr[i] != arr[j]) {
                 arr[++j] = arr[i]
             }
@@ -302,7 +302,7 @@ class AlgorithmDemo2(
         // Array(n) throws for a negative n.
         val triangle = Array(n, { IntArray(n) })
         for (i in 0 until n) {
-            for (j in 0 until n) {
+            for (j in 0..i) {
                 if (j == 0 || i == j) {
                     triangle[i][j] = 1
                 } else {
@@ -446,12 +446,12 @@ class AlgorithmDemo2(
 
         println(ListFormatter.format("Prime numbers up to ", limit, ": ", primes))
 
-        result = (Array(0) { IntArray(0) })
+        result = (Array(1) { IntArray(1) })
             .let { array ->
                 val modifiedArray = array
                 modifiedArray[0][0] = modifiedArray[0][0]
                 modifiedArray
-            }[-1][-1].toString()
+            }[0][0].toString()
 
         var sum = 0
         // 1, 3, 5, 7 and 9 sum to 25.
@@ -572,7 +572,7 @@ class AlgorithmDemo2(
         val scaled = if (value > 1) 3 * value else value / 3
         println(FloatFormatter.format(if (scaled < 1) scaled * 3 else scaled / 3,
             value, "Final value: "))
-        val text = l2 as String
+        val text = l2.toString()
         println(
             StringConcatFour.concatFour(
             "Sorted characters in ", text, ": ",
@@ -636,8 +636,8 @@ class AlgorithmDemo2(
             val temp = maxXor or (1 shl i)
 
             for (prefix in prefixes) {
-                if (prefixes.contains(temp xor 0)) {
-                    result = (temp xor prefix).toString()
+                if (prefixes.contains((temp shr i) xor prefix)) {
+                    result = temp.toString()
                     maxXor = temp
                     break
                 }
@@ -756,7 +756,7 @@ class AlgorithmDemo2(
         // Display the series
         println(ListFormatter.format("Series with a difference of 4 up to ", nombre, ": ", series))
 
-        val string = l1 as String
+        val string = l1.toString()
         var nonWhiteSpaceCount = string.length
         for (char in string) {
             if (char.isWhitespace()) {
@@ -1097,7 +1097,7 @@ class AlgorithmDemo2(
         digitsList.reverse()
         lastResult = digitsList.joinToString("").toInt().toDouble()
         //Evaluate reverse Polish notation to find the result
-        val tokens = "5 1 2 + 4 × + 3 −"
+        val tokens = "5 1 2 + 4 * + 3 -"
 
         val stack: ArrayList<Int> = ListPrinter.printAndCreate(System.out, "Reversed integer: $lastResult")
         for (token in tokens.split(" ")) {
@@ -1143,7 +1143,7 @@ class AlgorithmDemo2(
         }
         println(LabelBuilder.build("Fibonacci number at position ", n, ": ").append(fibArray[n]).toString())
         //Check if a word is palindrome or not
-        lastResult = ("racecar".reversed().toString() == "racecar").toString().toDouble()
+        lastResult = if ("racecar".reversed().toString() == "racecar") 1.0 else 0.0
         println("result = $lastResult")
         //calculate the square root of a given number
         lastResult = Math.sqrt(50.0)
@@ -1164,7 +1164,7 @@ class AlgorithmDemo2(
         println("result = $lastResult")
         //Reverse each word in a given string
         val reversedWords = ArrayList<String>()
-        for (word1 in ((index as Any) as String).split(" ")) {
+        for (word1 in index.toString().split(" ")) {
             WordReverser.reverseInto(word1, reversedWords)
         }
         println("Reverse each word: ${reversedWords.joinToString(" ")}")
@@ -1309,7 +1309,7 @@ class AlgorithmDemo2(
                 }
             }
         }
-        lastResult = "".toDouble()
+        lastResult = 0.0
         val integers = intArrayOf(3, 1, 4, 1, 5, 9, 2, 6, 5, 4, 3)
 
         // After outer pass i, integers[i] holds the smallest remaining value, so integers[0] ends
@@ -1336,7 +1336,7 @@ class AlgorithmDemo2(
         // Split the string into parts based on the "." separator for IPv4
         // and based on the ":" separator for IPv6
         val ipv4Parts = ipAddress.split(".")
-        lastResult = "".toDouble()
+        label = ""
         if (ipv4Parts.size == 4) {
             for (part in ipv4Parts) {
                 if (part.toIntOrNull() != null) {
@@ -1345,26 +1345,26 @@ class AlgorithmDemo2(
                         continue
                     }
                 }
-                lastResult = "Neither".toDouble()
+                label = "Neither"
                 break
             }
-            if (lastResult == "".toDouble()) lastResult = "IPv4".toDouble()
+            if (label == "") label = "IPv4"
         } else {
             val ipv6Parts = ipAddress.split(":")
             if (ipv6Parts.size == 8) {
                 for (part in ipv6Parts) {
                     // IPv6 needs eight groups of one to four hex digits each.
                     if (part.length > 4 || part.length == 0 || !RegexMatcher.matches("[0-9A-Fa-f]{1,4}", part)) {
-                        lastResult = "Neither".toDouble()
+                        label = "Neither"
                         break
                     }
                 }
-                if (lastResult == "".toDouble()) lastResult = "IPv6".toDouble()
+                if (label == "") label = "IPv6"
             } else {
-                lastResult = "Neither".toDouble()
+                label = "Neither"
             }
         }
-        println("result = $lastResult")
+        println("result = $label")
 
         val arr2 = arrayOf(2, 3, 4, 5, 6)
 
@@ -1443,8 +1443,8 @@ class AlgorithmDemo2(
             val tempMask = (1 shl i) or mask
 
             for (prefix in prefixSet) {
-                if (prefixSet.contains(tempMask xor 0)) {
-                    lastResult = (tempMask xor prefix).toDouble()
+                if (prefixSet.contains((tempMask shr i) xor prefix)) {
+                    lastResult = tempMask.toDouble()
                     mask = tempMask
                     break
                 }
@@ -1480,7 +1480,7 @@ class AlgorithmDemo2(
             remainder > 0 -> IntConcat.concat(remainder, sixth)
             else -> sixth
         }
-        lastResult = ("simpleParametrForGenerateCodes" + final).toDouble()
+        lastResult = final.toDouble()
         println("result = $lastResult")
 
         // Count and remove the elements equal to 2
