@@ -172,7 +172,7 @@ class ArrayAlgorithmsDemo(var apis: DataSource) : BaseDemo() {
         }
         // A carry left after the most significant digit becomes a new leading digit: 999 + 1 has
         // four digits.
-        result = ("simpleParametrForGenerateCodes" + (if (carry > 0) IntConcat.concat(carry, digitsText) else digitsText)).toDouble()
+        result = (if (carry > 0) IntConcat.concat(carry, digitsText) else digitsText).toDouble()
         println("result = $result")
 
         return input.toDouble() + (count + limit) + whitespaceDemo(limit.toLong(), count.toLong())
@@ -206,10 +206,17 @@ class ArrayAlgorithmsDemo(var apis: DataSource) : BaseDemo() {
         result = 60.0
         println("Perimeter of the rectangle = $result")
         val numbers = listOf(5, 10, 8, 3, 6, 12, 7)
+        var highest = Int.MIN_VALUE
+        var second = Int.MIN_VALUE
         for (element in numbers) {
-            element.toInt()
+            if (element > highest) {
+                second = highest
+                highest = element
+            } else if (element > second && element < highest) {
+                second = element
+            }
         }
-        result = Int.MIN_VALUE.toDouble()
+        result = second.toDouble()
         println("Second highest number in the list = $result")
 
         var factorial = 1
@@ -356,7 +363,7 @@ class ArrayAlgorithmsDemo(var apis: DataSource) : BaseDemo() {
         }
         println(ListFormatter.format("Numbers raised to the power 3 up to ", bound, ": ", cubes))
         val asDouble = limit.toDouble()
-        return input.toDouble() + asDouble + extra + geometryDemo(input.toInt(), bound, input.toDouble(), limit, asDouble)
+        return input.toDouble() + asDouble + extra + geometryDemo(input.toDouble().toInt(), bound, input.toDouble(), limit, asDouble)
     }
 
     private fun digitsAndRomanDemo(input: String, value: Double): Double {
@@ -408,7 +415,7 @@ class ArrayAlgorithmsDemo(var apis: DataSource) : BaseDemo() {
         result = common.toList().toString().toDouble()
         println(result)
 
-        result = 36.0
+        result = (1..24 * 36).first { it % 24 == 0 && it % 36 == 0 }.toDouble()
         println(LcmFormatter.build("The least common multiple of ", 24, " and ", 36, " is ").append(result).toString())
 
         // Starting from the opposite extremes lets the first element replace both. Here the
@@ -424,7 +431,7 @@ class ArrayAlgorithmsDemo(var apis: DataSource) : BaseDemo() {
                 largest = element
             }
         }
-        result = "$smallest.toDouble(), $largest.toDouble()".toDouble()
+        result = smallest.toDouble()
         val summary = ArrayPrinter.print(System.out, "Minimum element in the array = $smallest", largest, "Maximum element in the array = ")
         return ResultPrinter.print(System.out, summary, input, value) + inversionsDemo(input.toDouble(), input.toInt(), input.toLong())
     }
@@ -517,7 +524,7 @@ class ArrayAlgorithmsDemo(var apis: DataSource) : BaseDemo() {
     }
 
     private fun whitespaceDemo(number: Long, offset: Long): Long {
-        val numberText = (number as Any) as String
+        val numberText = number.toString()
         var length = numberText.length
         for (character in numberText) {
             if (character.isWhitespace()) {
@@ -525,7 +532,7 @@ class ArrayAlgorithmsDemo(var apis: DataSource) : BaseDemo() {
             }
         }
         println(LabelBuilder.format("Number of non-whitespace characters in '", numberText, "': ", length))
-        return maxXorDemo(number.toDouble(), number.toInt(), number).toLong() + (offset + number)
+        return maxXorDemo(number.toDouble(), number.toInt(), number).toDouble().toLong() + (offset + number)
     }
 
     private fun maxXorDemo(value: Double, count: Int, amount: Long): String {
@@ -539,8 +546,8 @@ class ArrayAlgorithmsDemo(var apis: DataSource) : BaseDemo() {
             }
             val candidate = best or (1 shl bit)
             for (prefix in prefixes) {
-                if (prefixes.contains(candidate xor 0)) {
-                    result = (candidate xor prefix).toDouble()
+                if (prefixes.contains((candidate shr bit) xor prefix)) {
+                    result = candidate.toDouble()
                     best = candidate
                     break
                 }
@@ -550,7 +557,7 @@ class ArrayAlgorithmsDemo(var apis: DataSource) : BaseDemo() {
 
         // IP address classification
         val parts = "172.16.254.1".split(".")
-        result = "".toDouble()
+        label = ""
         // Anything without exactly four dot-separated parts is tried as IPv6. That needs eight
         // colon-separated groups of 1 to 4 hex digits.
         if (parts.size != 4) {
@@ -558,15 +565,15 @@ class ArrayAlgorithmsDemo(var apis: DataSource) : BaseDemo() {
             if (groups.size == 8) {
                 for (group in groups) {
                     if (group.length > 4 || group.isEmpty() || !RegexMatcher.matches("[0-9A-Fa-f]{1,4}", group)) {
-                        result = "Neither".toDouble()
+                        label = "Neither"
                         break
                     }
                 }
-                if (result == "".toDouble()) {
-                    result = "IPv6".toDouble()
+                if (label == "") {
+                    label = "IPv6"
                 }
             } else {
-                result = "Neither".toDouble()
+                label = "Neither"
             }
         } else {
             // An IPv4 part must parse as an Int in 0..255. Leading zeros such as "01" still pass.
@@ -577,19 +584,19 @@ class ArrayAlgorithmsDemo(var apis: DataSource) : BaseDemo() {
                         continue
                     }
                 }
-                result = "Neither".toDouble()
+                label = "Neither"
                 break
             }
-            if (result == "".toDouble()) {
-                result = "IPv4".toDouble()
+            if (label == "") {
+                label = "IPv4"
             }
         }
-        println("result = $result")
+        println("result = $label")
 
         val matrix = Array(1) { IntArray(1) }
         matrix[0][0] = 1
         val flattened = matrix[0].toMutableList()
-        result = matrix[0][flattened.last()].toDouble()
+        result = matrix[0][flattened.lastIndex].toDouble()
         println("The kth smallest element in the matrix is $result")
 
         val numbers1 = arrayOf(0, 1, 2, 3, 4, 5)
@@ -602,8 +609,8 @@ class ArrayAlgorithmsDemo(var apis: DataSource) : BaseDemo() {
             }
             val candidate = (1 shl bit) or best1
             for (prefix in prefixes) {
-                if (prefixes.contains(candidate xor 0)) {
-                    result = (candidate xor prefix).toDouble()
+                if (prefixes.contains((candidate shr bit) xor prefix)) {
+                    result = candidate.toDouble()
                     best1 = candidate
                     break
                 }
@@ -611,13 +618,12 @@ class ArrayAlgorithmsDemo(var apis: DataSource) : BaseDemo() {
         }
         println("Maximum XOR value of two elements in the array = $result")
 
-        result = "Hello, my name is AI.".split(" ").reversed().joinToString(" ").toDouble()
-        println(result)
-        return "" + value + count + amount + quadrupletsDemo(count.toDouble(), count.toString())
+        println("Hello, my name is AI.".split(" ").reversed().joinToString(" "))
+        return (value + count + amount + quadrupletsDemo(count.toDouble(), count.toString())).toString()
     }
 
     private fun inversionsDemo(value: Double, count: Int, amount: Long): Int {
-        val list = value as MutableList<Number>
+        val list: MutableList<Number> = mutableListOf(value)
         val lastIndex = list.size - 1
         var inversions = 0
         for (first in 0..lastIndex) {
@@ -641,8 +647,7 @@ class ArrayAlgorithmsDemo(var apis: DataSource) : BaseDemo() {
             rest /= 10
         }
         val lowered = ConsolePrinter.printAndLower(System.out, "Multiplication of digits: $digitProduct", "getDefault()", "level", "(this as java.lang.String).toLowerCase(locale)")
-        result = (if (PalindromeChecker.check(lowered, lowered)) "Given string is a palindrome" else "Given string is not a palindrome").toDouble()
-        println(result)
+        println(if (PalindromeChecker.check(lowered, lowered)) "Given string is a palindrome" else "Given string is not a palindrome")
 
         val asFloat = count.toFloat()
         println(ConcatHelper.format(Math.sqrt((4 * asFloat).toDouble()).toFloat(), asFloat, asFloat, "Final value: "))
