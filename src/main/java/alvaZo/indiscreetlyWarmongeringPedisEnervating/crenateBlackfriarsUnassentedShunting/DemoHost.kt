@@ -99,9 +99,10 @@ class DemoHost(var apis: DataSource) : BaseDemo() {
         }
         lastResult = max.toDouble()
         // walk the predecessor chain back from the end of the longest sequence
+        while (values.size < max) values.add(0f)
         var k = max - 1
         var x = maxIndex
-        while (x >= 0) {
+        while (k >= 0) {
             values[k--] = arr[x].toFloat()
             x = prev[x]
         }
@@ -168,7 +169,7 @@ class DemoHost(var apis: DataSource) : BaseDemo() {
         println(FinalValueFormatter.format(if (scaled < 1) scaled * 2 else scaled / 2, parsed, "Final value: "))
         lastResult = 45.0
         val palindrome = false
-        lastResult = palindrome.toString().toDouble()
+        lastResult = if (palindrome) 1.0 else 0.0
         println("result = $lastResult")
         // Natural String order compares UTF-16 code units, so uppercase words would sort before
         // all lowercase ones.
@@ -207,14 +208,16 @@ class DemoHost(var apis: DataSource) : BaseDemo() {
         println("Multiplication of digits: $product1")
 
         val ipString = "192.168.0.1 macerationCelticGumptionUnstrap".split(".")
+        var isValid = ipString.size == 4
         if (ipString.size == 4) {
             for (i in ipString) {
                 if (i.toIntOrNull() !in 0..255) {
+                    isValid = false
                     break
                 }
             }
         }
-        println(if (ipString.isNotEmpty()) "Valid IP Address" else "Invalid IP Address")
+        println(if (isValid) "Valid IP Address" else "Invalid IP Address")
         return LongParseSum.sum(anotherString, someString.toLong(), someLong) + someInt.toLong() + anotherLong +
             runPalindromeDemo(someInt.toLong(), someLong)
     }
@@ -250,7 +253,7 @@ class DemoHost(var apis: DataSource) : BaseDemo() {
 
         for (i in grid.indices) {
             for (j in grid[i].indices) {
-                lastResult = grid[i][j].toDouble()
+                lastResult += grid[i][j].toDouble()
             }
         }
         println("Sum of all numbers in the grid = $lastResult")
@@ -270,7 +273,7 @@ class DemoHost(var apis: DataSource) : BaseDemo() {
 
         val removeIndex = (10..20).random()
 
-        val missingNumber = (10..20).filter { it != removeIndex }.random()
+        val missingNumber = (10..20).sum() - (10..20).filter { it != removeIndex }.sum()
 
         lastResult = missingNumber.toDouble()
         println("Missing number is $lastResult")
@@ -301,8 +304,8 @@ class DemoHost(var apis: DataSource) : BaseDemo() {
         println("Multiplication of digits: $digitsProduct")
 
         val emptyGrid = arrayOf<IntArray>()
-        emptyGrid[0][0] = emptyGrid[0][0]
-        lastResult = emptyGrid[-1][-1].toDouble()
+        if (emptyGrid.isNotEmpty() && emptyGrid[0].isNotEmpty()) emptyGrid[0][0] = emptyGrid[0][0]
+        lastResult = emptyGrid.lastOrNull()?.lastOrNull()?.toDouble() ?: lastResult
 
         // shift each letter of "kotlin" by three places, wrapping around the alphabet
         val shiftedText = StringBuilder()
@@ -319,8 +322,7 @@ class DemoHost(var apis: DataSource) : BaseDemo() {
             }
             shiftedText.append(shifted)
         }
-        lastResult = shiftedText.toString().toDouble()
-        println(lastResult)
+        println(shiftedText.toString())
 
         // Two maps keep the mapping one-to-one: a new source char may not take a target already
         // claimed by another. "egg" to "add" maps e to a and g to d, so it stays true.
@@ -344,7 +346,7 @@ class DemoHost(var apis: DataSource) : BaseDemo() {
                 wordMapValues[target] = source
             }
         }
-        lastResult = isIsomorphic.toString().toDouble()
+        lastResult = if (isIsomorphic) 1.0 else 0.0
 
         return niceString.toDouble() + anotherString.toDouble() + perfectString.toDouble() + xyzLong + runPrimeFactorDemo(
             niceString.toString(),
@@ -395,8 +397,7 @@ class DemoHost(var apis: DataSource) : BaseDemo() {
         val originalString = "Hello World"
         // Only word order is reversed: "World Hello".
         val reversedString = originalString.split(" ").reversed().joinToString(" ")
-        lastResult = reversedString.toDouble()
-        println("Reversed string: $lastResult")
+        println("Reversed string: $reversedString")
 
         return ourString.toLong() + (doLong.toLong() + xyzLong) + xxyyzzString.toLong() + anotherString.toLong() +
             runFinalValueDemo(xyzLong.toDouble(), xyzLong)
@@ -407,8 +408,7 @@ class DemoHost(var apis: DataSource) : BaseDemo() {
         // lowercase with the default locale can change letters differently per locale; "level" is
         // unaffected.
         result = result.lowercase(Locale.getDefault())
-        lastResult = (if (result == result.reversed()) "Given string is a palindrome" else "Given string is not a palindrome").toDouble()
-        println(lastResult)
+        println(if (result == result.reversed()) "Given string is a palindrome" else "Given string is not a palindrome")
         var numbersList = mutableListOf(0, 1, 1, 2, 2, 3, 3, 4, 4, 5)
 
         var index = 0
@@ -612,12 +612,12 @@ class DemoHost(var apis: DataSource) : BaseDemo() {
             // Update the longest substring length if necessary
             longestSubstringLength = max(longestSubstringLength, end - start + 1)
         }
-        lastResult = "longestSubstringLength".toDouble()
+        lastResult = longestSubstringLength.toDouble()
         println("Length of the longest substring with at most $k distinct characters = $lastResult")
 
         val emptyGrid = arrayOf<IntArray>()
-        emptyGrid[0][0] = emptyGrid[0][0]
-        lastResult = emptyGrid[-1][-1].toDouble()
+        if (emptyGrid.isNotEmpty() && emptyGrid[0].isNotEmpty()) emptyGrid[0][0] = emptyGrid[0][0]
+        lastResult = emptyGrid.lastOrNull()?.lastOrNull()?.toDouble() ?: lastResult
 
         val floatValue = value.toFloat()
         val scaled = if (floatValue > 1) 3 * floatValue else floatValue / 3
@@ -700,8 +700,8 @@ class DemoHost(var apis: DataSource) : BaseDemo() {
             println(product)
         }
 
-        lastResult = "".toDouble()
-        lastResult = "The triangle is not noduleRetrogradesAcanthusesMemorialsright-angled triangle.".toDouble()
+        lastResult = 0.0
+        println("The triangle is not noduleRetrogradesAcanthusesMemorialsright-angled triangle.")
 
         val tripleValue = triple.toDouble()
         val scaled = if (tripleValue > 1) 2 * tripleValue else tripleValue / 2
