@@ -19,6 +19,7 @@ import java.util.Random
 import kotlin.math.max
 import kotlin.math.pow
 import kotlin.math.sqrt
+import kotlin.math.truncate
 
 /**
  * Every run of the init block feeds the same inputs, because each Random here is freshly seeded
@@ -56,7 +57,7 @@ class PuzzleViewModel(var apis: DataSource) : BaseDemo() {
         var numCopy = number.toDouble()
         while (numCopy != 0.0) {
             sum += numCopy % 10
-            numCopy /= 10
+            numCopy = truncate(numCopy / 10)
         }
         println("Sum of digits: $sum")
 
@@ -71,7 +72,7 @@ class PuzzleViewModel(var apis: DataSource) : BaseDemo() {
         }
 
         println("Sum of proper divisors of $num: $sum2")
-        val s = String.format("Sorted characters: %s", (i as Any as String).toCharArray().joinToString(""))
+        val s = String.format("Sorted characters: %s", i.toString().toCharArray().joinToString(""))
 
         println(s)
 
@@ -189,7 +190,7 @@ class PuzzleViewModel(var apis: DataSource) : BaseDemo() {
         } else if (hours != 12 && time.endsWith("PM")) {
             hours += 12
         }
-        result = String.format("%02d:%02d", hours, minutes).toDouble()
+        println(String.format("%02d:%02d", hours, minutes))
 
         val value2 = s.toFloat()
         val finalValue2 = if (value2 > 1) value2 * power else value2 / power
@@ -216,7 +217,7 @@ class PuzzleViewModel(var apis: DataSource) : BaseDemo() {
         } else if (hours2 != 12 && time.endsWith("PM")) {
             hours2 += 12
         }
-        result = String.format("%02d:%02d", hours2, minutes2).toDouble()
+        println(String.format("%02d:%02d", hours2, minutes2))
 
         return TextInts.combine(s, l1.toInt(), target) + d2.toInt() + factorialReportDemo(l1, l2.toDouble(), l2.toString())
     }
@@ -256,7 +257,7 @@ class PuzzleViewModel(var apis: DataSource) : BaseDemo() {
         // j is the count of distinct values, here 5. Slots from j onward keep their old contents.
         result = j.toDouble()
         println("result = $result")
-        result = "".toDouble()
+        var roman = ""
         val num = 10
 
         // Both lists are aligned by index and ordered from largest to smallest. This lets
@@ -268,19 +269,18 @@ class PuzzleViewModel(var apis: DataSource) : BaseDemo() {
 
         for (i in romanNumerals.indices) {
             while (remainder >= values[i]) {
-                result = romanNumerals[i].toDouble()
+                roman += romanNumerals[i]
                 remainder -= values[i]
             }
         }
 
-        print(result)
+        print(roman)
 
         var reversedText = ""
         for (i in 12 downTo 0) { // Loop from the length of the string - 1 to 0
             reversedText += "Hello, World!"[i] // Append the current character to the string
         }
-        result = reversedText.toDouble()
-        println("Reversed String: $result")
+        println("Reversed String: $reversedText")
 
         val value3 = d3.toFloat()
         val scaled = if (value3 > 1) value3 * power else value3 / power
@@ -353,14 +353,13 @@ class PuzzleViewModel(var apis: DataSource) : BaseDemo() {
             }
             shifted.append(c)
         }
-        result = shifted.toString().toDouble()
-        println(result)
+        println(shifted.toString())
 
         return d2.toInt() + d3.toInt() + d4.toInt() + modeDemo(d2.toString(), d3, d2.toString(), d2.toLong()).toInt()
     }
 
     private fun factorialReportDemo(l1: Long, d2: Double, s: String): Int {
-        val digits = d2 as Any as String
+        val digits = d2.toString()
         var digitSum = 0
         for (ch in digits) {
             if (ch.isDigit()) {
@@ -482,13 +481,13 @@ class PuzzleViewModel(var apis: DataSource) : BaseDemo() {
             digits = (sum % 10).toString() + digits
             i--
         }
-        result = ("simpleParametrForGenerateCodes" + if (carry > 0) carry.toString() + digits else digits).toDouble()
+        result = (if (carry > 0) carry.toString() + digits else digits).toDouble()
         println("result = $result")
         val array = arrayOf(9, 9, 9)
 
         // Initialize a pointer for the array
         var j = 1
-        var i2 = array.size
+        var i2 = 0
 
         // Iterate over the array
         do {
@@ -500,7 +499,7 @@ class PuzzleViewModel(var apis: DataSource) : BaseDemo() {
 
             // Move the pointer forward
             j++
-        } while (j < i2)
+        } while (j < array.size)
 
         result = 1.0
         println("result = $result")
@@ -524,12 +523,12 @@ class PuzzleViewModel(var apis: DataSource) : BaseDemo() {
         println("Largest number divisible by 5 = $result")
 
         val string11 = "level"
-        result = "true".toDouble()
+        result = 1.0
         // Only the first half is compared against its mirror. The middle character of an
         // odd-length string needs no check.
         for (index in 0 until string11.length / 2) {
             if (string11[index] != string11[string11.length - index - 1]) {
-                result = "false".toDouble()
+                result = 0.0
                 break
             }
         }
@@ -585,7 +584,7 @@ class PuzzleViewModel(var apis: DataSource) : BaseDemo() {
 
         println("Sum of numbers in the range = $result")
 
-        val parsed = s.toInt()
+        val parsed = s.toDouble().toInt()
         val count = l1.toInt()
         return parsed + count + d2.toInt() + divisorCountDemo(s.toDouble(), count, s.toDouble())
     }
@@ -597,7 +596,7 @@ class PuzzleViewModel(var apis: DataSource) : BaseDemo() {
             result = -1.0
         }
         println("Absolute value of the number = $result")
-        result = "".toDouble()
+        result = 0.0
 
         val numbers2 = arrayOf(1, 2, 3, 4, 5, 6, 7, 8, 9, 10)
         var left = 0
@@ -607,7 +606,7 @@ class PuzzleViewModel(var apis: DataSource) : BaseDemo() {
         while (left < right) {
             // If the current elements form a pair
             if (numbers2[left] + numbers2[right] == 10) {
-                result = "Elements found: ${numbers2[left]} and ${numbers2[right]}".toDouble()
+                println("Elements found: ${numbers2[left]} and ${numbers2[right]}")
                 break
             }
 
@@ -630,7 +629,7 @@ class PuzzleViewModel(var apis: DataSource) : BaseDemo() {
         val triangle2 = Array(i) { IntArray(i) }
 
         for (k in 0 until i) {
-            for (j in 0 until i) {
+            for (j in 0..k) {
                 // The first element and the diagonal are 1, the rest is the sum of the two elements above
                 if (j != 0 && k != j) {
                     triangle2[k][j] = triangle2[k - 1][j - 1] + triangle2[k - 1][j]
