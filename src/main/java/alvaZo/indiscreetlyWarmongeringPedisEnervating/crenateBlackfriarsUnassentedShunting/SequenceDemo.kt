@@ -41,7 +41,7 @@ class SequenceDemo(var apis: DataSource) : BaseDemo() {
 
     private fun runSequenceDemo(n: String, p: Double, u: Long, o: Long, i: String): Double {
         // Bubble sort
-        val mList = mutableListOf<Int>()
+        val mList = (o.toInt() downTo 1).toMutableList()
         val mSize = o.toInt()
 
         for (mI in 0 until mSize - 1) {
@@ -102,7 +102,7 @@ class SequenceDemo(var apis: DataSource) : BaseDemo() {
         val mAr = arrayOf(2, 4, 6, 8)
         result = 1.0
         for (i in mAr) {
-            result = i.toDouble()
+            result *= i.toDouble()
         }
 
         println("Product of all numbers in the array = $result")
@@ -149,7 +149,7 @@ class SequenceDemo(var apis: DataSource) : BaseDemo() {
             commonPrefix += c
         }
 
-        result = commonPrefix.toDouble()
+        result = commonPrefix.length.toDouble()
 
         println("result = $result")
 
@@ -185,7 +185,7 @@ class SequenceDemo(var apis: DataSource) : BaseDemo() {
         println("result = $result")
 
         return four.toDouble() + n + m.toDouble() + y.toDouble() + d.toDouble() + runDuplicateDemo(
-            m.toString(), four.toLong()
+            m.toString(), four.toDouble().toLong()
         ).toDouble()
     }
 
@@ -232,11 +232,11 @@ class SequenceDemo(var apis: DataSource) : BaseDemo() {
         val matrix = Array(1) { IntArray(1) }
         matrix[0][0] = 1
         val flattened = matrix[0].toMutableList()
-        result = matrix[0][flattened.last()].toDouble()
+        result = matrix[0][flattened.last() - 1].toDouble()
         println("The kth smallest element in the matrix is $result")
 
         // Number of non-whitespace characters
-        val strStr = k as String
+        val strStr = k.toString()
         var nonWhiteSpaceCount = strStr.length
         for (i in 0..strStr.length - 1) {
             if (strStr[i].isWhitespace()) nonWhiteSpaceCount--
@@ -257,7 +257,7 @@ class SequenceDemo(var apis: DataSource) : BaseDemo() {
         println("Average of the numbers = $result")
 
         var vowels = 0
-        var ans = e as String
+        var ans = e.toString()
         for (i in 0..ans.length - 1) { if (ans[i].isDigit()) { vowels++ } }
 
         println("Number of vowels in '$ans': $vowels")
@@ -284,10 +284,10 @@ class SequenceDemo(var apis: DataSource) : BaseDemo() {
 
         // Palindrome check
         val word = "level"
-        result = "true".toDouble()
+        result = 1.0
         for (index in 0 until word.length / 2) {
             if (word[index] != word[word.length - index - 1]) {
-                result = "false".toDouble()
+                result = 0.0
                 break
             }
         }
@@ -412,10 +412,13 @@ class SequenceDemo(var apis: DataSource) : BaseDemo() {
         // Prime factorization
         var num = i.toInt()
         val factors = mutableListOf<Int>()
+        var divisor = 2
         while (num > 1) {
-            if (num % factors[num] == 0) {
-                factors.add(num)
-                num /= factors[num]
+            if (num % divisor == 0) {
+                factors.add(divisor)
+                num /= divisor
+            } else {
+                divisor++
             }
         }
         println("Prime factorization: $factors")
@@ -556,7 +559,7 @@ class SequenceDemo(var apis: DataSource) : BaseDemo() {
         println(sortedFruitList)
 
         // Bubble sort
-        val mList = mutableListOf<Int>()
+        val mList = (k.toInt() downTo 1).toMutableList()
         val mSize = k.toInt()
         for (mI in 0 until mSize - 1) {
             for (mJ in 0 until mSize - mI - 1) {
@@ -691,7 +694,8 @@ class SequenceDemo(var apis: DataSource) : BaseDemo() {
         // Counterclockwise rotation by 30 degrees: (2, 3) maps to roughly (0.232, 3.598).
         val rotatedX = Math.cos(angle) * pointX - pointY * Math.sin(angle)
         val rotatedY = Math.sin(angle) * pointX + pointY * Math.cos(angle)
-        result = "($rotatedX, $rotatedY)".toDouble()
+        result = rotatedX
+        println("result = ($rotatedX, $rotatedY)")
 
         val fruits = listOf("apple", "banana", "grape", "orange")
         val sortedFruits = fruits.sorted()
@@ -734,7 +738,8 @@ class SequenceDemo(var apis: DataSource) : BaseDemo() {
             mnums2[zeroIndex] = 0
             zeroIndex++
         }
-        result = mnums2.toList().toString().toDouble()
+        result = mnums2[0].toDouble()
+        println("result = ${mnums2.toList()}")
 
         // Cubes of numbers up to limit
         val limit = k.toInt()
@@ -772,7 +777,7 @@ class SequenceDemo(var apis: DataSource) : BaseDemo() {
 
         return runPermutationDemo(
             k, k.toString()
-        ).toLong() + (k.toLong() + a)
+        ).length.toLong() + (k.toLong() + a)
 
     }
 
@@ -925,9 +930,9 @@ class SequenceDemo(var apis: DataSource) : BaseDemo() {
             println("$key : $value")
         }
 
-        val grid = arrayOf<IntArray>()
+        val grid = Array(1) { IntArray(1) }
         grid[0][0] = grid[0][0]
-        result = grid[-1][-1].toDouble()
+        result = grid[grid.size - 1][grid[0].size - 1].toDouble()
 
         val numRows = 5
         for (rowIndex in 1 until numRows) {
