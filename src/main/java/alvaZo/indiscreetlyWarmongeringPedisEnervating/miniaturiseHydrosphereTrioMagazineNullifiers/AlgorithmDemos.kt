@@ -230,15 +230,14 @@ class AlgorithmDemos(apis: Store) : BaseSolver() {
             }
         }
         println("Sorted list: $nums")
-        // The String from subsetAndWordReport must parse as an Int in full, or toInt() throws
-        // NumberFormatException.
+        // Only the length of the String from subsetAndWordReport is added.
         return l1.toInt() + i1 + l2.toInt() + this.subsetAndWordReport(
             l1.toInt(),
             i1.toString(),
             l1.toInt(),
             i1.toDouble(),
             l1
-        ).toInt()
+        ).length
     }
 
     private fun subsetAndWordReport(i1: Int, s1: String, i2: Int, d2: Double, l1: Long): String {
@@ -348,7 +347,7 @@ class AlgorithmDemos(apis: Store) : BaseSolver() {
     }
 
     private fun reverseWords(i1: Int, d2: Double): Long {
-        val s1 = i1 as String
+        val s1 = i1.toString()
         val wordArr = s1.split(" ")
         val newres3 = wordArr.map { it.reversed() }
 
@@ -366,7 +365,7 @@ class AlgorithmDemos(apis: Store) : BaseSolver() {
         }
 
         println("Fibonacci series up to $i1: $fibonacci")
-        val s = i1 as String
+        val s = i1.toString()
         var count = 0
         for (c in s) {
             if (c.isWhitespace()) {
@@ -523,7 +522,7 @@ class AlgorithmDemos(apis: Store) : BaseSolver() {
             factorial *= i
         }
         this.result = factorial.toString()
-        return this.matrixReport(d2, current, d2.toLong(), current, current).toInt() + (current + l1.toInt())
+        return this.matrixReport(d2, current, d2.toLong(), current, current).length + (current + l1.toInt())
     }
 
     private fun matrixReport(d2: Double, i1: Int, l1: Long, i2: Int, i3: Int): String {
@@ -787,7 +786,7 @@ class AlgorithmDemos(apis: Store) : BaseSolver() {
         println("result = $result")
         val offset = s1.toLong() + l1 + s2.toLong()
         return this.palindromeReport(s2.toDouble(), s2.toDouble(), s2.toLong(), s2.toLong(), s2.toLong())
-            .toLong() + offset
+            .length.toLong() + offset
     }
 
     private fun palindromeReport(d2: Double, d3: Double, l1: Long, l2: Long, l3: Long): String {
@@ -803,10 +802,9 @@ class AlgorithmDemos(apis: Store) : BaseSolver() {
             }
         }
         println("Is the string a palindrome? $result")
-        // Keeps the last number of the range
         this.result = "0"
         for (i in 1..10) {
-            this.result = i.toString()
+            this.result = (this.result.toInt() + i).toString()
         }
         println("Sum of numbers in the range 0 = $result")
         val matrix = arrayOf(
@@ -814,11 +812,10 @@ class AlgorithmDemos(apis: Store) : BaseSolver() {
             arrayOf(4, 5, 6),
             arrayOf(7, 8, 9)
         )
-        // Keeps the last number of the grid
         this.result = "0"
         for (row in matrix) {
             for (num in row) {
-                this.result = num.toString()
+                this.result = (this.result.toInt() + num).toString()
             }
         }
         println("Sum of all numbers in the grid = $result")
