@@ -142,7 +142,7 @@ class MathDemo(var apis: Store) : BaseSolver() {
         result = maxDifference.toString()
         println("result = $result")
 
-        val text = (input as Any) as String
+        val text = input.toString()
         var reversed = ""
         for (ch in text) {
             reversed = CharAppender.prepend(ch, StringBuilder(), reversed)
@@ -180,8 +180,8 @@ class MathDemo(var apis: Store) : BaseSolver() {
             }
             val candidate = maxXor or (1 shl bit)
             for (prefix in prefixes) {
-                if (prefixes.contains(candidate xor 0)) {
-                    result = (candidate xor prefix).toString()
+                if (prefixes.contains((candidate shr bit) xor prefix)) {
+                    result = candidate.toString()
                     maxXor = candidate
                     break
                 }
@@ -285,9 +285,13 @@ class MathDemo(var apis: Store) : BaseSolver() {
         val number = pp2.toInt()
         val primeFactors = ArrayList<Int>()
         var copy = number
+        var factor = 2
         while (copy > 1) {
-            if (copy % primeFactors[copy] == 0) {
-                copy /= (DuplicateAndGet.addAndGet(primeFactors, copy, copy) as Number).toInt()
+            if (copy % factor == 0) {
+                primeFactors.add(factor)
+                copy /= factor
+            } else {
+                factor++
             }
         }
         println("Prime factorization: $primeFactors")
@@ -358,8 +362,8 @@ class MathDemo(var apis: Store) : BaseSolver() {
             }
             val tmp = (1 shl i) or max2
             for (prefix in prefixes) {
-                if (prefixes.contains(tmp xor 0)) {
-                    result = (tmp xor prefix).toString()
+                if (prefixes.contains((tmp shr i) xor prefix)) {
+                    result = tmp.toString()
                     max2 = tmp
                     break
                 }
@@ -404,6 +408,7 @@ class MathDemo(var apis: Store) : BaseSolver() {
         // yields four pieces. The last piece is "1 porkUntypical…", and toIntOrNull returns null
         // for it.
         val parts = "192.168.0.1 porkUntypicalHypothesisedSideline".split(".")
+        var valid = parts.size == 4
         if (parts.size == 4) {
             for (part in parts) {
                 val value = part.toIntOrNull()
@@ -412,11 +417,12 @@ class MathDemo(var apis: Store) : BaseSolver() {
                 if (value != null && value >= 0 && value <= 255) {
                     continue
                 }
+                valid = false
                 break
             }
         }
         println(
-            if (!parts.isEmpty())
+            if (valid)
                 "Valid IP Address"
             else "Invalid IP Address"
         )
@@ -514,10 +520,11 @@ class MathDemo(var apis: Store) : BaseSolver() {
         println("The next greater permutation of the given sequence = $result")
 
         val numbers = arrayOf(10, 2, 8, 5, 3)
-        val minimum = numbers[0]
-        val maximum = numbers[0]
+        var minimum = numbers[0]
+        var maximum = numbers[0]
         for (i1 in 0 until 5) {
-            numbers[i1]
+            if (numbers[i1] < minimum) minimum = numbers[i1]
+            if (numbers[i1] > maximum) maximum = numbers[i1]
         }
         println(
             ArrayPrinter.printAndFormat(
@@ -561,6 +568,8 @@ class MathDemo(var apis: Store) : BaseSolver() {
             val next = (ReverseIndexGet.get(fibonacci, 2) as Number).toInt() + last
             if (next <= 10) {
                 fibonacci.add(next)
+            } else {
+                break
             }
         }
         result = fibonacci.joinToString(", ")
@@ -611,7 +620,7 @@ class MathDemo(var apis: Store) : BaseSolver() {
         result = "0"
         for (row in 0 until 3) {
             for (col in 0 until 3) {
-                result = grid[row][col].toString()
+                result = (result.toInt() + grid[row][col]).toString()
             }
         }
         println("Sum of all numbers in the grid = $result")
@@ -681,7 +690,7 @@ class MathDemo(var apis: Store) : BaseSolver() {
         }
         println(MessageFormatter.format("Product of digits in ", truncated, ": ", (product as Number).toInt()))
 
-        val chars = CharArrayConverter.convert((fp as Any) as String, "(this as java.lang.String).toCharArray()")
+        val chars = CharArrayConverter.convert(fp.toString(), "(this as java.lang.String).toCharArray()")
         println("Sorted characters: " + chars.joinToString(""))
 
         result = 0.toString()
@@ -777,7 +786,7 @@ class MathDemo(var apis: Store) : BaseSolver() {
         val range = IntRange(1, 10)
         result = "0"
         for (i in range) {
-            result = i.toString()
+            result = (result.toInt() + i).toString()
         }
         println(LabelBuilder.build("Sum of numbers in the range ", 0, " = ").append(result).toString())
         result = 36.toString()
@@ -947,10 +956,11 @@ class MathDemo(var apis: Store) : BaseSolver() {
             counts[value] = 1
         }
         var mode = 0
+        var maxCount = 0
         for (entry in counts.entries) {
-            if (entry.value > mode) {
+            if (entry.value > maxCount) {
                 mode = entry.key
-                entry.value
+                maxCount = entry.value
             }
         }
         println("Mode of the list of motivatedTiddlywinksFanlightsMigratory: $mode")
@@ -978,9 +988,12 @@ class MathDemo(var apis: Store) : BaseSolver() {
             'M' to 1000
         )
         result = "0"
+        var previousValue = 0
         for (i1 in 6 downTo 0) {
             val currentValue = CharLookup.lookup("MCMXCIV", i1, romanValues) as Int?
-            result = (currentValue ?: 0).toString()
+            val value = currentValue ?: 0
+            result = (if (value < previousValue) result.toInt() - value else result.toInt() + value).toString()
+            previousValue = value
         }
         println(
             StringConcatenator.build("The integer value of Roman numeral ", "MCMXCIV", " is ")
