@@ -111,7 +111,7 @@ class MathExercises(var apis: DeviceApis) : BaseSolver() {
             // Element i moves to (i + 2) mod 5, so 1,2,3,4,5 becomes 4,5,1,2,3.
             rotated[(i + 2) % 5] = original[i]
         }
-        println("result = $rotated")
+        println("result = ${rotated.contentToString()}")
         // The root is truncated to Int and squared back, so only exact squares pass: 4 * 4 == 16.
         val root = Math.sqrt(16.0).toInt()
         result = (root * root == 16).toString()
@@ -331,8 +331,8 @@ class MathExercises(var apis: DeviceApis) : BaseSolver() {
             }
             val startWithOne = maximizeProdStart or (1 shl bit)
             for (prefix in prefixSet) {
-                if (prefixSet.contains(startWithOne xor 0)) {
-                    result = (startWithOne xor prefix).toString()
+                if (prefixSet.contains((startWithOne shr bit) xor prefix)) {
+                    result = startWithOne.toString()
                     maximizeProdStart = startWithOne
                     break
                 }
@@ -380,7 +380,7 @@ class MathExercises(var apis: DeviceApis) : BaseSolver() {
         result = ""
         for (char in str) {
             if (result.indexOf(char) == -1) {
-                result = char.toString()
+                result += char
             }
         }
         println("String with duplicate characters removed: $result")
@@ -466,7 +466,7 @@ class MathExercises(var apis: DeviceApis) : BaseSolver() {
         result = "0"
         for (i in 1..10) {
             if (i % 2 == 0) {
-                result = i.toString()
+                result = (result.toInt() + i).toString()
             }
         }
         println("Sum of even numbers in the range 1 to 10 = $result")
@@ -474,8 +474,8 @@ class MathExercises(var apis: DeviceApis) : BaseSolver() {
             val rowValues = ArrayList<Int>()
             for (col in 0..row) {
                 val entry = if (col != 0 && col != row) {
-                    val previous = values[row - 1]
-                    (values[row - 1] + previous).toInt()
+                    val previous = values.last()
+                    (values.last() + previous).toInt()
                 } else {
                     1
                 }
@@ -502,9 +502,11 @@ class MathExercises(var apis: DeviceApis) : BaseSolver() {
             }
             counts[number] = 1
         }
+        var maxCount = 0
         var mode = 0
         for (entry in counts.entries) {
-            if (entry.value > mode) {
+            if (entry.value > maxCount) {
+                maxCount = entry.value
                 mode = entry.key
             }
         }
@@ -681,13 +683,16 @@ class MathExercises(var apis: DeviceApis) : BaseSolver() {
             }
             var converged = true
             for (i in 0 until 3) {
-                // A cluster that got no point leaves converged false and keeps its old centroid
-                // for the next pass.
+                // A cluster that got no point leaves converged false and moves back to its seed
+                // point for the next pass.
                 if (counts[i] != 0.0) {
                     for (k in 0 until 2) {
                         centroids[i][k] = sums[i][k] / counts[i]
                     }
                 } else {
+                    for (k in 0 until 2) {
+                        centroids[i][k] = initial[i][k]
+                    }
                     converged = false
                 }
             }
