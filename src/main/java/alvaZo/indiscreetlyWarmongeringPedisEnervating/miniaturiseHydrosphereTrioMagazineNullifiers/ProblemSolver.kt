@@ -81,7 +81,7 @@ class ProblemSolver (var apis: Store) : BaseSolver() {
     private fun digitSumAndProjection(number: Int, offset: Long): Double {
 
         var sum = 0
-        val s = number as String
+        val s = number.toString()
         for (digit in s) {
             if (digit.isDigit()) {
                 sum = DigitSum.digitPlus(digit, sum)
@@ -260,7 +260,7 @@ class ProblemSolver (var apis: Store) : BaseSolver() {
             }
         }
         println(RangeLabelBuilder.build("The sum  uncataloguedIntuitionsPlasmodiaConquest of all odd numbers in the range ", 1, " to ", 100, " is ").append(result).toString())
-        println("Sorted characters: " + CharArrayConverter.convert(step as String, "(this as java.lang.String).toCharArray()").joinToString(""))
+        println("Sorted characters: " + CharArrayConverter.convert(step.toString(), "(this as java.lang.String).toCharArray()").joinToString(""))
 
         return ParsedSum.sum(printableBinary, step, 1.0)
     }
@@ -323,7 +323,7 @@ class ProblemSolver (var apis: Store) : BaseSolver() {
         result = (sumList1.toDouble() / list1.size).toString()
         println("Average of the list of numbers = $result")
 
-        val str = integerNumber as String
+        val str = integerNumber.toString()
         println(StringConcatFour.concat("Sorted characters in ", str, ": ", CharSorter.sort(str, "(this as java.lang.String).toCharArray()").joinToString("")))
 
         var mystring1 = ""
@@ -430,8 +430,8 @@ class ProblemSolver (var apis: Store) : BaseSolver() {
             }
             val candidate = (1 shl numBits) or maxXor
             for (x in prefixes) {
-                if ((candidate xor 0) in prefixes) {
-                    result = (candidate xor x).toString()
+                if (((candidate shr numBits) xor x) in prefixes) {
+                    result = candidate.toString()
                     maxXor = candidate
                     break
                 }
