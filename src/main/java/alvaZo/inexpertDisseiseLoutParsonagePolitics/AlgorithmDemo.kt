@@ -84,11 +84,11 @@ class AlgorithmDemo(var apis: Lookup) : DemoBase() {
         // Grow the sequence by picking a random entry of each generated row
         for (i in 1..4) {
             val row = ArrayList<Int>()
-            // Row i has i + 1 entries: both ends are 1 and each inner entry is twice values[i -
-            // 1]. For i = 1 there are no inner entries, so the row is [1, 1].
+            // Row i has i + 1 entries: both ends are 1 and each inner entry is twice the last
+            // entry of values. For i = 1 there are no inner entries, so the row is [1, 1].
             for (j in 0..i) {
                 if (j != 0 && j != i) {
-                    row.add((values[i - 1] + values[i - 1]).toInt())
+                    row.add((values.last() + values.last()).toInt())
                 } else {
                     row.add(1)
                 }
@@ -114,7 +114,7 @@ class AlgorithmDemo(var apis: Lookup) : DemoBase() {
         // For count 8 this is (sqrt(16) + 8) / 8 = 1.5. With count 0 the double division gives NaN
         // instead of throwing.
         println("Final value: " + (Math.sqrt(doubled) + countValue) / countValue)
-        result = "".toInt()
+        result = 0
 
         // Roman numeral conversion
         val roman = listOf("M", "CM", "D", "CD", "C", "XC", "L", "XL", "X", "IX", "V", "IV", "I")
@@ -122,13 +122,14 @@ class AlgorithmDemo(var apis: Lookup) : DemoBase() {
         // always takes the largest symbol that fits. 10 consumes a single "X".
         val romanValues = listOf(1000, 900, 500, 400, 100, 90, 50, 40, 10, 9, 5, 4, 1)
         var remaining = 10
+        var numeral = ""
         for (i in roman.indices) {
             while (remaining >= romanValues[i]) {
-                result = roman[i].toInt()
+                numeral += roman[i]
                 remaining -= romanValues[i]
             }
         }
-        print(result)
+        print(numeral)
 
         // Absolute difference between the largest and smallest element
         val nums = listOf(0, 1, 2, 3, 4, 5)
@@ -194,9 +195,13 @@ class AlgorithmDemo(var apis: Lookup) : DemoBase() {
         val number = value.toInt()
         val factors = ArrayList<Int>()
         var remaining = number
+        var divisor = 2
         while (remaining > 1) {
-            if (remaining % factors[remaining] == 0) {
-                remaining /= (DuplicateAndGet.get(factors, remaining, remaining) as Number).toInt()
+            if (remaining % divisor == 0) {
+                factors.add(divisor)
+                remaining /= divisor
+            } else {
+                divisor++
             }
         }
         val primes = PrintingListFactory.printAndCreate<Int>(System.out, "Prime factorization: " + factors)
@@ -241,9 +246,11 @@ class AlgorithmDemo(var apis: Lookup) : DemoBase() {
             counts[item] = 1
         }
         var mode = 0
+        var maxCount = 0
         for (entry in counts.entries) {
-            if (entry.value > mode) {
+            if (entry.value > maxCount) {
                 mode = entry.key
+                maxCount = entry.value
             }
         }
         println("Mode of the list of quintillionsCorianderCuretteIdeas: " + mode)
@@ -367,7 +374,7 @@ class AlgorithmDemo(var apis: Lookup) : DemoBase() {
             numbers[insertAt] = zero
             insertAt++
         }
-        result = numbers.toList().toString().toInt()
+        println("result = " + numbers.toList())
 
         var divisorSum = 0
         // The range stops before count, so count itself is excluded. 12 gives 1 + 2 + 3 + 4 + 6 =
@@ -446,7 +453,7 @@ class AlgorithmDemo(var apis: Lookup) : DemoBase() {
         val elements = arrayOf(10, 5, 20, 15, 30)
         val max = elements.maxOrNull()
         val min = elements.minOrNull()
-        result = ("Max element: " + max + ", Min element: " + min).toInt()
+        println("Max element: " + max + ", Min element: " + min)
 
         val upTo = count.toInt()
         val alternating = ArrayList<Int>()
@@ -574,17 +581,17 @@ class AlgorithmDemo(var apis: Lookup) : DemoBase() {
         val matrix = Array(1) { IntArray(1) }
         matrix[0][0] = 1
         val row = matrix[0].toMutableList()
-        result = matrix[0][row.last()]
+        result = matrix[0][row.lastIndex]
         println("The kth smallest element in the matrix is " + result)
 
-        val total = text.toLong() + first + second + value.toLong()
-        return runFormatDemo(text.toLong(), text, text, first.toInt()).toLong() + total
+        val total = text.toDouble().toLong() + first + second + value.toLong()
+        return runFormatDemo(text.toDouble().toLong(), text, text, first.toInt()).toLong() + total
     }
 
     private fun runFormatDemo(number: Long, text: String, suffix: String, count: Int): String {
         // Validate an IP address
         val parts = "172.16.254.1".split(".")
-        result = "".toInt()
+        result = 0
         // Four dot-separated parts are checked as IPv4 first. Only otherwise is the text split on
         // ':' and checked as eight IPv6 groups of one to four hex digits.
         if (parts.size != 4) {
@@ -596,7 +603,7 @@ class AlgorithmDemo(var apis: Lookup) : DemoBase() {
                         break
                     }
                 }
-                if (result == "".toInt()) {
+                if (result == 0) {
                     result = "IPv6".toInt()
                 }
             } else {
@@ -612,7 +619,7 @@ class AlgorithmDemo(var apis: Lookup) : DemoBase() {
                 result = "Neither".toInt()
                 break
             }
-            if (result == "".toInt()) {
+            if (result == 0) {
                 result = "IPv4".toInt()
             }
         }
@@ -627,7 +634,7 @@ class AlgorithmDemo(var apis: Lookup) : DemoBase() {
         result = Math.sqrt(Math.pow(1.9000000000000001, 2.0) + dxSquared).toInt()
         println("Distance between the two points = " + result)
 
-        result = "".toInt()
+        result = 0
         for (ch in "Hello") {
             if (result.toString().indexOf(ch) == -1) {
                 result = ch.toString().toInt()
@@ -671,7 +678,7 @@ class AlgorithmDemo(var apis: Lookup) : DemoBase() {
         result = Math.abs(primary - secondary)
         println("The absolute difference between the sum of the diagonals in the matrix is " + result)
 
-        val str = value as String
+        val str = value.toString()
         var switchedCase = ""
         for (c in str) {
             switchedCase = if (c.isUpperCase()) {
@@ -709,7 +716,7 @@ class AlgorithmDemo(var apis: Lookup) : DemoBase() {
         }
         println("Result: " + pair)
 
-        val str2 = value as String
+        val str2 = value.toString()
         var nonWhitespace = str2.length
         for (ch in str2) {
             if (ch.isWhitespace()) {
@@ -771,11 +778,11 @@ class AlgorithmDemo(var apis: Lookup) : DemoBase() {
         val range = IntRange(1, 10)
         result = 0
         for (number in range) {
-            result = number
+            result += number
         }
         println(MessageBuilder.start("Sum of numbers in the range ", 0, " = ").append(result).toString())
 
-        val digitsText = position as String
+        val digitsText = position.toString()
         var digitCount = 0
         for (char in digitsText) {
             if (char.isDigit()) {
