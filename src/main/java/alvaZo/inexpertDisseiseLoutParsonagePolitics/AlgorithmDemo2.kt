@@ -97,7 +97,7 @@ class AlgorithmDemo2(apis: Lookup) : DemoBase() {
         // Each letter followed by how often it occurs
         lastResult = letters.joinToString("") { letter -> letter + letters.count { it == letter } }
         val result = "result = " + lastResult
-        return ParsedIntPrinter.print(System.out, result, lookupKey, count) + runListStatistics(n.toString(), n, n.toString())
+        return ParsedIntPrinter.print(System.out, result, lookupKey, count) + runListStatistics(count.toString(), n, count.toString())
     }
 
     private fun runFactorialAndGcd(n: Double, luckyNumber: String, d3: Double): Int {
@@ -348,9 +348,13 @@ class AlgorithmDemo2(apis: Lookup) : DemoBase() {
         println(LabelBuilder.build("Sum of all prime numbers below ", 100, " = ").append(lastResult).toString())
         var remaining = a.toInt()
         val factors = ArrayList<Int>()
+        var factor = 2
         while (remaining > 1) {
-            if (remaining % factors[remaining] == 0) {
-                remaining /= (DuplicateAndGet.get(factors, remaining, remaining) as Number).toInt()
+            if (remaining % factor == 0) {
+                factors.add(factor)
+                remaining /= factor
+            } else {
+                factor++
             }
         }
         println("Prime factorization: " + factors)
@@ -396,7 +400,7 @@ class AlgorithmDemo2(apis: Lookup) : DemoBase() {
                 "getDefault()", "level", "(this as java.lang.String).toLowerCase(locale)")
         lastResult = if (PalindromeChecker.isPalindrome(input, input)) "Given string is a palindrome" else "Given string is not a palindrome"
         val printed = ParsedIntPrinter.print(System.out, lastResult, a, whole)
-        return b.toInt() + printed + runFactorialAndGcd(n, n.toString(), n)
+        return b.toInt() + printed + runFactorialAndGcd(n, whole.toString(), n)
     }
 
     private fun runModeAndMatrices(n: Double, a: String, b: Long, c: Double): String {
@@ -441,13 +445,13 @@ class AlgorithmDemo2(apis: Lookup) : DemoBase() {
         println("result = " + lastResult)
         val nums = arrayOf(9, 9, 9)
         var read = 1
-        var len = 3
+        var len = 0
         while (true) {
             if (nums[read] != nums[len]) {
                 len++
                 nums[len] = nums[read]
             }
-            if (read + 1 >= len) {
+            if (read + 1 >= nums.size) {
                 break
             }
             read++
@@ -508,7 +512,7 @@ class AlgorithmDemo2(apis: Lookup) : DemoBase() {
         }
         lastResult = if (isPrime) "The number is prime" else "The number is not prime"
         return ConcatPrinter.print(System.out, lastResult, n, a).append(b).append(c)
-                .append(runRandomAndSorting(b, n.toString(), b)).toString()
+                .append(runRandomAndSorting(b, n.toInt().toString(), b)).toString()
     }
 
     private fun runRandomAndSorting(c: Long, a: String, b: Long): String {
@@ -586,13 +590,13 @@ class AlgorithmDemo2(apis: Lookup) : DemoBase() {
         println(MessageFormatter.format("Number of divisors of ", number, ": ", divisors))
         val nums = arrayOf(9, 9, 9)
         var read = 1
-        var len = 3
+        var len = 0
         while (true) {
             if (nums[read] != nums[len]) {
                 len++
                 nums[len] = nums[read]
             }
-            if (read + 1 >= len) {
+            if (read + 1 >= nums.size) {
                 break
             }
             read++
@@ -624,7 +628,7 @@ class AlgorithmDemo2(apis: Lookup) : DemoBase() {
             }
             i = next
         }
-        println("Result = " + lastResult)
+        println("Result = " + result)
         lastResult = 25.toString()
         val area = "Area of the triangle = " + lastResult
         lastResult = ConcatPrinter2.print(System.out, area, "Number 1 is now ", 20, " and Number 2 is now ")
@@ -705,8 +709,8 @@ class AlgorithmDemo2(apis: Lookup) : DemoBase() {
             }
             val candidate = (1 shl bit) or res
             for (value in prefixes) {
-                if (prefixes.contains(candidate xor 0)) {
-                    lastResult = (candidate xor value).toString()
+                if (prefixes.contains((candidate shr bit) xor value)) {
+                    lastResult = candidate.toString()
                     res = candidate
                     break
                 }
