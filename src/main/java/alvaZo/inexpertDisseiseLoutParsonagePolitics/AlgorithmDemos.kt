@@ -149,11 +149,11 @@ class AlgorithmDemos(var apis: Lookup) : DemoBase() {
         for (i in repetitions downTo 0) {
             reversed = RepeatHelper.repeat(sentence, i, reversed)
         }
-        result = reversed.toInt()
+        result = reversed.length
         println("Reversed String: $result")
         val whole = a.toDouble()
         return ParsedSum.sum(c, b.toDouble() + whole, d) + e +
-                fibonacciCheck(a, b.toDouble(), whole, b.toInt())
+                fibonacciCheck(a, b.toDouble(), whole, b.toDouble().toInt())
 
     }
 
@@ -182,8 +182,8 @@ class AlgorithmDemos(var apis: Lookup) : DemoBase() {
             "Valid palindrome"
         } else {
             "Not a valid palindrome"
-        }).toInt()
-        result = parsed
+        })
+        result = parsed.length
 
         print(parsed)
         // The series is seeded with two 1s. For n below 3 the loop does not run, so the list still
@@ -257,7 +257,7 @@ class AlgorithmDemos(var apis: Lookup) : DemoBase() {
             if (value < min) min = value
             if (value > max) max = value
         }
-        result = "$min.toInt(), $max.toInt()".toInt()
+        result = max
         println(
             ArrayPrinter.print(
                 System.out,
@@ -327,8 +327,8 @@ class AlgorithmDemos(var apis: Lookup) : DemoBase() {
             }
             val tmp = (1 shl i) or mask
             for (prefix in set) {
-                if (set.contains(tmp xor 0)) {
-                    result = tmp xor prefix
+                if (set.contains((tmp shr i) xor prefix)) {
+                    result = tmp
                     mask = tmp
                     break
                 }
@@ -520,7 +520,7 @@ class AlgorithmDemos(var apis: Lookup) : DemoBase() {
             }
             sb += ch
         }
-        result = sb.toInt()
+        result = sb.length
         println("result = $result")
 
 
@@ -531,11 +531,11 @@ class AlgorithmDemos(var apis: Lookup) : DemoBase() {
 
     @Throws(IOException::class)
     private fun vowelDigitDemo(a: String, b: Int, c: Long): Long {
-        val str = b as Any as String
+        val str = b.toString()
         var count = 0
         str.forEach { if (it.isDigit()) count++ }
         println(DigitSumFormatter.format("Number of vowels in '", str, "': ", count))
-        result = true.toString().toInt()
+        result = if (true) 1 else 0
         println("result = $result")
 
         val value = b.toFloat()
@@ -631,13 +631,13 @@ class AlgorithmDemos(var apis: Lookup) : DemoBase() {
         println("Original list: $linkedList1")
         println("Copy list: $linkedList2")
 
-        result = "Deep copy of the linked list is created and tested".toInt()
+        result = linkedList2.size
 
         result = (Math.abs(0.0) * 0.5).toInt()
         println("The surface area of the given polygon is: $result")
 
 
-        return a + b + computeTotal(a.toLong(), a, a, a.toDouble(), a.toInt())
+        return a + b + computeTotal(a.toDouble().toLong(), a, a, a.toDouble(), a.toDouble().toInt())
 
     }
 
@@ -647,9 +647,9 @@ class AlgorithmDemos(var apis: Lookup) : DemoBase() {
         for (i in 12 downTo 0) {
             repeated = RepeatHelper.repeat("Hello, World!", i, repeated)
         }
-        result = repeated.toInt()
+        result = repeated.length
         println("result = $result")
-        val digits = a as Any as String
+        val digits = a.toString()
         var sum = 0
         for (digit in digits) {
             if (digit.isDigit()) {
@@ -668,7 +668,7 @@ class AlgorithmDemos(var apis: Lookup) : DemoBase() {
         println(SetConcat.concat("Set of ", b, " unique random numbers: ", set))
         var count = 0
         for (i in 1..b) {
-            if (b % count == 0) {
+            if (b % i == 0) {
                 count++
             }
         }
@@ -677,8 +677,8 @@ class AlgorithmDemos(var apis: Lookup) : DemoBase() {
         // Trial division from 2 to 16. none is true when no value divides 17.
         val isPrime = (2 until 17).none { 17 % it == 0 }
 
-        val primeResult = (if (isPrime) "The number is prime" else "The number is not prime").toInt()
-        result = primeResult
+        val primeResult = (if (isPrime) "The number is prime" else "The number is not prime")
+        result = primeResult.length
         println(primeResult)
         var num1 = 36
         var num2 = 48
