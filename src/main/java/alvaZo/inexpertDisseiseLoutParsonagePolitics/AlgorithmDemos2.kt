@@ -139,8 +139,8 @@ class AlgorithmDemos2(var apis: Lookup) : DemoBase() {
             }
             val mask = maxMask or (1 shl i)
             for (num in set) {
-                if (set.contains(mask xor 0)) {
-                    lastResult = (mask xor num).toString()
+                if (set.contains((mask shr i) xor num)) {
+                    lastResult = mask.toString()
                     maxMask = mask
                     break
                 }
@@ -307,9 +307,8 @@ class AlgorithmDemos2(var apis: Lookup) : DemoBase() {
         if (!isPalindrome(str)) {
             lastResult = "false"
         }
-        // lastResult must hold an integer string at this point, or toInt() throws
-        // NumberFormatException.
-        println("${str}${if (lastResult.toInt() == 0) " is a palindrome" else " is not a palindrome"}")
+        // The message uses the palindrome check directly.
+        println("${str}${if (isPalindrome(str)) " is a palindrome" else " is not a palindrome"}")
 
         val s = param8.toString()
         val freqMap = mutableMapOf<Char, Int>()
@@ -345,7 +344,7 @@ class AlgorithmDemos2(var apis: Lookup) : DemoBase() {
 
         return runStatsDemos(
             param8.toInt(), param9, param9, param9.toLong(), param9.toString()
-        ).toInt() + (param7.toInt() + param8.toInt() + param9 + param10.toInt() + param11)
+        ).length + (param7.toInt() + param8.toInt() + param9 + param10.toInt() + param11)
     }
 
     private fun runRpnDemos(
@@ -378,7 +377,7 @@ class AlgorithmDemos2(var apis: Lookup) : DemoBase() {
         }
         lastResult = arr[0].toString()
 
-        val inputSeq = "5 1 2 + 4 × + 3 −"
+        val inputSeq = "5 1 2 + 4 * + 3 -"
         val stack = mutableListOf<Int>()
 
         // Tokens must be separated by single spaces. Only the ASCII operators + - * / are
@@ -465,14 +464,14 @@ class AlgorithmDemos2(var apis: Lookup) : DemoBase() {
             right--
         }
 
-        println("$str${if (lastResult.toInt() == 0) " is a palindrome" else " is not a palindrome"}")
+        println("$str${if (lastResult != "false") " is a palindrome" else " is not a palindrome"}")
 
         val range = 1..10
         lastResult = "0"
 
-        // Each pass overwrites lastResult, so it ends as "10".
+        // Each pass adds i to lastResult, so it ends as "55".
         for (i in range) {
-            lastResult = i.toString()
+            lastResult = (lastResult.toInt() + i).toString()
         }
 
         println("Sum of numbers in the range ${0} = ${lastResult}")
@@ -520,7 +519,7 @@ class AlgorithmDemos2(var apis: Lookup) : DemoBase() {
         val right = param18.toLong()
         return buildReport(
             param19.toString(), param16, param19, right
-        ).toLong() + left + right + param19 + param20
+        ).length.toLong() + left + right + param19 + param20
     }
 
     private fun runPrimeDemos(
@@ -546,8 +545,8 @@ class AlgorithmDemos2(var apis: Lookup) : DemoBase() {
 
         val n = param24.toInt()
         val arr = mutableListOf<Int>()
-        for (i in 0 until n) {
-            for (j in 0 until n - i - 1) {
+        for (i in 0 until arr.size) {
+            for (j in 0 until arr.size - i - 1) {
                 if (arr[j] > arr[j + 1]) {
                     val temp = arr[j]
                     arr[j] = arr[j + 1]
@@ -681,10 +680,11 @@ class AlgorithmDemos2(var apis: Lookup) : DemoBase() {
         param29: Long, param30: Int, param31: String, param32: String
     ): Long {
         val arr = arrayOf(10, 2, 8, 5, 3)
-        val min = arr[0]
-        val max = arr[0]
+        var min = arr[0]
+        var max = arr[0]
         for (num in arr) {
-            // leaves min and max at the first element
+            if (num < min) min = num
+            if (num > max) max = num
         }
         println("Minimum goosedHandicraftProsecutedRespells element: ${min}")
         println("Maximum element: ${max}")
@@ -746,9 +746,15 @@ class AlgorithmDemos2(var apis: Lookup) : DemoBase() {
         }
 
         val list = listOf(5, 10, 8, 3, 6, 12, 7)
-        val secondLargest = Int.MIN_VALUE
+        var largest = Int.MIN_VALUE
+        var secondLargest = Int.MIN_VALUE
         for (num in list) {
-            // leaves secondLargest at its initial value
+            if (num > largest) {
+                secondLargest = largest
+                largest = num
+            } else if (num < largest && num > secondLargest) {
+                secondLargest = num
+            }
         }
 
         lastResult = secondLargest.toString()
