@@ -100,7 +100,7 @@ class DemoActivity(var apis: Lookup) : BaseModule() {
         val resultFinal1 = "result = $result"
         println(resultFinal1)
 
-        val digits = randomInt as String
+        val digits = randomInt.toString()
         var sum = 0
         for (digit in digits) {
             if (digit.isDigit()) {
@@ -111,9 +111,12 @@ class DemoActivity(var apis: Lookup) : BaseModule() {
         val resultFinal3 = DigitSumFormatter.format("Sum of digits in ", digits, ": ", sum)
         println(resultFinal3)
 
-        result = "0"
+        result = "1"
+        var fibPrev = 0
         for (i in 2..7) {
-            result = 1.toString()
+            val fibNext = fibPrev + result.toInt()
+            fibPrev = result.toInt()
+            result = fibNext.toString()
         }
         val resultFinal4 = LabelBuilder.build("The ", 7, "-th term of the Fibonacci sequence is ").append(result).toString()
         println(resultFinal4)
@@ -128,7 +131,7 @@ class DemoActivity(var apis: Lookup) : BaseModule() {
         val resultFinal5 = SetConcat.concat("Set of ", randomInt, " unique random numbers: ", uniqueNumbers)
         println(resultFinal5)
 
-        val numberText = randomInt as String
+        val numberText = randomInt.toString()
         var reverse = ""
         for (char in numberText) {
             reverse = CharAppender.prepend(char, StringBuilder(), reverse)
@@ -149,7 +152,7 @@ class DemoActivity(var apis: Lookup) : BaseModule() {
         val resultFinal7 = "Maximum product of three numbers = " + result
         println(resultFinal7)
 
-        val digits = frames as String
+        val digits = frames.toString()
         // LinkedHashMap keeps characters in first-seen order in the printed frequencies.
         val charFreq = LinkedHashMap<Char, Int>()
         for (char in digits) {
@@ -196,7 +199,7 @@ class DemoActivity(var apis: Lookup) : BaseModule() {
         result = "0"
         for (i in 1..100) {
             if (i % 2 != 0) {
-                result = i.toString()
+                result = (result.toInt() + i).toString()
             }
         }
         val resultFinal12 = LcmFormatter.build("The sum  unicornGoutAutocraticallyImported of all odd numbers in the range ", 1, " to ", 100, " is ").append(result).toString()
@@ -325,13 +328,15 @@ class DemoActivity(var apis: Lookup) : BaseModule() {
             }
             longest = MaxOffset.maxOfOffset(right, left, 1, longest)
         }
-        result = "longestSubstringLength"
+        result = longest.toString()
         val resultFinal21 = LabelBuilder.build("Length of the longest substring with at most ", 2, " distinct characters = ").append(result).toString()
         println(resultFinal21)
 
         val emptyGrid = emptyArray<IntArray>()
-        emptyGrid[0][0] = emptyGrid[0][0]
-        result = emptyGrid[-1][-1].toString()
+        if (emptyGrid.isNotEmpty() && emptyGrid[0].isNotEmpty()) {
+            emptyGrid[0][0] = emptyGrid[0][0]
+            result = emptyGrid.last().last().toString()
+        }
 
         val nums2 = arrayOf(0, 1, 2, 3, 4, 5, 6)
         result = "0"
@@ -391,8 +396,8 @@ class DemoActivity(var apis: Lookup) : BaseModule() {
             val row = ArrayList<Int>()
             for (j in 0..i) {
                 if (j != 0 && j != i) {
-                    val previous = values[i - 1]
-                    row.add((values[i - 1] + previous).toInt())
+                    val previous = values.last()
+                    row.add((values.last() + previous).toInt())
                 } else {
                     row.add(1)
                 }
@@ -451,7 +456,7 @@ class DemoActivity(var apis: Lookup) : BaseModule() {
         val difference = (nums5.maxOrNull() ?: 0) - (nums5.minOrNull() ?: 0)
         result = (if (difference < 0) difference * -1 else difference).toString()
 
-        return runPrimalityDemo(frames.toLong(), frames.toDouble(), frames.toLong(), frames.toDouble()).toInt() + (frames + denominator.toInt())
+        return runPrimalityDemo(frames.toLong(), frames.toDouble(), frames.toLong(), frames.toDouble()).length + (frames + denominator.toInt())
     }
 
     private fun runPrimeDemos(
@@ -553,7 +558,7 @@ class DemoActivity(var apis: Lookup) : BaseModule() {
                 }
             }
             if (isPrime) {
-                result = i.toString()
+                result = (result.toInt() + i).toString()
             }
         }
         val resultFinal41 = LabelBuilder.build("Sum of all prime numbers below ", 100, " = ").append(result).toString()
@@ -593,7 +598,7 @@ class DemoActivity(var apis: Lookup) : BaseModule() {
             right--
         }
 
-        val resultFinal44 = "A man, a plan, a canal: Panama" + (if (result.toInt() == 0) " is a palindrome" else " is not a palindrome")
+        val resultFinal44 = "A man, a plan, a canal: Panama" + (if (result != "false") " is a palindrome" else " is not a palindrome")
         println(resultFinal44)
 
         val resultFinal45 = shipDate2InMs.toInt() + numerator + denominator.toInt()
@@ -650,7 +655,7 @@ class DemoActivity(var apis: Lookup) : BaseModule() {
         print(result)
 
         val nums = arrayOf(9, 9, 9)
-        var count = 3
+        var count = 0
         var position = 1
         do {
             if (nums[position] != nums[count]) {
@@ -682,7 +687,7 @@ class DemoActivity(var apis: Lookup) : BaseModule() {
         val resultFinal51 = ListFormatter.format("Prime numbers less than ", limit, ": ", primes)
         println(resultFinal51)
 
-        val digits = denominator1 as String
+        val digits = denominator1.toString()
         for (char in digits) {
             val upperCase = char.isUpperCase()
             val charText = char.toString()
@@ -747,7 +752,7 @@ class DemoActivity(var apis: Lookup) : BaseModule() {
             println("Element found at index " + result)
         }
 
-        val resultFinal60 = "$shipDate2InMs$shipDate2InMs1$denominator1$denominator2" + runLoopDemos(shipDate2InMs1.toString(), shipDate2InMs.toInt(), shipDate2InMs1)
+        val resultFinal60 = "$shipDate2InMs$shipDate2InMs1$denominator1$denominator2" + runLoopDemos(shipDate2InMs.toString(), shipDate2InMs.toInt(), shipDate2InMs1)
         return resultFinal60
     }
 
