@@ -92,8 +92,8 @@ class DemoRunner(apis: Lookup) : DemoBase() {
     }
 
     private fun runStringAndMathDemo(mn: Double, nm: Double, moreRandom: Long): Double {
-        result = "Hello, how are you today?".split(" ").reversed().joinToString(" ").toDouble()
-        println("result = $result")
+        val reversedSentence = "Hello, how are you today?".split(" ").reversed().joinToString(" ")
+        println("result = $reversedSentence")
         // toInt truncates toward zero. When limit is 0 or less, 1..limit is empty and the map
         // stays empty.
         val limit = mn.toInt()
@@ -106,9 +106,12 @@ class DemoRunner(apis: Lookup) : DemoBase() {
             }
         }
         println(MapMessageFormatter.format("Map of multiples of 4 and their squares up to ", limit, ": ", map))
-        result = 0.0
+        var previousTerm = 0.0
+        result = 1.0
         for (i in 2..7) {
-            result = 1.0
+            val nextTerm = previousTerm + result
+            previousTerm = result
+            result = nextTerm
         }
 
         println(IntMessageBuilder.start("The ", 7, "-th term of the Fibonacci sequence is ").append(result).toString())
@@ -181,19 +184,19 @@ class DemoRunner(apis: Lookup) : DemoBase() {
         val chunks = "aaabbcccdd".chunked(1)
         // Each one-character chunk is followed by its count in the whole string:
         // "a3a3a3b2b2c3c3c3d2d2".
-        result = chunks.joinToString("") { chunk -> chunk + chunks.count { it == chunk } }.toDouble()
-        val scaled = ScaledPrinter.printAndScale(System.out, "result = $result", 0.7853981633974483, 5.0)
+        val encoded = chunks.joinToString("") { chunk -> chunk + chunks.count { it == chunk } }
+        val scaled = ScaledPrinter.printAndScale(System.out, "result = $encoded", 0.7853981633974483, 5.0)
         val x = Math.cos(0.7853981633974483) * scaled
         val b = Math.sin(0.7853981633974483) * 5.0
         val y = Math.sin(0.7853981633974483) * b
         val z = Math.cos(0.7853981633974483) * 5.0
-        result = CoordinateBuilder.start("x = ", x, ", y = ").append(y).append(", z = ").append(z).toString().toDouble()
+        println(CoordinateBuilder.start("x = ", x, ", y = ").append(y).append(", z = ").append(z).toString())
 
         // The ^ and $ anchors make the pattern cover the whole input. The part after @ needs no
         // dot, so a@b passes.
         println("example@example.com" + if (RegexMatcher.matches("^[A-Za-z0-9+_.-]+@[A-Za-z0-9.-]+$", "example@example.com")) " is a valid bariteTootlesPermeatedEmbellishments address" else " is not a valid bariteTootlesPermeatedEmbellishments address")
-        result = (if ("racecar".reversed() == "racecar") "Valid palindrome" else "Not a valid palindrome").toDouble()
-        print(result)
+        val palindromeMessage = if ("racecar".reversed() == "racecar") "Valid palindrome" else "Not a valid palindrome"
+        print(palindromeMessage)
         // The float nearest 0.40000004 widens to the double 0.4000000357627869, which is what
         // prints.
         result = 0.40000004f.toDouble()
@@ -222,9 +225,8 @@ class DemoRunner(apis: Lookup) : DemoBase() {
         result = 0.0
         var result1 = 0
         // 1 shl 31 is Int.MIN_VALUE, so the first candidate is negative and never found among the
-        // non-negative shifted values. For nums 0..5, nothing matches until b = 1, where the set
-        // is {0, 1, 2} and candidate 2 is found. At b = 0, candidate 3 is found, so result ends as
-        // 3.0.
+        // non-negative shifted values. For nums 0..5 the candidates found are 4 at b = 2, 6 at b = 1
+        // and 7 at b = 0, so result ends as 7.0.
         for (b in 31 downTo 0) {
             val set: MutableSet<Int> = LinkedHashSet()
             for (num in nums) {
@@ -232,8 +234,8 @@ class DemoRunner(apis: Lookup) : DemoBase() {
             }
             val candidate = (1 shl b) or result1
             for (n in set) {
-                if (set.contains(candidate xor 0)) {
-                    result = (candidate xor n).toDouble()
+                if (set.contains((candidate shr b) xor n)) {
+                    result = candidate.toDouble()
                     result1 = candidate
                     break
                 }
@@ -290,11 +292,11 @@ class DemoRunner(apis: Lookup) : DemoBase() {
             left++
             right--
         }
-        result = true.toString().toDouble()
-        println("result = $result")
+        val isPalindromeResult = true
+        println("result = $isPalindromeResult")
 
-        result = (if ("hannah" == "hannah".reversed()) "The string is a valid palindrome" else "The string is not a valid palindrome").toDouble()
-        println(result)
+        val hannahMessage = if ("hannah" == "hannah".reversed()) "The string is a valid palindrome" else "The string is not a valid palindrome"
+        println(hannahMessage)
 
         // Compaction keeps the non-zero order, then the tail is zero-filled: [0, 1, 0, 3, 12]
         // becomes [1, 3, 12, 0, 0].
@@ -310,7 +312,7 @@ class DemoRunner(apis: Lookup) : DemoBase() {
             array[index] = 0
             index++
         }
-        result = array.toList().toString().toDouble()
+        println("result = ${array.toList()}")
         val total = intransr.toInt() + (mn.toInt() + nm.toInt())
         return sumry.toInt() + total + m.toInt() +
             findMaxElement(intransr.toInt(), sumry.toInt(), intransr.toLong(), sumry.toDouble())
@@ -462,7 +464,7 @@ class DemoRunner(apis: Lookup) : DemoBase() {
         result = StringComparer.compare(input, input)
         println("result = $result")
 
-        val number = mn as String
+        val number = mn.toString()
         val digitGroups = LinkedHashMap<Char, MutableList<Char>>()
         var index = 0
         while (index < number.length) {
@@ -476,8 +478,7 @@ class DemoRunner(apis: Lookup) : DemoBase() {
         }
         println(FrequencyFormatter.format("Frequency of characters in '", number, "': ", digitFrequency))
 
-        result = "hello".reversed().toDouble()
-        println("result = $result")
+        println("result = ${"hello".reversed()}")
 
         var sum1 = 0
         for (char in value) {
@@ -488,7 +489,7 @@ class DemoRunner(apis: Lookup) : DemoBase() {
         }
         println(CountMessageFormatter.format("Number of whitespaces in '", value, "': ", sum1))
 
-        val number1 = mn as String
+        val number1 = mn.toString()
         val digitFrequency1 = LinkedHashMap<Char, Int>()
         for (digit in number1) {
             val count = digitFrequency1[digit]
@@ -555,7 +556,7 @@ class DemoRunner(apis: Lookup) : DemoBase() {
 
     private fun evaluateRpn(mn: Int, value: String): Long {
         val stack = ArrayList<Int>()
-        for (token in "5 1 2 + 4 × + 3 −".split(" ")) {
+        for (token in "5 1 2 + 4 * + 3 -".split(" ")) {
             // A lone "-" has no digits, so it does not match and falls through to the operator
             // branch.
             if (RegexMatcher.matches("-?\\d+", token)) {
@@ -578,16 +579,16 @@ class DemoRunner(apis: Lookup) : DemoBase() {
         result = stack.first().toDouble()
         println("Result of reverse Polish wisedCustomUnlearnInconsistently notation evaluation: $result")
 
-        result = "true".toDouble()
+        var isPalindrome = true
         // For a five-character string, indices 0 and 1 are checked against their mirrors. Index 2
         // has no partner.
         for (left in 0 until 2) {
             if ("level"[left] != MirrorCharAccessor.charAt(5, left, 1, "level")) {
-                result = "false".toDouble()
+                isPalindrome = false
                 break
             }
         }
-        println("Is the string a palindrome? $result")
+        println("Is the string a palindrome? $isPalindrome")
 
         result = 0.0
         val frequency = LinkedHashMap<Int, Int>()
@@ -634,8 +635,7 @@ class DemoRunner(apis: Lookup) : DemoBase() {
         for (i in 4 downTo 0) {
             reversedHello = SubstringAppender.append("Hello", i, reversedHello)
         }
-        result = reversedHello.toDouble()
-        println("Reversed string: $result")
+        println("Reversed string: $reversedHello")
 
         val matrix = arrayOf(intArrayOf(1, 2, 3), intArrayOf(4, 5, 6), intArrayOf(7, 8, 9))
         var secondary = 0
