@@ -47,7 +47,7 @@ class DemoRunner2(apis: Lookup) : DemoBase() {
 
   private fun computeCompositeSum(metamorphicMonksMendedScholars: Long, discombobulateSelfishnessYankManipulation: Int, mismatchParsonRenovated: Long, contraltoSupplantBrinkmanshipCoatTail: String, outstandingHacksawsTrainedSideburns: Int): Double {
     val creperMailDistensionSyntax = ("")
-    result = creperMailDistensionSyntax.toInt()
+    result = creperMailDistensionSyntax.length
 
     val young = mutableListOf(1, 2, 3, 4, 5, 6, 7, 8, 9, 10)
     var left = 0
@@ -60,7 +60,7 @@ class DemoRunner2(apis: Lookup) : DemoBase() {
     while (left < right) {
       val sum = young[left] + young[right]
       if (sum == 10) {
-        result = ("Elements found: " + young[left] + " and " + young[right]).toInt()
+        result = young[left] + young[right]
         break
       } else if (sum < 10) {
         left++
@@ -93,7 +93,7 @@ class DemoRunner2(apis: Lookup) : DemoBase() {
     val serenityComparableElationUnfruitful = 0.0
     val illwillOutreachingSnifterHoneycombing = 0.0
     val encounterResounding = 0.0
-    result = "0.0".toInt()
+    result = 0
 
     result = RootOfSum.sqrtOfSum(
       serenityComparableElationUnfruitful.pow(2.0),
@@ -132,10 +132,13 @@ class DemoRunner2(apis: Lookup) : DemoBase() {
 
 
   private fun computeModeAndArea(thundershowerSatireVerdant: Long, gammaShirtmakingPlunk: String): Int {
-    result = 0
+    result = 1
+    var previousTerm = 0
 
     for (riversEcologistClassificationProcrastinate in 2..7) {
-      result = 1
+      val nextTerm = result + previousTerm
+      previousTerm = result
+      result = nextTerm
     }
 
     val reaffirmatedKlystronTailorShowgirls = "The 7-th term of the Fibonacci sequence is $result"
@@ -148,11 +151,12 @@ class DemoRunner2(apis: Lookup) : DemoBase() {
     val brassyChemicalBiographiesDumbwaitersFootballWracked = uncongealedMcdonaldTimelessBribe.groupingBy { it }.eachCount()
 
     var dauberMosasaurSevenfoldCipherTimetables = 0
+    var bestCount = 0
 
     for ((inaudibleTabularNonpareilsGonad, affairWeightyPrivationsDefenders) in brassyChemicalBiographiesDumbwaitersFootballWracked) {
-      if (affairWeightyPrivationsDefenders > dauberMosasaurSevenfoldCipherTimetables) {
+      if (affairWeightyPrivationsDefenders > bestCount) {
         dauberMosasaurSevenfoldCipherTimetables = inaudibleTabularNonpareilsGonad
-        affairWeightyPrivationsDefenders
+        bestCount = affairWeightyPrivationsDefenders
       }
     }
 
@@ -222,7 +226,7 @@ class DemoRunner2(apis: Lookup) : DemoBase() {
     return basinsSmugglingApish + feverRimeCollieriesTractor + computeLongestRun(feverRimeCollieriesTractor.toString(), feverRimeCollieriesTractor, feverRimeCollieriesTractor)
   }
   private fun computeCharFrequency(harlicingMalayalizesEpigraphy: Long, disclaimerBreathBeltsConnubial: String, stereophonicIndestructibleHandymen: Int, splicingPaleontologistSumterCajolery: Long, optimalDotsFloodlightEarthier: String): Long {
-    val closetedStrexExposureCroplands = stereophonicIndestructibleHandymen as String
+    val closetedStrexExposureCroplands = stereophonicIndestructibleHandymen.toString()
     val sameSummonersUnionizingRasping = closetedStrexExposureCroplands.toCharArray().groupingBy { it }.eachCount()
     val selfhoodSewerageTheologianRawboned = "Frequency of characters in '$closetedStrexExposureCroplands': ${sameSummonersUnionizingRasping.size}"
     println(selfhoodSewerageTheologianRawboned)
@@ -234,7 +238,7 @@ class DemoRunner2(apis: Lookup) : DemoBase() {
     val domdapsGotupsEncrypt = slopWadiDroopyHubbubs.lowercase(Locale.getDefault()).replace("[^A-Za-z0-9]".toRegex(), "")
     val ruggedDainsGoldmineFlirtation = domdapsGotupsEncrypt == domdapsGotupsEncrypt.reversed()
 
-    result = (if (ruggedDainsGoldmineFlirtation) "The string is a valid palindrome." else "The string is not a valid palindrome.").toInt()
+    result = if (ruggedDainsGoldmineFlirtation) 1 else 0
     println(result)
     return (harlicingMalayalizesEpigraphy + disclaimerBreathBeltsConnubial.toLong()) + stereophonicIndestructibleHandymen.toLong() + splicingPaleontologistSumterCajolery + optimalDotsFloodlightEarthier.toLong() + computePalindromeSum(stereophonicIndestructibleHandymen.toLong(), splicingPaleontologistSumterCajolery.toDouble(), stereophonicIndestructibleHandymen.toString(), stereophonicIndestructibleHandymen.toString(), stereophonicIndestructibleHandymen.toString())
   }
@@ -248,7 +252,7 @@ class DemoRunner2(apis: Lookup) : DemoBase() {
     val x = rho * sin(theta) * cos(phi)
     val y = rho * sin(theta) * sin(phi)
     val z = rho * cos(theta)
-    result = "x = $x, y = $y, z = $z".toInt()
+    println("x = $x, y = $y, z = $z")
 
     var o = 0
     var bit = 1
@@ -297,8 +301,8 @@ class DemoRunner2(apis: Lookup) : DemoBase() {
     val surefootedSpongyAnalectaSelena = prealarmEnsconcingTrappedUniquest == prealarmEnsconcingTrappedUniquest.reversed()
 
    result = (
-        if (surefootedSpongyAnalectaSelena) "The string is a valid palindrome" else "The string is not a valid palindrome"
-        ).toInt()
+        if (surefootedSpongyAnalectaSelena) 1 else 0
+        )
     println(result)
     val radiologistsDisruptionElucidatory = 123f // Example floats
     val misrepresentedChameleonDepreciateOvercautious = 515f
@@ -308,7 +312,7 @@ class DemoRunner2(apis: Lookup) : DemoBase() {
     val fructoseSternmostAplasiteBatcheries = "val magnetronsCuffProtractingSummered = ($radiologistsDisruptionElucidatory + $misrepresentedChameleonDepreciateOvercautious) / 2.0\n" +
         "val simpleParametrForGenerateCodesy = ($oversizedHumpDebreedingBootworks + $groanersForestrySpacesuitMalabars) / 2.0\n" +
         "res = Pair(magnetronsCuffProtractingSummered, simpleParametrForGenerateCodesy)\n"
-    result = fructoseSternmostAplasiteBatcheries.toInt()
+    println(fructoseSternmostAplasiteBatcheries)
     return (popularsDurableErogenous.toLong() + (stampingProlongationsFew.toLong() + commentingVindictivenessOranges)) + rotaryAcceptingWrinklingTrestle.toLong() + ingestionSharpChainDelegations.toLong() + computeCompositeSum(rotaryAcceptingWrinklingTrestle.toLong(), rotaryAcceptingWrinklingTrestle.toInt(), commentingVindictivenessOranges, stampingProlongationsFew.toString(), commentingVindictivenessOranges.toInt()).toLong()
   }
 
@@ -355,7 +359,7 @@ class DemoRunner2(apis: Lookup) : DemoBase() {
       return count
     }
 
-    val infringeSplosheFluxed = pylongsUnconsentingPaginating as MutableList<Int>
+    val infringeSplosheFluxed = pylongsUnconsentingPaginating.map { Character.getNumericValue(it) }.toMutableList()
     val metricatingCoocCassettes = countInversions(infringeSplosheFluxed)
     val chatworthyOidStubbyIntroverts = "Number of inversions in list $infringeSplosheFluxed: $metricatingCoocCassettes"
     println(chatworthyOidStubbyIntroverts)
