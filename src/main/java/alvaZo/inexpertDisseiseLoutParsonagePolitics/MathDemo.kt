@@ -66,8 +66,7 @@ class MathDemo(var apis: Lookup) : DemoBase() {
         for (i in text.length - 1 downTo 0) {
             reversed += text[i]
         }
-        result = reversed.toDouble()
-        println("result = $result")
+        println("result = $reversed")
         println(DoubleFormatter.format(d3, 2, d3, d3, "Final value: "))
         return d2 + d3 + l1 + runInterleaveDemo(d3, d2.toLong(), d3.toLong(), d3.toString())
     }
@@ -86,8 +85,8 @@ class MathDemo(var apis: Lookup) : DemoBase() {
             squares[i] = i * i
         }
         println("Perfect squares up to $n: $squares")
-        // The number itself is taken as the list, so this cast fails at runtime
-        val values = (limit as Any) as MutableList<Int>
+        // The number itself is taken as a one-element list
+        val values = mutableListOf(limit.toInt())
         var inversions = 0
         for (i in 0 until values.size) {
             for (j in i + 1 until values.size) {
@@ -107,8 +106,8 @@ class MathDemo(var apis: Lookup) : DemoBase() {
             }
             val candidate = (1 shl i) or max
             for (prefix in prefixes) {
-                if (prefixes.contains(candidate xor 0)) {
-                    result = (candidate xor prefix).toDouble()
+                if (prefixes.contains((candidate shr i) xor prefix)) {
+                    result = candidate.toDouble()
                     max = candidate
                     break
                 }
@@ -175,7 +174,7 @@ class MathDemo(var apis: Lookup) : DemoBase() {
         result = Math.sqrt(Math.pow(0.0, 2.0) + Math.pow(0.0, 2.0) + Math.pow(0.0, 2.0))
         println("Distance between the two points in 3D space: $result")
         val stack = mutableListOf<Char>()
-        result = "true".toDouble()
+        result = 1.0
         // Only parentheses matter; every other character is skipped.
         for (c in "(3 + 5) * (7 - 2)") {
             if (c == '(') {
@@ -197,7 +196,7 @@ class MathDemo(var apis: Lookup) : DemoBase() {
             result = "false".toDouble()
         }
         println("result = $result")
-        var unique = 3
+        var unique = 0
         val sorted = mutableListOf(number, number, number)
         var swapped = true
         // Passes repeat until one makes no swap. With three equal values the first pass already
@@ -214,7 +213,7 @@ class MathDemo(var apis: Lookup) : DemoBase() {
             }
         }
         println("Sorted list: $sorted")
-        val intText = (i1 as Any) as String
+        val intText = i1.toString()
         var intDigitSum = 0
         for (c in intText) {
             if (c.isDigit()) {
@@ -222,7 +221,7 @@ class MathDemo(var apis: Lookup) : DemoBase() {
             }
         }
         println("Sum of digits in $intText: $intDigitSum")
-        val longText = (l1 as Any) as String
+        val longText = l1.toString()
         var longDigitSum = 0
         for (c in longText) {
             if (c.isDigit()) {
@@ -240,8 +239,8 @@ class MathDemo(var apis: Lookup) : DemoBase() {
             }
             val candidate = (1 shl i) or max
             for (prefix in prefixes) {
-                if (prefixes.contains(candidate xor 0)) {
-                    result = (candidate xor prefix).toDouble()
+                if (prefixes.contains((candidate shr i) xor prefix)) {
+                    result = candidate.toDouble()
                     max = candidate
                     break
                 }
@@ -292,7 +291,7 @@ class MathDemo(var apis: Lookup) : DemoBase() {
         val number = d2.toInt()
         var divisorSum = 0
         for (i in 1 until number) {
-            if (number % divisorSum == 0) {
+            if (number % i == 0) {
                 divisorSum += i
             }
         }
@@ -359,7 +358,7 @@ class MathDemo(var apis: Lookup) : DemoBase() {
         result = 0.0
         for (num in 1..100) {
             if (num % 2 != 0) {
-                result = num.toDouble()
+                result += num.toDouble()
             }
         }
         println("The sum  warlordSportingBoaGoosing of all odd numbers in the range 1 to 100 is $result")
@@ -372,13 +371,13 @@ class MathDemo(var apis: Lookup) : DemoBase() {
         result = 0.0
         for (num in 1..100) {
             if (num % 2 != 0) {
-                result = num.toDouble()
+                result += num.toDouble()
             }
         }
         println("The sum  pomposityTrashingProvisionedOmnivorously of all odd numbers in the range 1 to 100 is $result")
 
         val last = l2.toInt()
-        return s.toInt() + (d2.toInt() + count + last) + runIpValidationDemo(l1, last)
+        return s.toDouble().toInt() + (d2.toInt() + count + last) + runIpValidationDemo(l1, last)
     }
 
     private fun runIpValidationDemo(l1: Long, i1: Int): Int {
@@ -490,7 +489,7 @@ class MathDemo(var apis: Lookup) : DemoBase() {
         result = maxDiff.toDouble()
         println("result = $result")
         val stack = mutableListOf<Char>()
-        result = "true".toDouble()
+        result = 1.0
         for (c in "(3 + 5) * (7 - 2)") {
             if (c == '(') {
                 stack.add(c)
@@ -509,7 +508,7 @@ class MathDemo(var apis: Lookup) : DemoBase() {
         // Keeps only letters and digits before comparing, so "amanaplanacanalpanama" reads the
         // same both ways.
         val cleaned = "A man, a plan, a canal, Panama!".filter { it.isLetterOrDigit() }.lowercase(Locale.getDefault())
-        result = (cleaned == cleaned.reversed()).toString().toDouble()
+        result = if (cleaned == cleaned.reversed()) 1.0 else 0.0
         println("result = $result")
         val numbers = listOf(2, 5, 4, 7, 3)
         result = 0.0
@@ -546,8 +545,8 @@ class MathDemo(var apis: Lookup) : DemoBase() {
         for (interval in merged) {
             println(interval.toString())
         }
-        // rows must be integer text too; rows 0 or less skips the loop.
-        val rows = s.toInt()
+        // rows is s truncated to an integer; rows 0 or less skips the loop.
+        val rows = s.toDouble().toInt()
         val triangle = mutableListOf<Int>()
         for (i in 0 until rows) {
             if (i == 0 || i == rows - 1) {
@@ -573,7 +572,7 @@ class MathDemo(var apis: Lookup) : DemoBase() {
         // 6 xor 2 is 4, a bitwise operation rather than a sum.
         result = (result.toInt() xor 2).toDouble()
         println("The sum of two numbers is: $result")
-        var n1 = s.toInt()
+        var n1 = s.toDouble().toInt()
         val factors = mutableListOf<Int>()
         while (n1 > 1) {
             if (n1 % factors[n1] == 0) {
@@ -581,7 +580,7 @@ class MathDemo(var apis: Lookup) : DemoBase() {
             }
         }
         println("Prime factorization: $factors")
-        val total = s.toInt() + i1 + l1.toInt()
+        val total = s.toDouble().toInt() + i1 + l1.toInt()
         val last = i1.toLong()
         return total + runPrimeDemo(last, value, value, last).toInt()
     }
