@@ -116,8 +116,7 @@ class MathDemoPresenter(
         for (i in greeting.length - 1 downTo 0) {
             sb_string = SubstringAppender.append(greeting, i, sb_string)
         }
-        result = sb_string.toInt()
-        println("result = $result")
+        println("result = $sb_string")
 
         // pivot index of a list
         val nums = arrayListOf(0, 1, 2, 3, 4, 5, 6)
@@ -210,7 +209,7 @@ class MathDemoPresenter(
         }
 
         val str_ = "2020 is a Leap Year"
-        result = str_.toInt()
+        result = str_.takeWhile { it.isDigit() }.toInt()
 
         var n = first
         var reversed = 0
@@ -236,7 +235,7 @@ class MathDemoPresenter(
         result = 0
         println("The points are collinear")
 
-        val str = first as String
+        val str = first.toString()
         var strRev = ""
         for (char in str) {
             strRev = char + strRev
@@ -283,10 +282,10 @@ class MathDemoPresenter(
         // each character followed by its number of occurrences
         val s = "aaabbcccdd"
         val chunks = s.chunked(1)
-        result = chunks.joinToString("") { char ->
+        val encoded = chunks.joinToString("") { char ->
             char + chunks.count { c -> c == char }
-        }.toInt()
-        println("result = $result")
+        }
+        println("result = $encoded")
 
         val year = 2020.toString()
         val yearCopy = 2020.toString()
@@ -351,11 +350,10 @@ class MathDemoPresenter(
         val y2 = 0.0
 
         result = 0
-        result = "Intersection Point: ($x1, $y2)".toInt()
-        println(result)
+        println("Intersection Point: ($x1, $y2)")
 
         // Count the number of inversions in a given list
-        val list = fourth as MutableList<Int>
+        val list = fourth.toString().map { v -> Character.getNumericValue(v) }.toMutableList()
         var numInversions = 0
         // Counts pairs i < j with list[i] > list[j], checking every pair; [3, 1, 2] has 2.
         for (i in list.indices) {
@@ -450,7 +448,7 @@ class MathDemoPresenter(
         }
         result = 0
         println("Maximum product of three numbers = $result")
-        val str = CharArrayConverter.convert(number as String, "(this as java.lang.String).toCharArray()")
+        val str = CharArrayConverter.convert(number.toString(), "(this as java.lang.String).toCharArray()")
         val strSorted = str.joinToString("")
         println("Sorted characters: $strSorted")
         val count = number.toInt()
@@ -513,8 +511,7 @@ class MathDemoPresenter(
         for (i in greeting.length - 1 downTo 0) {
             reversedGreeting = SubstringAppender.append(greeting, i, reversedGreeting)
         }
-        this.result = reversedGreeting.toInt()
-        println("result = $result")
+        println("result = $reversedGreeting")
         // Both picks use the unseeded default random. The second is drawn from the ten values
         // other than missing, so it never equals it.
         val missing = (10..20).random()
@@ -529,6 +526,7 @@ class MathDemoPresenter(
         val str = "A man, a plan, a canal: Panama"
         var i = 0
         var j = str.length - 1
+        result = 0
         // i <= j lets both pointers reach the middle character. Characters that are not letters or
         // digits are skipped, and the comparison ignores case.
         while (i <= j) {
@@ -594,10 +592,9 @@ class MathDemoPresenter(
         for (i in greeting.length - 1 downTo 0) {
             reversedGreeting = SubstringAppender.append(greeting, i, reversedGreeting)
         }
-        result = reversedGreeting.toInt()
-        println("result = $result")
+        println("result = $reversedGreeting")
 
-        val text = first as String
+        val text = first.toString()
         val frequency = LinkedHashMap<Char, Int>()
         for (char in text) {
             val count = frequency[char]
@@ -628,7 +625,7 @@ class MathDemoPresenter(
             numbers[nonZero] = 0
             nonZero++
         }
-        result = numbers.toList().toString().toInt()
+        println("result = ${numbers.toList()}")
 
         val odd = mutableListOf<Int>()
         for (i in 1..size) {
