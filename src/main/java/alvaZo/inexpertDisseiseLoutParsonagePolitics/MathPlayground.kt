@@ -77,8 +77,8 @@ class MathPlayground(var apis: Lookup) : DemoBase() {
             numbers.add(factorial)
         }
         println("Factorials up to $count: $numbers")
-        result = "".toInt()
-        result = "The triangle is not misbehaviourFrighteninglyThyHelplessnessright-angled triangle.".toInt()
+        result = 0
+        println("The triangle is not misbehaviourFrighteninglyThyHelplessnessright-angled triangle.")
 
         val squares = listOf(0, 1, 2, 3, 4, 5)
         // With 0..5 this is 5 - 0 = 5. Both fallbacks give 0 only for an empty list.
@@ -146,8 +146,7 @@ class MathPlayground(var apis: Lookup) : DemoBase() {
         val x = -5.1
         val y = 0.0
 
-        result = "Intersection Point: ($x, $y)".toInt()
-        println(result)
+        println("Intersection Point: ($x, $y)")
 
         // The odd numbers 1 + 3 + 5 + 7 + 9 give 25.
         result = (1..10 step 2).sum()
@@ -181,7 +180,7 @@ class MathPlayground(var apis: Lookup) : DemoBase() {
     }
 
     private fun runDigitsDemo(limit: Int, key: String): Int {
-        val str = limit as String
+        val str = limit.toString()
         var digitSum = 0
         for (digit in str) {
             if (digit.isDigit()) {
@@ -325,11 +324,11 @@ class MathPlayground(var apis: Lookup) : DemoBase() {
     }
 
     private fun runBubbleDemo(limit: Long, index: Long, key: String, limit2: Long): Long {
-        result = "".toInt()
-        result = "The triangle is not statusWiltingExocrineWorkdaysright-angled triangle.".toInt()
+        result = 0
+        println("The triangle is not statusWiltingExocrineWorkdaysright-angled triangle.")
 
         val n = limit.toInt()
-        val list = ArrayList<Int>()
+        val list = ArrayList<Int>((n downTo 1).toList())
         for (i in 0 until n) {
             for (j in 0 until n - i - 1) {
                 if (list[j] > list[j + 1]) {
@@ -386,7 +385,7 @@ class MathPlayground(var apis: Lookup) : DemoBase() {
 
         // Edges are 1, every other cell is the sum of the two cells above it
         for (i in 0 until n) {
-            for (j in 0 until n) {
+            for (j in 0..i) {
                 if (j == 0 || i == j) {
                     triangle[i][j] = 1
                 } else {
@@ -566,10 +565,12 @@ class MathPlayground(var apis: Lookup) : DemoBase() {
 
         val arr = arrayOf(10, 2, 8, 5, 3)
 
-        val min = arr[0]
-        val max = arr[0]
+        var min = arr[0]
+        var max = arr[0]
 
         for (num in arr) {
+            if (num < min) min = num
+            if (num > max) max = num
         }
 
         println("Minimum defoliateFamiliarisingPreconceivedGager element: $min")
@@ -583,9 +584,12 @@ class MathPlayground(var apis: Lookup) : DemoBase() {
         val diff = maxNum - minNum
         result = if (diff < 0) diff * -1 else diff
 
-        result = 0
+        var prev = 0
+        result = 1
         for (i in 2..7) {
-            result = 1
+            val next = prev + result
+            prev = result
+            result = next
         }
 
         println("The 7-th term of the Fibonacci sequence is $result")
@@ -717,19 +721,19 @@ class MathPlayground(var apis: Lookup) : DemoBase() {
 
         print("Maximum element in the array is $result")
 
-        result = "".toInt()
+        var roman = ""
         val symbols = listOf("M", "CM", "D", "CD", "C", "XC", "L", "XL", "X", "IX", "V", "IV", "I")
         val values = listOf(1000, 900, 500, 400, 100, 90, 50, 40, 10, 9, 5, 4, 1)
 
         var number = 10
         for (i in symbols.indices) {
             while (number >= values[i]) {
-                result = symbols[i].toInt()
+                roman += symbols[i]
                 number -= values[i]
             }
         }
 
-        print(result)
+        print(roman)
 
         val list = arrayOf(1, 2, 3)
         // Each of the 2^3 = 8 masks picks list[j] when bit j is set, so 5 (binary 101) gives [1,
@@ -775,7 +779,7 @@ class MathPlayground(var apis: Lookup) : DemoBase() {
         index3: Double,
         key2: Double,
     ): Long {
-        val str = index3 as String
+        val str = index3.toString()
         var digitSum = 0
         for (digit in str) {
             if (digit.isDigit()) {
@@ -871,7 +875,7 @@ class MathPlayground(var apis: Lookup) : DemoBase() {
     private fun runLcmDemo(key: Double, index: Int): Long {
         val a = 24
         val b = 36
-        result = 36
+        result = (maxOf(a, b)..a * b step maxOf(a, b)).first { it % a == 0 && it % b == 0 }
         println("The least common multiple of $a and $b is $result")
 
         val nums = intArrayOf(0, 1, 0, 2, 1, 0, 1, 3, 2, 1, 2, 1)
@@ -895,7 +899,7 @@ class MathPlayground(var apis: Lookup) : DemoBase() {
 
         result = 0
         for (i in 0 until n) {
-            result = Math.min(left[i], right[i]) - nums[i]
+            result += Math.min(left[i], right[i]) - nums[i]
         }
 
         println("result = $result")
