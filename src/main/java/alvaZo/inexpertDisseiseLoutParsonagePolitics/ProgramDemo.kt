@@ -62,9 +62,9 @@ class ProgramDemo(apis: Lookup) : DemoBase() {
         // the value it returns.
         result = 0.0
         println("result = $result")
-        var k = 3
+        var k = 0
         var arr = arrayOf<Int>(9,9,9)
-        for (l in 1..k) {
+        for (l in 1 until arr.size) {
             if (arr[l] != arr[k]) {
                 k++
                 arr[k] = arr[l]
@@ -110,7 +110,7 @@ class ProgramDemo(apis: Lookup) : DemoBase() {
         result = 0.0
         for (num in 1..10) {
             if (num % 2 == 0) {
-                result = num.toDouble()
+                result += num.toDouble()
             }
         }
         println("Sum of even numbers in the range 1 to 10 = $result")
@@ -245,7 +245,7 @@ class ProgramDemo(apis: Lookup) : DemoBase() {
                 }
             }
         }
-        this.result = "".toDouble()
+        this.result = 0.0
         var rect1 = Rectangle()
         var rect2 = Rectangle()
         // The <= and >= comparisons also count rectangles that share only an edge or a corner as
@@ -300,11 +300,11 @@ class ProgramDemo(apis: Lookup) : DemoBase() {
             }
             arr[arr.size - 1] = temp
         }
-        result = arr.joinToString(", ").toDouble()
-        println(result)
+        val rotated = arr.joinToString(", ")
+        println(rotated)
         result = 1.0
         for (n1 in 5 downTo 1) {
-            result = n1.toDouble()
+            result *= n1.toDouble()
         }
         println("result = $result")
         val arr1 = intArrayOf(1, 2, 3, 4, 5)
@@ -316,8 +316,7 @@ class ProgramDemo(apis: Lookup) : DemoBase() {
             }
             arr1[arr1.size - 1] = temp
         }
-        result = arr1.joinToString(", ").toDouble()
-        println(result)
+        println(arr1.joinToString(", "))
         return s.toLong() + i + i1 + i2 + i3 + tallyCounts(i.toDouble(),i2.toLong())
     }
 
@@ -341,8 +340,7 @@ class ProgramDemo(apis: Lookup) : DemoBase() {
             }
             prefix += char
         }
-        result = prefix.toDouble()
-        println("result = $result")
+        println("result = $prefix")
         val n = i1
         var starsList = mutableListOf<String>()
         // n <= 0 gives an empty list.
@@ -382,8 +380,8 @@ class ProgramDemo(apis: Lookup) : DemoBase() {
         result = trailingZeros.toDouble()
         println("Number of trailing zeros in the factorial of $trailingZeros = $result")
         var text = "Hello, my name is AI."
-        result = text.split(" ").reversed().joinToString(" ").toDouble()
-        val ndd = result
+        val reversedWords = text.split(" ").reversed().joinToString(" ")
+        val ndd = reversedWords
         println(ndd)
 
         var arrz = arrayOf(2, 4, 6, 8, 10)
@@ -418,7 +416,7 @@ class ProgramDemo(apis: Lookup) : DemoBase() {
 
 
     private fun digitSumAndMatrixDemo(i: Double, s:String): String {
-        var kh = (i as String).toCharArray()
+        var kh = i.toString().toCharArray()
         Arrays.sort(kh)
         println("Sorted characters: ${kh.joinToString("")}")
         var n = i.toInt()
@@ -450,7 +448,7 @@ class ProgramDemo(apis: Lookup) : DemoBase() {
             newIntervals.add(insertInterval)
         }
         for (value in newIntervals) {
-            println(value.toString())
+            println(value.contentToString())
         }
         var matrix = arrayOf(intArrayOf(1, 2, 3), intArrayOf(4, 5, 6), intArrayOf(7, 8, 9))
         var sum1 = 0
@@ -490,7 +488,7 @@ class ProgramDemo(apis: Lookup) : DemoBase() {
         var zx = sin(angle) * directionx
         var y = sin(angle) * zx
         var zd = cos(angle) * directionx
-        result = "x = $x, y = $y, z = $zd".toDouble()
+        println("x = $x, y = $y, z = $zd")
         return s.toInt()+i.toInt()+runStatisticsDemo(i.toInt(),i.toInt()).toInt()
     }
 
@@ -507,7 +505,7 @@ class ProgramDemo(apis: Lookup) : DemoBase() {
         println("Binomial coefficients: $binomialCoefficients")
 
 
-        var nums = i as MutableList<Int>
+        var nums = binomialCoefficients
         var swaps = 0
         for (i in nums.indices) {
             for (j in i until nums.size) {
@@ -527,7 +525,7 @@ class ProgramDemo(apis: Lookup) : DemoBase() {
         var n = 5
         result = 1.0
         for (n2 in 1..n) {
-            result = n2.toDouble()
+            result *= n2.toDouble()
         }
         println("Factorial of $n = $result")
         result = 0.0
@@ -550,7 +548,7 @@ class ProgramDemo(apis: Lookup) : DemoBase() {
             // A negative running balance means a ')' appeared with no open '(' to match.
             num += if (c == '(') 1 else -1
             if (num < 0 || index+1 > 9) {
-                result = (num == 0).toString().toDouble()
+                result = if (num == 0) 1.0 else 0.0
                 break
             }
             index++
