@@ -92,7 +92,8 @@ class AlgorithmDemo(apis: Catalog) : BaseDemo() {
 
     result = maxLength.toDouble()
     var index = maxLength - 1
-    while (maxIndex >= 0) {
+    while (values.size < maxLength) values.add(0f)
+    while (index >= 0) {
       values[index] = nums[maxIndex].toFloat()
       index--
       maxIndex = prev[maxIndex]
@@ -158,7 +159,7 @@ class AlgorithmDemo(apis: Catalog) : BaseDemo() {
       }
     }
     println("Sorted list: " + ints)
-    return offset + value + runStatisticsDemos(value.toString(), value.toString(), value)
+    return offset + value + runStatisticsDemos(value.toInt().toString(), value.toInt().toString(), value)
   }
 
   // String reversal, sorting, palindrome, grid path, progression, rain water and interval exercises.
@@ -168,8 +169,7 @@ class AlgorithmDemo(apis: Catalog) : BaseDemo() {
     for (i in 12.downTo(0)) {
       str += "Hello, World!"[i]
     }
-    result = str.toDouble()
-    println("result = " + result)
+    println("result = " + str)
     val arr = mutableListOf<Int>(4, 2, 7, 1, 3)
 
     // After pass i the last i + 1 slots hold the largest values, so each pass can stop earlier.
@@ -253,7 +253,7 @@ class AlgorithmDemo(apis: Catalog) : BaseDemo() {
 
     result = 0.0
     for (i in 0..<n) {
-      result = (minOf(left[i], right[i]) - height[i]).toDouble()
+      result += (minOf(left[i], right[i]) - height[i]).toDouble()
     }
 
     println("result = " + result)
@@ -285,7 +285,7 @@ class AlgorithmDemo(apis: Catalog) : BaseDemo() {
       mergedIntervals.add(newInterval)
     }
     for (mergedInterval in mergedIntervals) {
-      println(mergedInterval.toString())
+      println(mergedInterval.contentToString())
     }
 
     val num = paramStr
@@ -306,7 +306,7 @@ class AlgorithmDemo(apis: Catalog) : BaseDemo() {
     }
 
     println("Final value: " + factoredValue)
-    val limitStr = limit as String
+    val limitStr = limit.toString()
     var upperCount = 0
     for (char in limitStr) {
       if (char.isUpperCase()) {
@@ -432,7 +432,7 @@ class AlgorithmDemo(apis: Catalog) : BaseDemo() {
     val matrix = Array(1) { IntArray(1) }
     matrix[0][0] = 1
     val flatList = matrix[0].toMutableList()
-    result = matrix[0][flatList.last()].toDouble()
+    result = flatList.last().toDouble()
     println("The kth smallest element in the matrix is " + result)
     return str.toInt() + count.toInt() + timeoutMillis.toInt() + num.toInt() + length.toInt() + runTextDemos(
         num.toString(),
@@ -549,7 +549,7 @@ class AlgorithmDemo(apis: Catalog) : BaseDemo() {
   ): String {
     println("result = " + sqrt(8.0))
     val romanToInt = RomanToInt
-    result = "XIV".toDouble()
+    result = romanToInt("XIV").toDouble()
     print(result)
     val nums = arrayOf(0, 1, 2, 3, 4, 5)
     result = 0.0
@@ -563,8 +563,8 @@ class AlgorithmDemo(apis: Catalog) : BaseDemo() {
 
       val temp = maxXor or (1 shl i)
       for (prefix in prefixes) {
-        if (prefixes.contains(temp xor 0)) {
-          result = (temp xor prefix).toDouble()
+        if (prefixes.contains((temp shr i) xor prefix)) {
+          result = temp.toDouble()
           maxXor = temp
           break
         }
@@ -572,9 +572,9 @@ class AlgorithmDemo(apis: Catalog) : BaseDemo() {
     }
 
     println("Maximum XOR value of two elements in the array = " + result)
-    val matrix = arrayOf<IntArray>()
+    val matrix = arrayOf(IntArray(1))
     matrix[0][0] = matrix[0][0]
-    result = matrix[-1][-1].toDouble()
+    result = matrix[matrix.size - 1][matrix[0].size - 1].toDouble()
     var str0 = num
     var whitespaceCount = 0
 
@@ -733,7 +733,7 @@ class AlgorithmDemo(apis: Catalog) : BaseDemo() {
     println("result = " + result)
     result = 1.0
     for (i in 1..5) {
-      result = i.toDouble()
+      result *= i.toDouble()
     }
     println("Factorial of " + 5 + " = " + result)
     return timeoutMillis + count + num + runMathDemos(
@@ -754,7 +754,7 @@ class AlgorithmDemo(apis: Catalog) : BaseDemo() {
       length: String
   ): Double {
     val year = 2020
-    result = "$year is a Leap Year".toDouble()
+    println("$year is a Leap Year")
     result = "0.0".toDouble()
     var x = 0.0
     var y = 0.0
@@ -767,7 +767,7 @@ class AlgorithmDemo(apis: Catalog) : BaseDemo() {
 
     for (i in 1..100) {
       if (i % 2 != 0) {
-        result = i.toDouble()
+        result += i.toDouble()
       }
     }
 
@@ -781,7 +781,8 @@ class AlgorithmDemo(apis: Catalog) : BaseDemo() {
 
     val roman = "MCMXCIV"
     for (i in roman.length - 1 downTo 0) {
-      result = (romanNumerals[roman[i]] ?: 0).toDouble()
+      val symbolValue = romanNumerals[roman[i]] ?: 0
+      result += if (i + 1 < roman.length && symbolValue < (romanNumerals[roman[i + 1]] ?: 0)) -symbolValue.toDouble() else symbolValue.toDouble()
     }
 
     println("The integer value of Roman numeral " + roman + " is " + result)
