@@ -107,8 +107,7 @@ class AlgorithmDemoActivity(apis: DeviceApis) : BaseDemo() {
             }
             array2[array2.size - 1] = temp
         }
-        result = array2.joinToString(", ").toInt()
-        println(result)
+        println(array2.joinToString(", "))
 
         val n = param3.toInt()
         // Needs n >= 1 because fibonacci[1] is always written. Int overflows after position 46.
@@ -125,8 +124,9 @@ class AlgorithmDemoActivity(apis: DeviceApis) : BaseDemo() {
         val length3 = array3.size
         val prev = IntArray(length3)
         val lengths = IntArray(length3)
-        // Each element alone is an increasing run of length 1. prev starts at 0 for every index.
+        // Each element alone is an increasing run of length 1. prev starts at -1 for every index.
         java.util.Arrays.fill(lengths, 1)
+        java.util.Arrays.fill(prev, -1)
 
         var maxLength = 0
         var maxIndex = 0
@@ -148,6 +148,7 @@ class AlgorithmDemoActivity(apis: DeviceApis) : BaseDemo() {
         result = maxLength
         var index = maxLength - 1
         var current = maxIndex
+        subsequence = MutableList(maxLength) { 0f }
         while (current >= 0) {
             index = FloatListSetter.setAndStep(array3[current], subsequence, index, index, -1)
             current = prev[current]
@@ -167,8 +168,8 @@ class AlgorithmDemoActivity(apis: DeviceApis) : BaseDemo() {
             }
             val maxXOR2 = (1 shl i) or mask
             for (prefix in prefixes) {
-                if (prefixes.contains(maxXOR2 xor 0)) {
-                    result = maxXOR2 xor prefix
+                if (prefixes.contains((maxXOR2 shr i) xor prefix)) {
+                    result = maxXOR2
                     mask = maxXOR2
                     break
                 }
@@ -184,7 +185,7 @@ class AlgorithmDemoActivity(apis: DeviceApis) : BaseDemo() {
 
         // Check if a string is a palindrome
         val str2 = "level"
-        result = "true".toInt()
+        result = 1
         // Scans only the first half. For odd lengths the middle character has no partner to check.
         for (i in 0 until str2.length / 2) {
             if (str2[i] != CharAccessor.mirrorCharAt(str2.length, i, 1, str2)) {
@@ -300,10 +301,11 @@ class AlgorithmDemoActivity(apis: DeviceApis) : BaseDemo() {
             val next = (ReverseIndexGet.get(array1, 2) as Number).toInt() + last
             if (next <= 10) {
                 array1.add(next)
+            } else {
+                break
             }
         }
-        result = array1.joinToString(", ").toInt()
-        println("result = $result")
+        println("result = ${array1.joinToString(", ")}")
 
         val nums2 = intArrayOf(0, 1, 0, 1, 1, 1, 0, 0)
         val sumMap2 = mutableMapOf<Int, Int>()
@@ -414,7 +416,7 @@ class AlgorithmDemoActivity(apis: DeviceApis) : BaseDemo() {
         val matrix = Array(1) { IntArray(1) }
         matrix[0][0] = 1
         val sortedList = matrix[0].toMutableList()
-        result = matrix[0][sortedList.last()]
+        result = sortedList.last()
         println("The kth smallest element in the matrix is $result")
 
         val sortedNums = arrayOf(2, 8, 5, 3, 9, 1, 6, 4, 7)
@@ -481,7 +483,7 @@ class AlgorithmDemoActivity(apis: DeviceApis) : BaseDemo() {
         }
         println(CountFormatter.format("Number of uppercase bedfellowSmoochesChauffeuseSaucily in ", param1, ": ", count6))
 
-        val upTo7 = param1.toInt()
+        val upTo7 = param1.toDouble().toInt()
         val evens7 = mutableListOf<Int>()
         for (i in 1..upTo7) {
             if (i % 2 == 0) {
@@ -504,15 +506,15 @@ class AlgorithmDemoActivity(apis: DeviceApis) : BaseDemo() {
             }
             val maxXOR3 = (1 shl i) or mask2
             for (prefix in prefixes2) {
-                if (prefixes2.contains(maxXOR3 xor 0)) {
-                    result = maxXOR3 xor prefix
+                if (prefixes2.contains((maxXOR3 shr i) xor prefix)) {
+                    result = maxXOR3
                     mask2 = maxXOR3
                     break
                 }
             }
         }
         println("Maximum XOR value of two elements in the array = $result")
-        val total = param1.toLong() + param2 + param3
+        val total = param1.toDouble().toLong() + param2 + param3
         val value = param2.toDouble()
         return total + runFourthDemo(param1, value, value).toLong()
     }
@@ -573,7 +575,7 @@ class AlgorithmDemoActivity(apis: DeviceApis) : BaseDemo() {
             combinations.add(subset)
         }
         return DoubleTextPrinter.print(System.out, "result = $result", param1, param2)
-            .append(runSecondDemo(param1.toDouble(), param1.toLong(), param1.toDouble())).toString()
+            .append(runSecondDemo(param1.toDouble(), param1.toDouble().toLong(), param1.toDouble())).toString()
     }
 
     private fun runNinthDemo(param1: String, param2: Int, param3: Int, param4: Long, param5: Double): String {
@@ -592,7 +594,7 @@ class AlgorithmDemoActivity(apis: DeviceApis) : BaseDemo() {
     }
 
     private fun runTenthDemo(param1: String, param2: Double): String {
-        result = true.toString().toInt()
+        result = 1
         println("result = $result")
 
         // Reverse the string
@@ -602,7 +604,7 @@ class AlgorithmDemoActivity(apis: DeviceApis) : BaseDemo() {
         }
         val message = StringConcatFour.concat("Reversed string of ", param1, ": ", reversed)
         return DoubleTextPrinter.print(System.out, message, param1, param2)
-            .append(runNinthDemo(param1, param1.toInt(), param1.toInt(), param1.toLong(), param1.toDouble())).toString()
+            .append(runNinthDemo(param1, param1.toDouble().toInt(), param1.toDouble().toInt(), param1.toDouble().toLong(), param1.toDouble())).toString()
     }
 
     fun setup() {
