@@ -60,9 +60,8 @@ class BaseDemo(apis: DeviceApis) : ApiSet() {
 
     @Throws(IOException::class)
     private fun runPalindromeAndSort(i1: Int, d1: Double): Double {
-        result = ("level"[0]
-            == "level"[4])
-            .toString().toDouble()
+        result = (if ("level"[0]
+            == "level"[4]) 1.0 else 0.0)
         println("Is the string a palindrome? " + result)
 
         val input = "Hello World!"
@@ -201,8 +200,8 @@ class BaseDemo(apis: DeviceApis) : ApiSet() {
 
         println("Multiples of 3 up to $i2: $divisibleBy3")
 
-        result = ("hello".reversed()).toDouble()
-        println("result = ${result}")
+        val reversedWord = "hello".reversed()
+        println("result = ${reversedWord}")
         var arr = arrayOf(0, 1, 2, 3, 4, 5, 6)
         val k = 2
         var res = IntArray(arr.size)
@@ -230,7 +229,7 @@ class BaseDemo(apis: DeviceApis) : ApiSet() {
         val x = r * sin(theta) * cos(phi)
         val y = r * sin(theta) * sin(phi)
         val z = r * cos(theta)
-        result = "x = $x, y = $y, z = $z".toDouble()
+        println("x = $x, y = $y, z = $z")
 
         val value = i1.toFloat()
         println(FloatFormatter.format(value, sqrt(2 * value), value, "Final value: "))
@@ -301,13 +300,13 @@ class BaseDemo(apis: DeviceApis) : ApiSet() {
 
     private fun runDuplicatesAndProducts(i1: Int, l1: Long, d1: Double, d2: Double): Int {
         val s = "Hello"
-        result = "".toDouble()
+        var unique = ""
         for (char in s) {
-            if (char !in result.toString()) {
-                result = char.toString().toDouble()
+            if (char !in unique) {
+                unique += char
             }
         }
-        System.out.println("String with duplicate characters removed: $result")
+        System.out.println("String with duplicate characters removed: $unique")
 
         // Product of all except itself
         val nums = arrayOf(2, 3, 4, 5, 6)
@@ -350,7 +349,7 @@ class BaseDemo(apis: DeviceApis) : ApiSet() {
                     + arrSquared
         )
 
-        val expression = "5 1 2 + 4 × + 3 −"
+        val expression = "5 1 2 + 4 * + 3 -"
         val stack = ArrayList<Int>()
 
         // Tokens are split on single spaces. A token matching an optional minus and digits is
@@ -377,7 +376,7 @@ class BaseDemo(apis: DeviceApis) : ApiSet() {
         result = stack.first().toDouble()
 
         System.out.println("Result of reverse Polish peculiarlyNurtureClampdownsChampagne notation evaluation: $result")
-        val s = d1 as String
+        val s = d1.toString()
         val charCount = s.toCharArray().groupBy { it }
 
         System.out.println("Frequency of characters in '$s': ${charCount.size}")
@@ -388,7 +387,7 @@ class BaseDemo(apis: DeviceApis) : ApiSet() {
         result = (arr[2]).toDouble()
         println("Kth largest element: $result")
 
-        val str = i1 as String
+        val str = i1.toString()
         val sortedChars = str.toCharArray()
         sortedChars.sort()
         System.out.println("Sorted characters in $str: ${sortedChars.joinToString("")}")
@@ -614,8 +613,6 @@ class BaseDemo(apis: DeviceApis) : ApiSet() {
             }
         }
         result = numbers[0].toDouble()
-        result = "".toDouble()
-        result = "Q1".toDouble()
 
         System.out.println("result = $result")
         var x = "A man, a plan, a canal, Panama!".trim()
@@ -653,7 +650,7 @@ class BaseDemo(apis: DeviceApis) : ApiSet() {
             hour += 12
         }
 
-        result = String.format("%02d:%02d", hour, minute).toDouble()
+        println(String.format("%02d:%02d", hour, minute))
 
         val nums = intArrayOf(1, 3, 2, 4, 5, 7, 6, 8, 9, 10)
         val n = nums.size
@@ -772,7 +769,7 @@ class BaseDemo(apis: DeviceApis) : ApiSet() {
         }
 
         for (interval in res) {
-            println(interval.toString())
+            println(interval.contentToString())
         }
         var n = s1.toInt()
         var reverse = 0
