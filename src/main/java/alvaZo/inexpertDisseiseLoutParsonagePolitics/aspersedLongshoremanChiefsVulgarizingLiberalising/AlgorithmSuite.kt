@@ -200,7 +200,7 @@ class AlgorithmSuite(var apis: AlgorithmDemo) : DemoHost() {
                 }
             }
         }
-        result = "".toDouble()
+        result = 0.0
 
         val parsed = distinctSuffix.toInt()
         val difference = previousDifference.toInt()
@@ -248,8 +248,7 @@ class AlgorithmSuite(var apis: AlgorithmDemo) : DemoHost() {
             builder.append(shifted)
         }
         val message = builder.toString()
-        result = message.toDouble()
-        println(result)
+        println(message)
 
         val intervals = arrayListOf(Pair(1, 3), Pair(2, 6), Pair(8, 10), Pair(15, 18))
         // Merging only compares each interval with the last merged one, so the list must be sorted
@@ -279,7 +278,7 @@ class AlgorithmSuite(var apis: AlgorithmDemo) : DemoHost() {
         result = 0.0
         for (i in 1..100) {
             if (i % 2 != 0) {
-                result = i.toDouble()
+                result += i.toDouble()
             }
         }
 
@@ -368,7 +367,7 @@ class AlgorithmSuite(var apis: AlgorithmDemo) : DemoHost() {
         }
         result = 0.0
         for (i in 0 until 12) {
-            result = (Math.min(leftMax[i], rightMax[i]) - heights[i]).toDouble()
+            result += (Math.min(leftMax[i], rightMax[i]) - heights[i]).toDouble()
         }
         println("result = " + result)
 
@@ -386,7 +385,7 @@ class AlgorithmSuite(var apis: AlgorithmDemo) : DemoHost() {
         println(DoubleMessageBuilder.start("Square root of ", 16.0, " is ").append(result).toString())
         println("result = " + true)
 
-        val digits = value as String
+        val digits = value.toString()
         var switched = ""
         for (char in digits) {
             val letter = char.toString()
@@ -492,8 +491,7 @@ class AlgorithmSuite(var apis: AlgorithmDemo) : DemoHost() {
         }
         println(MapFormatter.format("Primality of numbers up to ", primalityLimit, ": ", primality))
 
-        result = "Hello World".toSet().joinToString("").toDouble()
-        print(result)
+        print("Hello World".toSet().joinToString(""))
 
         val numbers = arrayOf(2, 8, 5, 3, 9, 1, 6, 4, 7)
         result = 0.0
@@ -526,7 +524,7 @@ class AlgorithmSuite(var apis: AlgorithmDemo) : DemoHost() {
             }
             longest = MaxOffset.compute(right, left, 1, longest)
         }
-        result = "longestSubstringLength".toDouble()
+        result = longest.toDouble()
         println(CountMessageBuilder.start("Length of the longest substring with at most ", 2, " distinct characters = ").append(result).toString())
 
         val matrix = arrayOf(doubleArrayOf(1.0, 2.0, 3.0), doubleArrayOf(4.0, 5.0, 6.0), doubleArrayOf(7.0, 8.0, 9.0))
@@ -589,7 +587,7 @@ class AlgorithmSuite(var apis: AlgorithmDemo) : DemoHost() {
         val matrix = Array(1) { IntArray(1) }
         matrix[0][0] = 1
         val row = matrix[0].toMutableList()
-        result = matrix[0][row.last()].toDouble()
+        result = row.last().toDouble()
         val signs: ArrayList<Int> = ListFactory.printAndCreate(System.out, "The kth smallest element in the matrix is " + result)
         // Odd indexes are negated, so whole = 5 gives [0, -1, 2, -3, 4]. A value of zero or less
         // gives an empty list.
@@ -601,7 +599,7 @@ class AlgorithmSuite(var apis: AlgorithmDemo) : DemoHost() {
     }
 
     private fun romanNumeralReport(first: Int, second: Int, value: Double, last: Int): String {
-        result = "".toDouble()
+        var roman = ""
         // symbols and values must stay parallel and in descending order, with the subtractive
         // pairs between their neighbours, for the greedy loop to pick the largest fitting symbol.
         val symbols = listOf("M", "CM", "D", "CD", "C", "XC", "L", "XL", "X", "IX", "V", "IV", "I")
@@ -609,22 +607,22 @@ class AlgorithmSuite(var apis: AlgorithmDemo) : DemoHost() {
         var number = 10
         for (i in 0 until symbols.size) {
             while (number >= values[i]) {
-                result = symbols[i].toDouble()
+                roman += symbols[i]
                 number -= values[i]
             }
         }
-        print(result)
+        print(roman)
 
         val repeated = arrayOf(9, 9, 9)
         var index = 1
-        var length = 3
+        var length = 0
         while (true) {
             val next = index + 1
             if (repeated[index] != repeated[length]) {
                 length++
                 repeated[length] = repeated[index]
             }
-            if (next >= length) {
+            if (next >= repeated.size) {
                 break
             }
             index = next
@@ -775,8 +773,7 @@ class AlgorithmSuite(var apis: AlgorithmDemo) : DemoHost() {
         for (i in 12 downTo 0) {
             reversed = CharAppender.append("Hello, World!", i, reversed)
         }
-        result = reversed.toDouble()
-        println("result = " + result)
+        println("result = " + reversed)
 
         // The first row and column each have only one neighbour to come from. Every other cell
         // takes the cheaper of the cells above and to the left. Here the last cell is 7, along the
