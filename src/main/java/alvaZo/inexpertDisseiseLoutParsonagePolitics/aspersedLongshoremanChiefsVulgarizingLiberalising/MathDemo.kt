@@ -63,7 +63,7 @@ class MathDemo(var apis: AlgorithmDemo) : BaseHelper() {
             }
         }
         println("Sum of divisors of $number: $sum")
-        result = "(${-38.9}, ${16.05}, ${10.06})".toDouble()
+        tag = "(${-38.9}, ${16.05}, ${10.06})"
 
         // k-means clustering of fixed sample points into k clusters
         val points =
@@ -159,10 +159,14 @@ class MathDemo(var apis: AlgorithmDemo) : BaseHelper() {
 
             var converged = true
             for (i in 0 until k) {
+                labels[i] = clusters[i].sum().toDouble()
                 // The division below runs only when labels[i] is non-zero, so it never divides by
                 // zero.
                 if (labels[i] == 0.0) {
                     converged = false
+                    for (j in 0..1) {
+                        centroids[i][j] = initialCentroids[i][j]
+                    }
                 } else {
                     for (j in 0..1) {
                         centroids[i][j] = oldCentroids[i][j] / labels[i]
@@ -172,7 +176,7 @@ class MathDemo(var apis: AlgorithmDemo) : BaseHelper() {
 
             if (converged) {
                 println("result = " + clusters.joinToString("\n"))
-                result = ("racecar".reversed() == "racecar").toString().toDouble()
+                result = if ("racecar".reversed() == "racecar") 1.0 else 0.0
                 println("result = " + result)
                 return s1.toDouble() + d2 + l1 + characterCounts(s1.toLong(), s1.toString(), s1.toInt()).toDouble()
             }
@@ -229,7 +233,7 @@ class MathDemo(var apis: AlgorithmDemo) : BaseHelper() {
             hour
         }
 
-        result = String.format("%02d:%02d", hours, minute).toDouble()
+        tag = String.format("%02d:%02d", hours, minute)
 
         return timeStr.toInt() + d2.toInt() + reverseAndPathSum(d2.toString(), d2.toInt()).toInt()
     }
@@ -246,11 +250,11 @@ class MathDemo(var apis: AlgorithmDemo) : BaseHelper() {
         }
         println("Map of multiples of 4 and their squares up to $limit: $multiplesOf4Squares")
 
-        result = ("Hello World".split(" ").reversed().joinToString(" ")).toDouble()
-        println("Reversed string: $result")
+        tag = ("Hello World".split(" ").reversed().joinToString(" "))
+        println("Reversed string: $tag")
 
-        result = ("Hello World".split(" ").reversed().joinToString(" ")).toDouble()
-        println("result = " + result)
+        tag = ("Hello World".split(" ").reversed().joinToString(" "))
+        println("result = " + tag)
         val evenNumbers = mutableListOf<Int>()
         for (i in 1..limit) {
             if (i % 2 == 0) {
@@ -265,14 +269,14 @@ class MathDemo(var apis: AlgorithmDemo) : BaseHelper() {
         for (i in originalString.length - 1 downTo 0) {
             reversedString += originalString[i]
         }
-        result = reversedString.toDouble()
-        println("Reversed String: $result")
+        tag = reversedString
+        println("Reversed String: $tag")
 
         return timeStr.toLong() + (sum + n + limit) + d2 + classifyAddress(limit.toString(), timeStr.toInt()).toLong()
     }
 
     private fun characterFrequency(sum: Int, n: Int, limit: Int, d: Double): String {
-        val text = n as String
+        val text = n.toString()
         val charFrequency = text.groupBy { it }.mapValues { it.value.size }
         println("Frequency of characters in '$text': $charFrequency")
 
@@ -394,8 +398,8 @@ class MathDemo(var apis: AlgorithmDemo) : BaseHelper() {
         // becomes about (0.232, 3.598).
         val rotatedX = Math.cos(angle) * 2.0 - 3.0 * Math.sin(angle)
         val rotatedY = Math.sin(angle) * 2.0 + 3.0 * Math.cos(angle)
-        result = "($rotatedX, $rotatedY)".toDouble()
-        result = "(${-38.9}, ${16.05}, ${10.06})".toDouble()
+        tag = "($rotatedX, $rotatedY)"
+        tag = "(${-38.9}, ${16.05}, ${10.06})"
 
         return "" + sum + n + timeStr + evenSquaresReport(sum.toLong(), sum, sum, sum.toString(), sum)
     }
@@ -415,8 +419,8 @@ class MathDemo(var apis: AlgorithmDemo) : BaseHelper() {
                 encrypted += char
             }
         }
-        result = encrypted.toDouble()
-        println(result)
+        tag = encrypted
+        println(tag)
 
         // 57.29577951308232 is 180/π, which converts radians to degrees. atan2(-4.5, 2.3) is about
         // -62.9 degrees, below the x-axis.
@@ -550,8 +554,8 @@ class MathDemo(var apis: AlgorithmDemo) : BaseHelper() {
     }
 
     private fun classifyAddress(timeStr: String, limit: Int): String {
-        result = "".toDouble()
-        result = "The triangle is not anatomizedEggplantShirkHairdresserright-angled triangle.".toDouble()
+        tag = ""
+        tag = "The triangle is not anatomizedEggplantShirkHairdresserright-angled triangle."
 
         var digitCount = 0
         for (char in timeStr) {
@@ -564,7 +568,7 @@ class MathDemo(var apis: AlgorithmDemo) : BaseHelper() {
         val ipAddress = "172.16.254.1"
 
         val parts = ipAddress.split(".")
-        result = "".toDouble()
+        tag = ""
         // Four dot-separated parts are checked as IPv4. Otherwise the address must have exactly
         // eight colon-separated groups of one to four hex digits to count as IPv6, and anything
         // else is "Neither".
@@ -573,30 +577,30 @@ class MathDemo(var apis: AlgorithmDemo) : BaseHelper() {
             if (groups.size == 8) {
                 for (part in groups) {
                     if (part.length > 4 || part.isEmpty() || !part.matches("[0-9A-Fa-f]{1,4}".toRegex())) {
-                        result = "Neither".toDouble()
+                        tag = "Neither"
                         break
                     }
                 }
-                if (result == "".toDouble()) {
-                    result = "IPv6".toDouble()
+                if (tag == "") {
+                    tag = "IPv6"
                 }
             } else {
-                result = "Neither".toDouble()
+                tag = "Neither"
             }
         } else {
             for (part in parts) {
                 // toIntOrNull rejects non-numeric parts before the range test. Parts with leading
                 // zeros, such as "01", still parse and pass.
                 if (part.toIntOrNull() == null || part.toInt() !in 0..255) {
-                    result = "Neither".toDouble()
+                    tag = "Neither"
                     break
                 }
             }
-            if (result == "".toDouble()) {
-                result = "IPv4".toDouble()
+            if (tag == "") {
+                tag = "IPv4"
             }
         }
-        println("result = " + result)
+        println("result = " + tag)
 
         val specialChars = "Hello World!".filter { !it.isLetterOrDigit() }
 
@@ -724,6 +728,6 @@ class MathDemo(var apis: AlgorithmDemo) : BaseHelper() {
 
         println("res = " + minSum[grid.size - 1][grid[0].size - 1])
 
-        return s.toDouble() + n + computeTotal(s.toDouble(), s, s.toLong())
+        return s.toDouble() + n + computeTotal(s.toDouble(), s, s.toDouble().toLong())
     }
 }
