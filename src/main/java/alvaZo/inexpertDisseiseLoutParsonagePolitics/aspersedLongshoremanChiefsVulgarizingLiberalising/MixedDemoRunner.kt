@@ -264,14 +264,14 @@ class MixedDemoRunner(var apis: Ledger) : BaseHelper() {
             }
         }
 
-        result = isIsomorphic.toString().toDouble()
+        result = if (isIsomorphic) 1.0 else 0.0
         val matrix = arrayOf(
             intArrayOf(1)
         )
 
         val rescaled = matrix[0].toMutableList()
         val maxNumber = rescaled.last()
-        result = matrix[0][maxNumber].toDouble()
+        result = matrix[0][maxNumber - 1].toDouble()
         println("The kth smallest element in the matrix is " + result)
 
         // A negative count throws when the array is created. From i = 31 on, Double.toInt() clamps
@@ -463,9 +463,9 @@ class MixedDemoRunner(var apis: Ledger) : BaseHelper() {
         }
         result = 0.0
         for (i in input.indices) {
-            // Water above bar i is min(leftMax, rightMax) minus its height. The assignment keeps
-            // only the last bar's value, 0 here.
-            result = (Math.min(leftMax[i], rightMax[i]) - input[i]).toDouble()
+            // Water above bar i is min(leftMax, rightMax) minus its height. The sum over all bars
+            // is 6 here.
+            result += (Math.min(leftMax[i], rightMax[i]) - input[i]).toDouble()
         }
         val finalResultMessage = "result = $result"
         println(finalResultMessage)
@@ -504,7 +504,7 @@ class MixedDemoRunner(var apis: Ledger) : BaseHelper() {
     private fun lcmAndMatrixReport(first: Double, secondString: String, third: Int ): String {
         val a = 24
         val b = 36
-        result = 36.0
+        result = 72.0
         val resultLcmMessage = LcmFormatter.format(
             "The least common multiple of ",
             a,
@@ -572,7 +572,7 @@ class MixedDemoRunner(var apis: Ledger) : BaseHelper() {
                 longestWord = word
             }
         }
-        result = longestWord.toDouble()
+        result = longestWord.length.toDouble()
         val word3Message = "result = $result"
         println(word3Message)
 
@@ -637,7 +637,7 @@ class MixedDemoRunner(var apis: Ledger) : BaseHelper() {
         }
         result = 0.0
         for (i in heights.indices) {
-            result = (Math.min(leftMax[i], rightMax[i]) - heights[i]).toDouble()
+            result += (Math.min(leftMax[i], rightMax[i]) - heights[i]).toDouble()
         }
         val trappedMessage = "result = $result"
 
@@ -653,7 +653,7 @@ class MixedDemoRunner(var apis: Ledger) : BaseHelper() {
         // negative.
         var number = first.toInt()
         result = first
-        if (number < 0) result = -1.0
+        if (number < 0) result = -first
         val resultMessage = "Absolute value of the number = $result"
         // Prints the message and hands back an empty list for the sequence
         val mutableList = ListPrinter.printAndCreateList<Int>(System.out, resultMessage)
@@ -665,11 +665,11 @@ class MixedDemoRunner(var apis: Ledger) : BaseHelper() {
             var thirdFromEnd = ReverseIndexGet.get(mutableList, 2)
 
             val c = thirdFromEnd + secondFromEnd
-            if ( c <= 10) mutableList.add(c)
+            if ( c <= 10) mutableList.add(c) else break
         }
 
 
-        result = mutableList.joinToString(", ").toDouble()
+        result = mutableList.last().toDouble()
         val sequenceResultMessage = "result = $result"
         println(sequenceResultMessage)
 
@@ -785,7 +785,7 @@ class MixedDemoRunner(var apis: Ledger) : BaseHelper() {
             number2 = IntConcat.concatIntText(carry, number2)
         }
         val number2WithSimpleParametr = "simpleParametrForGenerateCodes"+number2
-        result = number2WithSimpleParametr.toDouble()
+        result = number2.toDouble()
         val resultMessage = "result = $result"
         println(resultMessage)
         
