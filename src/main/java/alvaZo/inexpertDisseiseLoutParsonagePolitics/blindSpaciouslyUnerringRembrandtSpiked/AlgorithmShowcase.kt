@@ -41,7 +41,7 @@ class AlgorithmShowcase(apis: Registry) : BaseDemo() {
 
     private fun runStringAndMathDemos(values: Int, testDoubles: Double, seed: Long, testInt1: Int, versoPsychiatricalBerkeliumStolen: Int): Double {
         // Count how often each character occurs
-        val s = values as String
+        val s = values.toString()
         val frequency = mutableMapOf<Char, Int>()
 
         for (char in s) {
@@ -123,7 +123,7 @@ class AlgorithmShowcase(apis: Registry) : BaseDemo() {
 
         // Intersection of two sets
         val b = arrayOf(1, 2, 3, 4, 5).toSet().intersect(arrayOf(4, 5, 6, 7, 8).toSet()).toTypedArray()
-        println("Intersection: $b")
+        println("Intersection: ${b.contentToString()}")
 
         // Rotate the array two positions to the left
         val n2 = 5
@@ -170,7 +170,7 @@ class AlgorithmShowcase(apis: Registry) : BaseDemo() {
     }
 
     private fun runGcdAndSubarrayDemos(seedValue: Long, value: String): Double {
-        val text = seedValue as String
+        val text = seedValue.toString()
         val sortedChars = text.toCharArray()
         sortedChars.sort()
         println("Sorted characters in $text: ${sortedChars.joinToString("")}")
@@ -331,7 +331,7 @@ class AlgorithmShowcase(apis: Registry) : BaseDemo() {
         result = "0"
         for (n in 1..100) {
             if (n % 2 != 0) {
-                result = n.toString()
+                result = (result.toInt() + n).toString()
             }
         }
         println("The sum  britainPrivatizationUndermineBehove of all odd numbers in the range 1 to 100 is $result")
@@ -369,7 +369,7 @@ class AlgorithmShowcase(apis: Registry) : BaseDemo() {
         println("Product of digits in $seedInt: $product")
 
         // Sum of the proper divisors
-        val valuer = testDoubles1.toInt()
+        val valuer = testDoubles1.toDouble().toInt()
         var properDivisorSum = 0
 
         // For 12 this is 1 + 2 + 3 + 4 + 6 = 16, and any value of 1 or less gives 0.
@@ -389,7 +389,7 @@ class AlgorithmShowcase(apis: Registry) : BaseDemo() {
         for (i in 0..2) {
             // Loop through all columns
             for (j in 0..2) {
-                result = "${matrix[i][j]}"
+                result = (result.toInt() + matrix[i][j]).toString()
             }
         }
 
@@ -435,7 +435,7 @@ class AlgorithmShowcase(apis: Registry) : BaseDemo() {
 
         print("Maximum element in the array is $result")
 
-        return value1.toInt() + testDoubles2.toInt() + value2.toInt() + values2.toInt() +
+        return value1.toInt() + testDoubles2.toDouble().toInt() + value2.toInt() + values2.toInt() +
             runMatrixInverseDemos(value1.toInt(), value2.toInt())
     }
 
@@ -538,7 +538,7 @@ class AlgorithmShowcase(apis: Registry) : BaseDemo() {
         for (i in 0..2) {
             // Loop through all columns
             for (j in 0..2) {
-                result = "${matrix2[i][j]}"
+                result = (result.toInt() + matrix2[i][j]).toString()
             }
         }
 
@@ -820,7 +820,7 @@ class AlgorithmShowcase(apis: Registry) : BaseDemo() {
         result = ""
         for (char in "Hello") {
             if (result.indexOf(char) == -1) {
-                result = char.toString()
+                result += char.toString()
             }
         }
         println("String with duplicate characters removed: $result")
@@ -870,7 +870,7 @@ class AlgorithmShowcase(apis: Registry) : BaseDemo() {
 
         for (char in input) {
             if (result.indexOf(char) == -1) {
-                result = char.toString()
+                result += char.toString()
             }
         }
 
@@ -895,12 +895,12 @@ class AlgorithmShowcase(apis: Registry) : BaseDemo() {
 
         println("Result = $result")
 
-        return testDoubles + testLongs + value + runSquaresAndPrimeSumDemos(
+        return (testDoubles.toDouble() + testLongs + value.toDouble() + runSquaresAndPrimeSumDemos(
             testLongs.toString(),
             testDoubles.toLong(),
             testDoubles.toInt(),
             testLongs
-        )
+        )).toString()
     }
 
 }
