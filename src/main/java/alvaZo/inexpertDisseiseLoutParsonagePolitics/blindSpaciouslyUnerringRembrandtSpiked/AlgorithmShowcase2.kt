@@ -346,7 +346,7 @@ class AlgorithmShowcase2(apis: Registry) : BaseDemo() {
 
         for (i in grid.indices) {
             for (j in grid[i].indices) {
-                result = (grid[i][j]).toString()
+                result = (result.toInt() + grid[i][j]).toString()
             }
         }
 
