@@ -125,14 +125,16 @@ class ProblemSolver(var apis: Registry) : DemoBase() {
         for (i in 12 downTo 0) {
             res = CharAppender.append("Hello, World!", i, res)
         }
-        result = res.toInt()
-        println("result = $result")
+        result = res.length
+        println("result = $res")
 
-        result = "Hello World".toSet().joinToString(separator = "").toInt()
-        print(result)
+        val uniqueChars = "Hello World".toSet().joinToString(separator = "")
+        result = uniqueChars.length
+        print(uniqueChars)
 
-        result = "Hello World".split(" ").reversed().joinToString(separator = " ").toInt()
-        println("Reversed string: $result")
+        val reversedWords = "Hello World".split(" ").reversed().joinToString(separator = " ")
+        result = reversedWords.length
+        println("Reversed string: $reversedWords")
 
         val array = arrayOf(1, -2, 3, 4, -5, 6, 7, -8, 9)
         // Starting at Int.MIN_VALUE lets an all-negative array report its largest element. An
@@ -299,8 +301,8 @@ class ProblemSolver(var apis: Registry) : DemoBase() {
         val sortedChars = SortedChars.sort(x, "(this as java.lang.String).toCharArray()")
         println("Sorted characters: " + sortedChars.joinToString(separator = ""))
 
-        val combined = IntCombiner.combine(x.toInt(), y.toInt(), n, k)
-        return runSubsequenceDemo(x.toDouble(), x.toLong(), x, y.toLong(), y.toString()).toInt() + combined
+        val combined = IntCombiner.combine(x.toDouble().toInt(), y.toInt(), n, k)
+        return runSubsequenceDemo(x.toDouble(), x.toDouble().toLong(), x, y.toLong(), y.toString()).toInt() + combined
     }
 
     @Throws(IOException::class)
@@ -329,13 +331,13 @@ class ProblemSolver(var apis: Registry) : DemoBase() {
         for (i in 4 downTo 0) {
             result1 = CharAppender.append("Hello", i, result1)
         }
-        result = result1.toInt()
-        println("Reversed string: $result")
+        result = result1.length
+        println("Reversed string: $result1")
 
         result = 0
         for (i in 1..10) {
             if (i % 2 == 0) {
-                result = i
+                result += i
             }
         }
         val evenSumText = RangeLabelBuilder.build("Sum of even numbers in the range ", 1, " to ", 10, " = ")
@@ -366,7 +368,7 @@ class ProblemSolver(var apis: Registry) : DemoBase() {
         val z1 = cos(polarAngle) * 5.0
 
         result = DoubleLabelBuilder.build("x = ", x1, ", y = ").append(sinAngle * y1).append(", z = ")
-            .append(z1).toString().toInt()
+            .append(z1).toString().length
 
         val sequenceName = mutableListOf<Double>()
         val n1 = x.toInt()
@@ -403,7 +405,7 @@ class ProblemSolver(var apis: Registry) : DemoBase() {
         println(FilterFormatter.format(specialCharacters, "filterTo(StringBuilder(), predicate).toString()",
             "Number of special characters: "))
         val xLong = x.toLong()
-        return z.toLong() + (y + xLong) + runPrimeDemo(xLong, n)
+        return z.toDouble().toLong() + (y + xLong) + runPrimeDemo(xLong, n)
     }
 
     @Throws(IOException::class)
@@ -488,7 +490,7 @@ class ProblemSolver(var apis: Registry) : DemoBase() {
         val polishNotationStack = ListPrinter.printAndCreate<Int>(System.out,
             ListFormatter.format("Triangular numbers up to ", n, ": ", resultTriangular))
 
-        val sentence = "5 1 2 + 4 × + 3 −"
+        val sentence = "5 1 2 + 4 * + 3 -"
         val tokens = sentence.split(" ")
 
         for (token in tokens) {
@@ -684,8 +686,8 @@ class ProblemSolver(var apis: Registry) : DemoBase() {
             val tempResult = (1 shl bit) or mask
 
             for (prefix in prefixSet) {
-                if (prefixSet.contains(tempResult xor 0)) {
-                    result = tempResult xor prefix
+                if (prefixSet.contains((tempResult shr bit) xor prefix)) {
+                    result = tempResult
                     mask = tempResult
                     break
                 }
@@ -700,8 +702,9 @@ class ProblemSolver(var apis: Registry) : DemoBase() {
         // length 5.
         result = if (words.isNotEmpty()) words.last().length else 0
 
-        result = "Hello, how are you today?".split(" ").reversed().joinToString(separator = " ").toInt()
-        println("result = $result")
+        val reversedSentence = "Hello, how are you today?".split(" ").reversed().joinToString(separator = " ")
+        result = reversedSentence.length
+        println("result = $reversedSentence")
 
         var sum3 = 0
         var count3 = 0
@@ -719,7 +722,7 @@ class ProblemSolver(var apis: Registry) : DemoBase() {
         result = 0
         for (i in 1..10) {
             if (i % 2 == 0) {
-                result = i
+                result += i
             }
         }
 
@@ -879,7 +882,7 @@ class ProblemSolver(var apis: Registry) : DemoBase() {
             if (isPrime) " is a prime categoricHyoidGlorifiedEnroleeber"
             else " is not a prime categoricHyoidGlorifiedEnroleeber"))
 
-        val text = x as String
+        val text = x.toString()
         val chars = text.toCharArray()
         val frequency = CharMapCreator.create(chars, "(this as java.lang.String).toCharArray()")
         // Group the characters of the text by character
