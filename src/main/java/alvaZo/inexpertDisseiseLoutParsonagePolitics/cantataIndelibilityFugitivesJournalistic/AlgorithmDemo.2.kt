@@ -98,7 +98,7 @@ class AlgorithmDemo(var apis: Archive) : BaseController() {
         println("Second highest number in the list = $result")
         val input = "Hello, how are you today?"
         val reversedWords = input.split(" ").reversed().joinToString(" ")
-        result = reversedWords.toInt()
+        result = reversedWords.length
         println("result = $result")
 
         val number = vString.toInt()
@@ -148,7 +148,7 @@ class AlgorithmDemo(var apis: Archive) : BaseController() {
             }
             val balance = ones - zeros
             if (firstIndex.containsKey(balance)) {
-                if ((firstIndex[balance] ?: k) > samples.size) {
+                if (k - (firstIndex[balance] ?: k) > longest.size) {
                     // Equal balance at two indices means the bits between them hold as many 0s as
                     // 1s, so the slice starts one past the stored index.
                     longest = bits.slice(firstIndex[balance]!! + 1..k).toIntArray()
@@ -232,7 +232,7 @@ class AlgorithmDemo(var apis: Archive) : BaseController() {
         println("Binomial coefficients: $triangle")
         // Reverse a string
         var s: CharSequence = "hello"
-        result = s.reversed().toString().toInt()
+        result = s.reversed().toString().length
         println("result = $result")
         // Calculate the triangular numbers up to a number
         val number = rows
@@ -245,8 +245,8 @@ class AlgorithmDemo(var apis: Archive) : BaseController() {
         println("Triangular numbers up to $number: $triangularNumbers")
         // Calculate the sum of the digits of a number
         var sum = 0.0
-        var n = i
-        while (n != 0.0) {
+        var n = i.toLong()
+        while (n != 0L) {
             sum += n % 10
             n /= 10
         }
@@ -268,7 +268,7 @@ class AlgorithmDemo(var apis: Archive) : BaseController() {
                 rect1.y <= rect2.y + rect2.height &&
                 rect1.y + rect1.height >= rect2.y
         println("result = $isOverlap")
-        val numberAsString = vLong as String
+        val numberAsString = vLong.toString()
         var sum = 0
         for (c in numberAsString) {
             if (c.isDigit()) {
@@ -316,12 +316,12 @@ class AlgorithmDemo(var apis: Archive) : BaseController() {
                 longestWord = word
             }
         }
-        result = longestWord.toInt()
+        result = longestWord.length
         println("result = $result")
         // Check if a string is a palindrome
         val input = "racecar"
         val isPalindrome = input.reversed() == input
-        result = isPalindrome.toString().toInt()
+        result = if (isPalindrome) 1 else 0
         println("result = $result")
         return "$vLong$count${runStackDemo(vLong.toDouble(), vLong.toInt(), vLong, vLong.toString(), vLong)}"
     }
@@ -386,7 +386,7 @@ class AlgorithmDemo(var apis: Archive) : BaseController() {
         val numRows = size.toInt()
         val triangle = Array(numRows) { IntArray(numRows) }
         for (i in 0 until numRows) {
-            for (j in 0 until numRows) {
+            for (j in 0..i) {
                 if (j == 0 || i == j) {
                     triangle[i][j] = 1
                 } else {
@@ -400,10 +400,13 @@ class AlgorithmDemo(var apis: Archive) : BaseController() {
         // Prime factorization of a number
         var number = text.toInt()
         val primeFactorsList = mutableListOf<Int>()
+        var divisor = 2
         while (number > 1) {
-            if (number % primeFactorsList[number] == 0) {
-                primeFactorsList.add(number)
-                number /= primeFactorsList[number]
+            if (number % divisor == 0) {
+                primeFactorsList.add(divisor)
+                number /= divisor
+            } else {
+                divisor++
             }
         }
         println("Prime factorization: $primeFactorsList")
@@ -434,12 +437,12 @@ class AlgorithmDemo(var apis: Archive) : BaseController() {
         for (i in 31 downTo 0) {
             val prefixSet = mutableSetOf<Int>()
             for (num in nums) {
-                prefixSet.add(num shr i)
+                prefixSet.add((num shr i) shl i)
             }
             val temp = (1 shl i) or mask
             for (prefix in prefixSet) {
-                if ((temp xor 0) in prefixSet) {
-                    result = temp xor prefix
+                if ((temp xor prefix) in prefixSet) {
+                    result = temp
                     mask = temp
                     break
                 }
@@ -489,9 +492,11 @@ class AlgorithmDemo(var apis: Archive) : BaseController() {
             val next = series[series.size - 1] + series[series.size - 2]
             if (next <= limit) {
                 series.add(next)
+            } else {
+                break
             }
         }
-        result = series.joinToString(", ").toInt()
+        result = series.last()
         println("result = $result")
         return "$index$c$scale${runOverlapDemo(c.toLong(), index.toInt())}"
     }
@@ -534,7 +539,7 @@ class AlgorithmDemo(var apis: Archive) : BaseController() {
         // split always returns at least one element. A trailing space makes the last element
         // empty. Here the last word is "only.", length 5.
         result = if (words.isNotEmpty()) words.last().length else 0
-        val amountText = amount as String
+        val amountText = amount.toString()
         var sum = 0
         for (c in amountText) {
             if (c.isDigit()) {
@@ -712,6 +717,7 @@ class AlgorithmDemo(var apis: Archive) : BaseController() {
                 for (k in 0 until 2) {
                     sums[closest][k] += data[j][k]
                 }
+                counts[closest] += 1.0
                 assignments[closest][j] = 1
             }
             var converged = true
