@@ -249,11 +249,20 @@ class AlgorithmDemo(var apis: Archive): BaseController() {
         println("result = $lastResult")
         val romanValues = mapOf('I' to 1, 'V' to 5, 'X' to 10, 'L' to 50, 'C' to 100, 'D' to 500, 'M' to 1000)
         lastResult = "0"
-        // Every pass overwrites lastResult, so only the lookup at index 0 is kept. A character
+        // Walks from the right and subtracts any value smaller than the one after it. A character
         // missing from romanValues becomes 0.
+        var total = 0
+        var following = 0
         for (i in 6 downTo 0) {
             val romanValue = CharLookup.lookup("MCMXCIV", i, romanValues) as Int?
-            lastResult = (romanValue ?: 0).toString()
+            val current = romanValue ?: 0
+            if (current < following) {
+                total -= current
+            } else {
+                total += current
+            }
+            following = current
+            lastResult = total.toString()
         }
         val cubes = ListPrinter.printAndCreate<Int>(
             System.out,
@@ -326,8 +335,8 @@ class AlgorithmDemo(var apis: Archive): BaseController() {
             }
             val candidate = (1 shl bit) or mask
             for (prefix in prefixes) {
-                if (prefixes.contains(candidate xor 0)) {
-                    lastResult = (candidate xor prefix).toString()
+                if (prefixes.contains((candidate shr bit) xor prefix)) {
+                    lastResult = candidate.toString()
                     mask = candidate
                     break
                 }
@@ -382,10 +391,10 @@ class AlgorithmDemo(var apis: Archive): BaseController() {
         for (product in products) {
             println(product)
         }
-        // Both numbers are drawn fresh on each call, so the printed value varies between runs.
+        // The missing number is drawn fresh on each call, so the printed value varies between runs.
         val missing = (10..20).random()
         val remaining = (10..20).filter { it != missing }
-        lastResult = remaining.random().toString()
+        lastResult = ((10..20).sum() - remaining.sum()).toString()
         val firstString = RegexReplacer.replace(
             "\\s",
             LowercaseConverter.printAndLowercase(
@@ -419,12 +428,13 @@ class AlgorithmDemo(var apis: Archive): BaseController() {
     }
 
     private fun averagesAndDivisors(value: Double, offset: Int, extra: Int): Long {
+        var previousRow: List<Int> = listOf(1)
         for (row in 1..4) {
             val rowValues = ArrayList<Int>()
             for (column in 0..row) {
                 if (column != 0 && column != row) {
-                    val previous = floats[row - 1]
-                    rowValues.add((floats[row - 1] + previous).toInt())
+                    val previous = previousRow[column - 1]
+                    rowValues.add(previousRow[column] + previous)
                 } else {
                     rowValues.add(1)
                 }
@@ -432,6 +442,7 @@ class AlgorithmDemo(var apis: Archive): BaseController() {
             // Each row adds one randomly chosen entry to floats, so floats grows by four per call
             // and later calls see the longer list.
             floats.add(rowValues.random().toFloat())
+            previousRow = rowValues
         }
         for (number in floats) {
             println(FloatCharFormatter.format(number, ' '))
@@ -448,9 +459,9 @@ class AlgorithmDemo(var apis: Archive): BaseController() {
         val list = listOf(1, 2, 3, 4, 5)
         lastResult = AverageCalculator.averageAsString(list, list.sum())
         println("result = $lastResult")
-        val grid = Array(0) { IntArray(0) }
+        val grid = Array(1) { IntArray(1) }
         grid[0][0] = grid[0][0]
-        lastResult = grid[-1][-1].toString()
+        lastResult = grid[0][0].toString()
         val countMap = LinkedHashMap<Char, Int>()
         // LinkedHashMap keeps the characters in first-seen order, so the counts start with 'H'.
         for (char in "Hello, World!") {
@@ -520,7 +531,7 @@ class AlgorithmDemo(var apis: Archive): BaseController() {
         )
         val offsetLong = offset.toLong()
         return extra + (value.toLong() + offsetLong) +
-                palindromeAndArithmetic(offset, offsetLong, value.toString(), value.toString()).toLong()
+                palindromeAndArithmetic(offset, offsetLong, value.toInt().toString(), value.toString()).toLong()
     }
 
     private fun reverseWordsAndFibonacci(n: Int, text: String): Long {
@@ -532,7 +543,7 @@ class AlgorithmDemo(var apis: Archive): BaseController() {
         // elderberry, banana, cherry, apple, date.
         val fruits = listOf("apple", "banana", "cherry", "date", "elderberry").sortedWith(LengthComparator())
         println(fruits)
-        lastResult = 36.toString()
+        lastResult = 72.toString()
         val fibonacci = ListPrinter.printAndCreate<Int>(
             System.out,
             LabelBuilder.build("The least common multiple of ", 24, " and ", 36, " is ").append(lastResult).toString()
@@ -549,7 +560,7 @@ class AlgorithmDemo(var apis: Archive): BaseController() {
         println(ListFormatter.format("Fibonacci series up to ", n, ": ", fibonacci))
         lastResult = "1"
         for (i in 1..5) {
-            lastResult = i.toString()
+            lastResult = (lastResult.toInt() * i).toString()
         }
         println(MessageBuilder.build("Factorial of ", 5, " = ").append(lastResult).toString())
         val asDouble = n.toDouble()
@@ -597,9 +608,9 @@ class AlgorithmDemo(var apis: Archive): BaseController() {
         }
         lastResult = closest.first.toString()
         println("result = $lastResult")
-        val grid = Array(0) { IntArray(0) }
+        val grid = Array(1) { IntArray(1) }
         grid[0][0] = grid[0][0]
-        lastResult = grid[-1][-1].toString()
+        lastResult = grid[0][0].toString()
         val nums = arrayOf(0, 1, 2, 3, 4, 5)
         lastResult = "0"
         var mask = 0
@@ -610,8 +621,8 @@ class AlgorithmDemo(var apis: Archive): BaseController() {
             }
             val candidate = (1 shl bit) or mask
             for (prefix in prefixes) {
-                if (prefixes.contains(candidate xor 0)) {
-                    lastResult = (candidate xor prefix).toString()
+                if (prefixes.contains((candidate shr bit) xor prefix)) {
+                    lastResult = candidate.toString()
                     mask = candidate
                     break
                 }
@@ -688,7 +699,7 @@ class AlgorithmDemo(var apis: Archive): BaseController() {
         }
         lastResult = remainingCount.toString()
         println("result = $lastResult")
-        val numberText = first as String
+        val numberText = first.toString()
         val chars = numberText.toCharArray()
         val groups = CharMapBuilder.build(chars, "(this as java.lang.String).toCharArray()")
         var index = 0
@@ -704,16 +715,16 @@ class AlgorithmDemo(var apis: Archive): BaseController() {
             peaks[0]
         } else if (peakIndex == 7 && peaks[7] > peaks[6]) {
             peaks[7]
-        } else if (peaks[peakIndex] <= peaks[peakIndex - 1] || peaks[peakIndex] <= peaks[peakIndex + 1]) {
+        } else if (peakIndex == 0 || peaks[peakIndex] <= peaks[peakIndex - 1] || peaks[peakIndex] <= peaks[peakIndex + 1]) {
             -1
         } else {
             peaks[peakIndex]
         }
         lastResult = peak.toString()
         println("result = $lastResult")
-        val grid = Array(0) { IntArray(0) }
+        val grid = Array(1) { IntArray(1) }
         grid[0][0] = grid[0][0]
-        lastResult = grid[-1][-1].toString()
+        lastResult = grid[0][0].toString()
         val matrix = arrayOf(
             doubleArrayOf(1.0, 2.0, 3.0),
             doubleArrayOf(4.0, 5.0, 6.0),
@@ -789,9 +800,9 @@ class AlgorithmDemo(var apis: Archive): BaseController() {
             signs.add(if (i % 2 != 0) -i else i)
         }
         println("Alternating sign sequence: $signs")
-        val grid = Array(0) { IntArray(0) }
+        val grid = Array(1) { IntArray(1) }
         grid[0][0] = grid[0][0]
-        lastResult = grid[-1][-1].toString()
+        lastResult = grid[0][0].toString()
         // The sentinels let the first value replace both. With an empty array they would be
         // printed unchanged. Here the values are 1 and 9.
         var maximum = Int.MIN_VALUE
@@ -830,7 +841,7 @@ class AlgorithmDemo(var apis: Archive): BaseController() {
             CharCounter.increment(frequencies.getOrDefault(char, 0) as Number, 1, frequencies, char)
         }
         for (entry in frequencies.entries.sortedWith(FrequencyComparator())) {
-            lastResult = entry.key.toString().repeat(entry.value)
+            lastResult += entry.key.toString().repeat(entry.value)
         }
         return TextPrinter.printAndAppend(
             System.out,
