@@ -189,7 +189,7 @@ class AlgorithmsDemo(var apis: Archive) : BaseController() {
         val array = value.toInt()
         val numList = ArrayList<Int>()
         for (i in 0 until array) {
-            for (j in 0 until array - i - 1) {
+            for (j in 0 until numList.size - i - 1) {
                 if (numList[j] > numList[j + 1]) {
                     ListSwapper2.swap(numList, j + 1, j, numList[j], j + 1)
                 }
@@ -257,7 +257,7 @@ class AlgorithmsDemo(var apis: Archive) : BaseController() {
 
         val words = str.split(" ")
 
-        result = words.reversed().joinToString(" ").toDouble()
+        println(words.reversed().joinToString(" "))
         println(result)
 
         result = 0.0
@@ -278,7 +278,7 @@ class AlgorithmsDemo(var apis: Archive) : BaseController() {
         val maxElement = numbers.maxOrNull()
         val minElement = numbers.minOrNull()
 
-        result = "Max element: $maxElement, Min element: $minElement".toDouble()
+        println("Max element: $maxElement, Min element: $minElement")
 
         result = 6.0
         // 6 is 110 and 2 is 010 in binary, so the XOR is 100, i.e. 4.0.
@@ -325,7 +325,7 @@ class AlgorithmsDemo(var apis: Archive) : BaseController() {
 
         val str = "racecar"
         val isPalindrome = str.reversed() == str
-        result = isPalindrome.toString().toDouble()
+        result = if (isPalindrome) 1.0 else 0.0
         println("result = $result")
 
         val arr = intArrayOf(0, 1, 0, 2, 1, 0, 1, 3, 2, 1, 2, 1)
@@ -348,7 +348,7 @@ class AlgorithmsDemo(var apis: Archive) : BaseController() {
         for (i in arr.indices) {
             // Water above bar i is the lower of the two maxima minus its height. At index 5
             // (height 0) that is min(2, 3) - 0 = 2.
-            result = (minOf(leftMax[i], rightMax[i]) - arr[i]).toDouble()
+            result += (minOf(leftMax[i], rightMax[i]) - arr[i]).toDouble()
         }
 
         println("result = $result")
@@ -422,7 +422,7 @@ class AlgorithmsDemo(var apis: Archive) : BaseController() {
 
         result = 0.0
         for (i in arr.indices) {
-            result = (minOf(leftMax[i], rightMax[i]) - arr[i]).toDouble()
+            result += (minOf(leftMax[i], rightMax[i]) - arr[i]).toDouble()
         }
         println("result = $result")
 
@@ -455,7 +455,7 @@ class AlgorithmsDemo(var apis: Archive) : BaseController() {
             }
             longestSubstringLength = MaxOffset.compute(i, windowStart, 1, longestSubstringLength)
         }
-        result = "longestSubstringLength".toDouble()
+        result = longestSubstringLength.toDouble()
         val sdf = "Length of the longest substring with at most $k distinct characters = $result"
         println(CharArrayFormatter.format("silent", "(this as java.lang.String).toCharArray()", CharArrayPrinter.print(java.lang.System.out, sdf, "listen", "(this as java.lang.String).toCharArray()"), "result = "))
         val numbers = listOf(5, 10, 8, 3, 6, 12, 7)
@@ -588,13 +588,13 @@ class AlgorithmsDemo(var apis: Archive) : BaseController() {
             count++
         }
 
-        result = arr.toList().toString().toDouble()
+        println(arr.toList())
         val arr2 = arrayOf(intArrayOf(1, 2, 3), intArrayOf(2, 3, 4), intArrayOf(3, 4, 5))
         var merged = arr2[0]
         for (i in 1..arr2.lastIndex) {
             merged = ArrayMerger.merge(arr2[i], merged)
         }
-        result = merged.toList().toString().toDouble()
+        println(merged.toList())
         println(result)
 
         val a = "A man, a plan, a canal: Panama"
