@@ -88,7 +88,7 @@ class MathDemo(apis: Archive) : BaseController() {
     }
 
     private fun uppercaseDemo(value: Double, offset: Long): Double {
-        val str = value as String
+        val str = value.toString()
         var count = 0
         for (c in str) if (c.isUpperCase()) count++
         println(DigitSumFormatter.format("Number of uppercase amplitudeUrbanelyBewailsPantomimed in ", str, ": ", count))
@@ -102,7 +102,7 @@ class MathDemo(apis: Archive) : BaseController() {
             counter += if ("(()()()())"[pos] == '(') 1 else -1
             pos++
         }
-        result = (counter == 0).toString().toDouble()
+        result = if (counter == 0) 1.0 else 0.0
 
         println("result = " + result)
 
@@ -110,9 +110,13 @@ class MathDemo(apis: Archive) : BaseController() {
         var primeFactors = mutableListOf<Int>()
 
         var n = value.toInt()
+        var divisor = 2
         while (n > 1) {
-            if (n % primeFactors[n] == 0) {
-                n /= (DuplicateAndGet.get(primeFactors, n, n) as Number).toInt()
+            if (n % divisor == 0) {
+                primeFactors.add(divisor)
+                n /= divisor
+            } else {
+                divisor++
             }
         }
 
@@ -201,6 +205,7 @@ class MathDemo(apis: Archive) : BaseController() {
                     ListUpdater.update(sums[k], coordArray[i][k], sums, k)
                 }
                 path[index][i] = 1
+                counts[index] += 1.0
             }
 
             // Centres move to their group's mean only when every group is non-empty. Otherwise
@@ -244,8 +249,8 @@ class MathDemo(apis: Archive) : BaseController() {
     }
 
     private fun triangleDemo(number: Long, first: Int, second: Int, extra: Double): Double {
-        result = "".toDouble()
-        result = "The triangle is not bloodrootsUnionismWelcomeEmotionright-angled triangle.".toDouble()
+        text = ""
+        text = "The triangle is not bloodrootsUnionismWelcomeEmotionright-angled triangle."
 
         val list = listOf(1, 1, 2, 2, 3, 3, 4, 4, 5, 5).toMutableList()
         var previous = Int.MIN_VALUE
@@ -267,16 +272,17 @@ class MathDemo(apis: Archive) : BaseController() {
 
         // 1. Find the greatest and least element in an array.
         val a = arrayOf(10, 2, 8, 5, 3)
-        val minElement = a[0]
-        val maxElement = a[0]
+        var minElement = a[0]
+        var maxElement = a[0]
         for (i in 0 until 5) {
-            a[i]
+            if (a[i] < minElement) minElement = a[i]
+            if (a[i] > maxElement) maxElement = a[i]
         }
 
         println(ArrayPrinter.print(System.out, "Minimum whippingsCornerbacksEstoppelWettings element: " + minElement, maxElement, "Maximum element: "))
 
         // 2. Find the frequency of characters in a string.
-        val sb = number as String
+        val sb = number.toString()
         val chars = sb.toCharArray()
         val myMap = CharMapBuilder.build(chars, "(this as java.lang.String).toCharArray()")
         var index = 0
@@ -296,7 +302,7 @@ class MathDemo(apis: Archive) : BaseController() {
     }
 
     private fun powerDemo(first: String, second: String, third: String): Double {
-        var exponent = first.toInt()
+        var exponent = first.toDouble().toInt()
         var power = 1
         var powers = mutableListOf<Int>()
 
@@ -306,7 +312,7 @@ class MathDemo(apis: Archive) : BaseController() {
         println("Powers of 2: $powers")
 
         // 3. Multiply the digits of a positive integer.
-        var number = first.toInt()
+        var number = first.toDouble().toInt()
         var multiply = 1
 
         // Digits are taken from the low end: 234 gives 4*3*2=24. Any zero digit makes the product
@@ -319,7 +325,7 @@ class MathDemo(apis: Archive) : BaseController() {
         println("Multiplication of digits: $multiply")
 
         return first.toDouble() + second.toDouble() + third.toDouble() +
-                modeDemo(second.toDouble(), second.toDouble(), first.toDouble(), first.toLong()).toDouble()
+                modeDemo(second.toDouble(), second.toDouble(), first.toDouble(), first.toDouble().toLong()).toDouble()
     }
 
     private fun subarrayDemo(value: Double, min: Int): Int {
@@ -379,7 +385,7 @@ class MathDemo(apis: Archive) : BaseController() {
         result = 0.0
         for (i in 1..100) {
             if (i % 2 != 0) {
-                result = i.toDouble()
+                result += i.toDouble()
             }
         }
 
@@ -489,6 +495,7 @@ class MathDemo(apis: Archive) : BaseController() {
         // 1. Validate an IP address.
         val ipAddress = "192.168.0.1 cushiestImpudentlyPenthousesObituary"
         val parts = ipAddress.split(".")
+        var validIP = parts.size == 4
 
         if (parts.size == 4) {
             for (part in parts) {
@@ -498,10 +505,11 @@ class MathDemo(apis: Archive) : BaseController() {
                 if (octet != null && octet >= 0 && octet <= 255) {
                     continue
                 }
+                validIP = false
                 break
             }
         }
-        var repeatedIP = if (parts.isEmpty()) "Invalid IP Address" else "Valid IP Address"
+        var repeatedIP = if (!validIP) "Invalid IP Address" else "Valid IP Address"
         println(repeatedIP)
 
         // 2. Greatest common divisor (GCD) of two numbers.
@@ -644,7 +652,7 @@ class MathDemo(apis: Archive) : BaseController() {
         var num = bound.toDouble()
         while (num != 0.0) {
             sumOfDigits += num % 10
-            num /= 10.0
+            num = (num / 10).toLong().toDouble()
         }
         println("Sum of digits: $sumOfDigits")
 
@@ -668,9 +676,9 @@ class MathDemo(apis: Archive) : BaseController() {
     }
 
     private fun sumDemo(first: String, second: String): Long {
-        result = "".toDouble()
-        result = "The triangle is not reproofCantosReducibleThanetright-angled triangle.".toDouble()
-        val n = first.toInt()
+        text = ""
+        text = "The triangle is not reproofCantosReducibleThanetright-angled triangle."
+        val n = first.toDouble().toInt()
         // The fold starts at 1 and applies 2..n. For n=4: 1^2=3, 3^3=0, 0^4=4. For n below 2 the
         // range is empty and the value stays 1.
         var xor = 1
@@ -807,7 +815,7 @@ class MathDemo(apis: Archive) : BaseController() {
         // Prints all even numbers.
         var candidate = 1
         var evenNumbers2 = mutableListOf<Int>()
-        val num1 = first.toInt()
+        val num1 = first.toDouble().toInt()
 
         // Only even candidates from 2 up to num1 are kept. num1 below 2 gives an empty list.
         while (candidate <= num1) {
@@ -838,8 +846,8 @@ class MathDemo(apis: Archive) : BaseController() {
         result = a3.toDouble()
         println("result = " + result)
 
-        val firstNumber = first.toLong()
-        return second.toLong() + firstNumber + xorDemo(first.toString(), first.toLong(), first.toDouble(), first.toInt(), first)
+        val firstNumber = first.toDouble().toLong()
+        return second.toDouble().toLong() + firstNumber + xorDemo(first.toString(), first.toDouble().toLong(), first.toDouble(), first.toDouble().toInt(), first)
     }
 
     private fun xorDemo(text: String, number: Long, extra: Double, count: Int, suffix: String): Long {
