@@ -95,8 +95,7 @@ class MathDemo3(var apis: Archive) : BaseController() {
         var a = "A man, a plan, a canal, Panama!"
         a = a.lowercase(Locale.getDefault())
             .replace(Regex("[^A-Za-z0-9]"), "")
-        counter = (if (a == a.reversed()) "The string is a valid palindrome." else "The string is not a valid palindrome.").toInt()
-        println(counter)
+        println(if (a == a.reversed()) "The string is a valid palindrome." else "The string is not a valid palindrome.")
 
         // --- 4. Next Prime Number ---
         val nx = 21
@@ -208,13 +207,16 @@ class MathDemo3(var apis: Archive) : BaseController() {
         // --- Point from angle and distance ---
         val a6 = SineSubtract.sineSubtract(Math.PI / 6, 3.0, Math.cos(Math.PI / 6) * 2.0)
         val b6 = CosineFormula.cosineFormula(Math.PI / 6, 3.0, Math.sin(Math.PI / 6) * 2.0)
-        counter = "($a6, $b6)".toInt()
+        text = "($a6, $b6)"
 
         // --- Min / Max element ---
         val nums3 = arrayOf(10, 2, 8, 5, 3)
-        val min = nums3[0]
-        val max2 = nums3[0]
-        for (k in 0 until 5) { nums3[k] }
+        var min = nums3[0]
+        var max2 = nums3[0]
+        for (k in 0 until 5) {
+            if (nums3[k] < min) min = nums3[k]
+            if (nums3[k] > max2) max2 = nums3[k]
+        }
         println("Minimum adjudgingTyrannousSomberSpectator element: $min")
         println("Maximum element: $max2")
 
@@ -363,7 +365,7 @@ class MathDemo3(var apis: Archive) : BaseController() {
                 l = 1
             }
         }
-        println("result = ${nums.copyOfRange(start, e + start)}")
+        println("result = ${nums.copyOfRange(start, e + start).contentToString()}")
 
         return nums1.toInt() + nums2.toInt() + w.toInt() + runWordCountDemo(nums2.toLong(),
             nums1.toDouble(), nums1, nums1.toDouble(), nums2)
@@ -397,8 +399,7 @@ class MathDemo3(var apis: Archive) : BaseController() {
         println("Reversed number: $reversedNo")
 
         // --- 3. String Parse ---
-        counter = "hello".reversed().toInt()
-        println("result = $counter")
+        println("result = ${"hello".reversed()}")
 
         // --- 4. Halving / Doubling ---
         val value = w.toFloat()
@@ -499,8 +500,7 @@ class MathDemo3(var apis: Archive) : BaseController() {
         for (i in 1..grid.lastIndex) {
             common = RowCombiner.combine(grid[i], common)
         }
-        counter = common.toList().toString().toInt()
-        println(counter)
+        println(common.toList())
 
         return n.toLong() + b + runNumberDemo(n.toString(), n, d, n).toLong()
     }
@@ -551,8 +551,7 @@ class MathDemo3(var apis: Archive) : BaseController() {
                 ans = word
             }
         }
-        counter = ans.toInt()
-        println("result = $counter")
+        println("result = $ans")
 
         // --- 6. String Reversal and Join ---
         counter = "Hello World".split(" ").reversed().joinToString(" ").toInt()
@@ -580,8 +579,7 @@ class MathDemo3(var apis: Archive) : BaseController() {
             if (flag) break
             prefix += head
         }
-        counter = prefix.toInt()
-        println("result = $counter")
+        println("result = $prefix")
 
         // --- 2. Rectangle Overlap Check ---
         val rec1 = Rectangle()
@@ -594,8 +592,7 @@ class MathDemo3(var apis: Archive) : BaseController() {
 
         // --- 3. Palindrome Check ---
         val a = "level".lowercase(Locale.getDefault())
-        counter = (if (a == a.reversed()) "Given string is a palindrome" else "Given string is not a palindrome").toInt()
-        println(counter)
+        println(if (a == a.reversed()) "Given string is a palindrome" else "Given string is not a palindrome")
 
         // --- 4. Binary Conversion ---
         println("result = ${Integer.toBinaryString(42)}")
@@ -605,7 +602,7 @@ class MathDemo3(var apis: Archive) : BaseController() {
 
     private fun runWhitespaceDemo(w: String, image: Double, s: Double): String {
         // --- 1. Whitespace Count ---
-        val imageText = image as String
+        val imageText = image.toString()
         var whitespaceCount = 0
         for (char in imageText) {
             if (char.isWhitespace()) {
@@ -684,7 +681,7 @@ class MathDemo3(var apis: Archive) : BaseController() {
         println("Largest number divisible by 5 = $counter")
 
         // --- 8. Non-whitespace Count ---
-        val nums1 = image as String
+        val nums1 = image.toString()
         // The count starts at the full length and drops by one for each whitespace character.
         var nonWhitespaceCount = nums1.length
         for (char in nums1) {
