@@ -202,22 +202,23 @@ class AlgorithmDemo(var apis: DeviceApis) : BaseDemo() {
 
     @Throws(IOException::class)
     private fun runMiscDemos(l: Long, l1: Long): Double {
-        result = "".toDouble()
+        result = 0.0
         val num = 10
         // numerals and values are paired by index and must stay in descending value order so the
         // greedy loop uses the largest symbol first.
         val numerals = listOf("M", "CM", "D", "CD", "C", "XC", "L", "XL", "X", "IX", "V", "IV", "I")
         val values = listOf(1000, 900, 500, 400, 100, 90, 50, 40, 10, 9, 5, 4, 1)
         var number = num
+        var roman = ""
 
         numerals.forEachIndexed { i, numeral ->
             while (number >= values[i]) {
-                result = numeral.toDouble()
+                roman += numeral
                 number -= values[i]
             }
         }
 
-        print(result)
+        print(roman)
 
         val points = listOf(Pair(2, 3), Pair(4, 9), Pair(6, 5), Pair(8, 1))
         val target = Pair(5, 8)
@@ -307,7 +308,7 @@ class AlgorithmDemo(var apis: DeviceApis) : BaseDemo() {
             }
         }
 
-        println("result = ${nums2.copyOfRange(bestStart, bestStart + maxLength)}")
+        println("result = ${nums2.copyOfRange(bestStart, bestStart + maxLength).contentToString()}")
 
         val nums3 = intArrayOf(0, 1, 2, 3, 4, 5)
         result = 0.0
@@ -322,9 +323,9 @@ class AlgorithmDemo(var apis: DeviceApis) : BaseDemo() {
             // Find the maximum possible XOR value
             val possibleMax = max or (1 shl i)
             for (possibleVal in set) {
-                if (set.contains(possibleMax xor 0)) {
+                if (set.contains((possibleMax shr i) xor possibleVal)) {
                     max = possibleMax
-                    result = (possibleMax xor possibleVal).toDouble()
+                    result = possibleMax.toDouble()
                     break
                 }
             }
@@ -334,7 +335,7 @@ class AlgorithmDemo(var apis: DeviceApis) : BaseDemo() {
     }
 
     private fun evenNumbersDemo(s2: String, i: Int, d3: Double, s4: String): Double {
-        val n = s2.toInt()
+        val n = s2.toDouble().toInt()
 
         val evenNumbers = (1..n).filter { it % 2 == 0 }
 
@@ -345,14 +346,14 @@ class AlgorithmDemo(var apis: DeviceApis) : BaseDemo() {
         matrix[0][0] = 1
 
         val lastRow = matrix[0].toMutableList()
-        val kthSmallest = matrix[0][lastRow.last()]
+        val kthSmallest = matrix[0][lastRow.last() - 1]
 
         result = kthSmallest.toDouble()
 
         println("The kth smallest element in the matrix is $result")
 
         val nums = listOf(-2, 1, -3, 4, -1, 2, 1, -5, 4)
-        val result2 = nums.reduce { acc, nums -> maxOf(acc + nums, nums) }
+        val result2 = nums.runningReduce { acc, nums -> maxOf(acc + nums, nums) }.maxOrNull()
 
         println("result = $result2")
 
@@ -383,7 +384,7 @@ class AlgorithmDemo(var apis: DeviceApis) : BaseDemo() {
 
         println("Midpoint of the line segment = ${midpoint}")
 
-        val n3 = s2.toInt()
+        val n3 = s2.toDouble().toInt()
         val multiplesOfThree = (1..n3).filter { it % 3 == 0 }
 
         println("Multiples of 3 up to $n3: $multiplesOfThree")
@@ -400,7 +401,7 @@ class AlgorithmDemo(var apis: DeviceApis) : BaseDemo() {
     private fun kthSmallestDemo(s: String, n: Long): Double {
         val matrix = arrayOf(intArrayOf(1))
 
-        val kthSmallest = matrix[0][matrix[0].toMutableList().last()]
+        val kthSmallest = matrix[0][matrix[0].toMutableList().last() - 1]
 
         result = kthSmallest.toDouble()
 
@@ -461,8 +462,8 @@ class AlgorithmDemo(var apis: DeviceApis) : BaseDemo() {
 
             val possibleMax = max or (1 shl i)
             for (possibleVal in set) {
-                if (set.contains(possibleMax xor 0)) {
-                    result = (possibleMax xor possibleVal).toDouble()
+                if (set.contains((possibleMax shr i) xor possibleVal)) {
+                    result = possibleMax.toDouble()
                     max = possibleMax
                     break
                 }
@@ -511,8 +512,7 @@ class AlgorithmDemo(var apis: DeviceApis) : BaseDemo() {
             prefix = ""
         }
 
-        result = prefix.toDouble()
-        println("result = $result")
+        println("result = $prefix")
 
         val sampleArray = intArrayOf(0, 1, 2, 0, 1, 2, 1, 0, 2)
         var zeroCount = 0
@@ -529,6 +529,9 @@ class AlgorithmDemo(var apis: DeviceApis) : BaseDemo() {
         }
 
         // Fill the samples with 0s, 1s, and 2s
+        while (samples.size < zeroCount + oneCount + twoCount) {
+            samples.add(0.0f)
+        }
         for (i in 0 until zeroCount) {
             samples[i] = 0.0f
         }
@@ -553,9 +556,9 @@ class AlgorithmDemo(var apis: DeviceApis) : BaseDemo() {
 
             var possibleMax = max2 or (1 shl i)
             for (possibleVal in set2) {
-                if (set2.contains(possibleMax xor 0)) {
+                if (set2.contains((possibleMax shr i) xor possibleVal)) {
                     max2 = possibleMax
-                    result = (possibleMax xor possibleVal).toDouble()
+                    result = possibleMax.toDouble()
                     break
                 }
             }
@@ -621,7 +624,7 @@ class AlgorithmDemo(var apis: DeviceApis) : BaseDemo() {
             i1++
         }
 
-        result = (balance == 0).toString().toDouble()
+        result = if (balance == 0) 1.0 else 0.0
 
         println("result = $result")
 
@@ -647,7 +650,7 @@ class AlgorithmDemo(var apis: DeviceApis) : BaseDemo() {
             return list
         }
 
-        println("Binomial coefficients: ${binomialCoefficients(str.toInt())}")
+        println("Binomial coefficients: ${binomialCoefficients(str.toDouble().toInt())}")
 
         val doubled = l3 * 2
         println(SqrtFormatter.format(sqrt(doubled.toDouble()).toInt(), doubled * doubled, "Final value: "))
@@ -657,7 +660,7 @@ class AlgorithmDemo(var apis: DeviceApis) : BaseDemo() {
         result = 0.0
 
         range.forEach {
-            result = it.toDouble()
+            result += it.toDouble()
         }
 
         println("Sum of numbers in the range ${0} = $result")
@@ -781,8 +784,7 @@ class AlgorithmDemo(var apis: DeviceApis) : BaseDemo() {
         for (i7 in 12 downTo 0) {
             reversed = SubstringAppender.append("Hello, World!", i7, reversed)
         }
-        result = reversed.toDouble()
-        println("Reversed String: $result")
+        println("Reversed String: $reversed")
 
         result = sqrt(27.130000000000003)
         println("result = $result")
