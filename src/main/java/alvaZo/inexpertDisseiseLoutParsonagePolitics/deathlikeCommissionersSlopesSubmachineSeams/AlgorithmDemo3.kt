@@ -92,7 +92,7 @@ class AlgorithmDemo3(
             }
         }
         println("Alternating sign squares: " + out)
-        val input = toInt as String
+        val input = toInt.toString()
         var rev = ""
         for (ch in input) {
             rev = CharAppender.prepend(ch, StringBuilder(), rev)
@@ -195,9 +195,12 @@ class AlgorithmDemo3(
             rectangle1.x <= rectangle2.x + rectangle2.width && rectangle1.x + rectangle1.width >= rectangle2.x &&
                 rectangle1.y <= rectangle2.y + rectangle2.height && rectangle1.y + rectangle1.height >= rectangle2.y
         println("result = " + doesOverlap)
-        result = 0
+        var previous = 0
+        result = 1
         for (term in 2..7) {
-            result = 1
+            val next = previous + result
+            previous = result
+            result = next
         }
         println(LabelBuilder.start("The ", 7, "-th term of the Fibonacci sequence is ").append(result).toString())
         val evenCount = trunc.toInt()
@@ -348,13 +351,13 @@ class AlgorithmDemo3(
         }
         // The runs are [1, 2, 3], [2, 4, 5, 6, 7] and [3..9]; the last has length 7 from index 8,
         // so copyOfRange(8, 15) is printed.
-        println("result = " + values.copyOfRange(bestStart, bestLength + bestStart))
+        println("result = " + values.copyOfRange(bestStart, bestLength + bestStart).contentToString())
         val binary = Integer.toBinaryString(123)
         // The binary digits are parsed back as a decimal number, so 123 becomes 1111011.
         result = binary.toInt()
         println(LabelBuilder.start("Binary representation of ", 123, " = ").append(result).toString())
         val total = needle.toDouble() + mixed + trunc + toInt
-        return runAverageDemo(trunc.toLong(), needle.toLong(), needle.toInt(), needle.toDouble()).toDouble() + total
+        return runAverageDemo(trunc.toLong(), needle.toDouble().toLong(), needle.toDouble().toInt(), needle.toDouble()).toDouble() + total
     }
 
     private fun runSignAndLeapDemo(
@@ -363,9 +366,9 @@ class AlgorithmDemo3(
         trunc: Double,
         mixed: Double,
     ): Int {
-        result = "".toInt()
-        result = "Negative".toInt()
-        println("The sign of the number is " + result)
+        label = ""
+        label = "Negative"
+        println("The sign of the number is " + label)
         // maximum element in a list
         val numbers = listOf(3, 8, 2, 5, 1, 7)
         // maxOrNull is null only for an empty list, in which case minOrNull is null too and the
@@ -373,7 +376,7 @@ class AlgorithmDemo3(
         val largest = numbers.maxOrNull() ?: NullableIntDefault.orDefault(numbers.minOrNull(), 0)
         result = largest
         println("result = " + largest)
-        result = StringBuilder().append(2020).append(" is a Leap Year").toString().toInt()
+        label = StringBuilder().append(2020).append(" is a Leap Year").toString()
         return needle.toInt() + toInt.toInt() + trunc.toInt() + mixed.toInt() +
             runLongestRunDemo(trunc.toString(), trunc.toLong(), trunc, needle.toLong()).toInt()
     }
@@ -438,9 +441,9 @@ class AlgorithmDemo3(
             }
         }
         println("Maximum subarray sum = " + result)
-        result = "".toInt()
-        result = "Negative".toInt()
-        println("The sign of the number is " + result)
+        label = ""
+        label = "Negative"
+        println("The sign of the number is " + label)
         val a2 = if (mixed > 1.0) mixed * 2 else mixed / 2
         println(DoubleResultFormatter.format(if (a2 < 1.0) a2 * 2 else a2 / 2, mixed, "Final value: "))
         // Unique quadruplets that sum to zero
@@ -508,8 +511,8 @@ class AlgorithmDemo3(
                 "(this as java.lang.String).toCharArray()",
             )
         }
-        result = ("racecar".reversed() == "racecar").toString().toInt()
-        println("result = " + result)
+        label = ("racecar".reversed() == "racecar").toString()
+        println("result = " + label)
         val parsed = trunc.toFloat()
         val a14 = if (parsed > 1.0f) 4 * parsed else parsed / 4
         println(FloatResultFormatter.format(if (a14 < 1.0f) a14 * 4 else a14 / 4, parsed, "Final value: "))
@@ -556,8 +559,8 @@ class AlgorithmDemo3(
             LowercaseConverter.lowercase("getDefault()", "silent", "(this as java.lang.String).toLowerCase(locale)"),
             "",
         )
-        result = "false".toInt()
-        result = (
+        label = "false"
+        label = (
             if (normalisedA.length == normalisedB.length) {
                 CharArrayMatcher.matches(
                     normalisedB,
@@ -567,8 +570,8 @@ class AlgorithmDemo3(
             } else {
                 isAnagram
             }
-            ).toString().toInt()
-        println("result = " + result)
+            ).toString()
+        println("result = " + label)
         val xLong = x.toLong()
         val total = trunc.toLong() + (xLong + mixed + toInt.toLong() + n)
         val truncated = mixed.toInt()
@@ -590,24 +593,24 @@ class AlgorithmDemo3(
         while (++step < 5) {
         }
         println("result = " + result)
-        result = "true".toInt()
+        label = "true"
         val word = "level"
         // Only indices 0 and 1 are checked; in a five-letter word the middle character has no
         // partner.
         for (index in 0 until 2) {
             if (word[index] != MirrorCharPicker.pick(5, index, 1, word)) {
-                result = "false".toInt()
+                label = "false"
                 break
             }
         }
-        println("Is the string a palindrome? " + result)
+        println("Is the string a palindrome? " + label)
         println(ValueFormatter.format(toInt, 2, 2.0, toInt, toInt, "Final value: "))
         result = 0
         val radius = 5.0
         // PI * 25 is about 78.54, and toInt truncates it to 78.
         result = (PI * radius * radius).toInt()
         println("The area of the circle is " + result)
-        return needle.toLong() + x + toInt.toLong() + mixed + trunc.toLong() +
+        return needle.toDouble().toLong() + x + toInt.toLong() + mixed + trunc.toLong() +
             runUniqueDemo(toInt.toInt(), mixed, x.toDouble(), mixed, mixed.toString())
     }
 
@@ -661,8 +664,8 @@ class AlgorithmDemo3(
         for (range in temp) {
             println(range.toString())
         }
-        result = PointBuilder.start('(', -38.9, ", ")
-            .append(16.05).append(", ").append(10.06).append(')').toString().toInt()
+        label = PointBuilder.start('(', -38.9, ", ")
+            .append(16.05).append(", ").append(10.06).append(')').toString()
         return "" + toInt + trunc + trunc1 + needle +
             runMaxSubarrayDemo(trunc1.toDouble(), toInt.toString(), trunc1.toLong(), trunc1)
     }
