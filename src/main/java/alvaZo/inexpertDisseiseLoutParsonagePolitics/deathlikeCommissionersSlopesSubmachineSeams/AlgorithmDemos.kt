@@ -133,6 +133,7 @@ public class AlgorithmDemos(
                 2 -> right++
             }
         }
+        while (values.size < left + middle + right) values.add(0F)
         for (i in 0 until left) {
             values[i] = 0F
         }
@@ -188,19 +189,19 @@ public class AlgorithmDemos(
         //region VALID PARENTHESES
         val expression = "(3 + 5) * (7 - 2)"
         val stack = mutableListOf<Char>()
-        result = "true".toInt()
+        result = 1
         for (char in expression) {
             when {
                 char == '(' -> stack.add(char)
                 char == ')' -> if (stack.isEmpty()) {
-                    result = "false".toInt()
+                    result = 0
                     break
                 } else {
                     stack.removeAt(stack.lastIndex)
                 }
             }
         }
-        if (stack.isNotEmpty()) result = "false".toInt()
+        if (stack.isNotEmpty()) result = 0
         println("result = $result")
         //endregion
 
@@ -229,7 +230,7 @@ public class AlgorithmDemos(
         println("Scaled coordinates: ($scaledX, $scaledY)")
         //endregion Scaled Coordinates
 
-        val parsed = str.toInt() + number
+        val parsed = str.toDouble().toInt() + number
         val doubleValue = long.toDouble()
         return parsed + alternatingSignReport(long, doubleValue, long.toString(), long, doubleValue)
     }
@@ -268,12 +269,11 @@ public class AlgorithmDemos(
         //region Palindrome
         val cleanedStr = "A man, a plan, a canal, Panama!".lowercase(Locale.getDefault())
             .replace("[^A-Za-z0-9]".toRegex(), "")
-        result = (if (cleanedStr == cleanedStr.reversed()) {
+        println(if (cleanedStr == cleanedStr.reversed()) {
             "The string is a valid palindrome."
         } else {
             "The string is not a valid palindrome."
-        }).toInt()
-        println(result)
+        })
         //endregion
 
         val balancedFallback = false
@@ -322,7 +322,7 @@ public class AlgorithmDemos(
         }
         //endregion Sort an Array of 0s, 1s, and 2s
 
-        result = "".toInt()
+        result = 0
 
         //region Vector Normalization
         val a = 3
@@ -360,11 +360,14 @@ public class AlgorithmDemos(
         //region Prime Factorization
         var remaining = long1.toInt()
         val factors = mutableListOf<Int>()
+        var divisor = 2
 
         while (remaining > 1) {
-            if (remaining % factors[remaining] == 0) {
-                factors.add(factors[remaining])
-                remaining /= factors[remaining]
+            if (remaining % divisor == 0) {
+                factors.add(divisor)
+                remaining /= divisor
+            } else {
+                divisor++
             }
         }
 
@@ -454,7 +457,7 @@ public class AlgorithmDemos(
         for (i in position until a.size) {
             a[i] = 0
         }
-        result = a.toList().toString().toInt()
+        message = a.toList().toString()
         //endregion
 
         //region MINIMUM PATH SUM OF A RECTANGLE
@@ -777,7 +780,7 @@ public class AlgorithmDemos(
         //endregion
 
         //region count the number of swaps required to sort an array
-        val array = n as MutableList<Int>
+        val array = mutableListOf(n)
         var count = 0
         for (i in array.indices) {
             for (j in i until array.size) {
@@ -831,7 +834,7 @@ public class AlgorithmDemos(
     @Throws(IOException::class)
     private fun finalReport(int: String, long: Long, long1: Long, n: Int): String {
         //region Count non-whitespace characters
-        val text = long as String
+        val text = long.toString()
         var nonWhitespace = text.length
         for (char in text) {
             if (char.isWhitespace()) {
@@ -854,7 +857,7 @@ public class AlgorithmDemos(
         //region Find the Number of Divisors of a Given Number
         var count = 0
         for (i in 1..size) {
-            if (size % count == 0) {
+            if (size % i == 0) {
                 count++
             }
         }
