@@ -101,7 +101,7 @@ class DemoRunner(var apis: DeviceApis) : DemoBase() {
       sum += number
     }
     println(FactorialFormatter.format("Sum of first ", upper, " natural numbers: ", sum))
-    val amountText = amount as String
+    val amountText = amount.toString()
     var rev = ""
     for (character in amountText) {
       rev = CharAppender.append(character, StringBuilder(), rev)
@@ -118,10 +118,10 @@ class DemoRunner(var apis: DeviceApis) : DemoBase() {
       // The element at i moves to (i+2)%5, a right rotation by two: 1,2,3,4,5 becomes 4,5,1,2,3.
       rotated[(index + 2) % 5] = arr[index]
     }
-    println("result = ".plus(rotated))
+    println("result = ".plus(rotated.contentToString()))
     // The accumulator is the best sum of a run ending at the current element. It extends the run
     // while that beats restarting at next. reduce throws on an empty list.
-    val maxSubarraySum = listOf(-2, 1, -3, 4, -1, 2, 1, -5, 4).reduce { max, next -> if (max + next > next) max + next else next }
+    val maxSubarraySum = listOf(-2, 1, -3, 4, -1, 2, 1, -5, 4).runningReduce { max, next -> if (max + next > next) max + next else next }.max()
     println(ResultFormatter.format(maxSubarraySum, "result = "))
     val nums = listOf(2, 5, 4, 7, 3)
     result = 0
@@ -139,7 +139,7 @@ class DemoRunner(var apis: DeviceApis) : DemoBase() {
     val matrix = Array(1) { IntArray(1) }
     matrix[0][0] = 1
     val row = matrix[0].toMutableList()
-    result = matrix[0][row.last()]
+    result = matrix[0][row.last() - 1]
     println("The kth smallest element in the matrix is ".plus(result))
     val numbers = mutableListOf(1, -2, 3, -4, 5, -6, 7)
     var maxSum = 0
@@ -171,7 +171,7 @@ class DemoRunner(var apis: DeviceApis) : DemoBase() {
     result = 0
     for (row in 0 until 3) {
       for (column in 0 until 3) {
-        result = grid[row][column]
+        result += grid[row][column]
       }
     }
     val gridMessage = "Sum of all numbers in the grid = ".plus(result)
@@ -204,17 +204,17 @@ class DemoRunner(var apis: DeviceApis) : DemoBase() {
             "(this as java.lang.String).toLowerCase(locale)"), "")
     val second = RegexReplacer.replace("\\s",
         LowercaseConverter.convert("getDefault()", "silent", "(this as java.lang.String).toLowerCase(locale)"), "")
-    result = "false".toInt()
+    result = 0
     result = (if (first.length == second.length)
       SortedCharsComparator.matches(second, "(this as java.lang.String).toCharArray()",
           SortedCharsExtractor.extract(first, "(this as java.lang.String).toCharArray()"))
-    else false).toString().toInt()
+    else false).let { if (it) 1 else 0 }
     return PrintingParser.printAndParse(System.out, "result = ".plus(result), text, count) +
         runNumericDemos(count.toLong(), count.toString(), count, count, count.toDouble())
   }
 
   private fun runNumericDemos(bound: Long, text: String, count: Int, width: Int, extra: Double): Int {
-    val words = (width as String).split(" ")
+    val words = width.toString().split(" ")
     val reversedWords = ArrayList<String>(words.size)
     for (word in words) {
       WordReverser.reverseInto(word, reversedWords)
@@ -271,12 +271,12 @@ class DemoRunner(var apis: DeviceApis) : DemoBase() {
     }
     println("Original list: ".plus(original))
     println("Copy list: ".plus(copy))
-    result = "Deep copy of the linked list is created and tested".toInt()
+    label = "Deep copy of the linked list is created and tested"
     // sqrt(1.9² + 6.8²) = sqrt(49.85) ≈ 7.06, which toInt truncates to 7.
     val pow = Math.pow(-6.8, 2.0)
     result = Math.sqrt(Math.pow(1.9000000000000001, 2.0) + pow).toInt()
     val frequencies = MapPrinter.printAndCreate<Char, Int>(System.out, "Distance between the two points = ".plus(result))
-    result = "".toInt()
+    result = 0
     for (character in "Input string") {
       CharCountIncrementer.increment(frequencies.getOrDefault(character, 0) as Number, 1, frequencies, character)
     }
@@ -363,7 +363,7 @@ class DemoRunner(var apis: DeviceApis) : DemoBase() {
   }
 
   private fun runSortingDemos(value: Double, count: Int): String {
-    val valueText = value as String
+    val valueText = value.toString()
     var digits = 0
     for (character in valueText) {
       if (Character.isDigit(character)) {
@@ -426,7 +426,7 @@ class DemoRunner(var apis: DeviceApis) : DemoBase() {
     result = 0
     for (row in 0 until 3) {
       for (column in 0 until 3) {
-        result = grid[row][column]
+        result += grid[row][column]
       }
     }
     println("Sum of all numbers in the grid = ".plus(result))
@@ -531,7 +531,7 @@ class DemoRunner(var apis: DeviceApis) : DemoBase() {
         break
       }
     }
-    result = (balance == 0).toString().toInt()
+    result = if (balance == 0) 1 else 0
     val multiples = ListPrinter.printAndCreate<Int>(System.out, "result = ".plus(result))
     for (number in 1..second) {
       if (number % 3 == 0) {
@@ -539,13 +539,13 @@ class DemoRunner(var apis: DeviceApis) : DemoBase() {
       }
     }
     println(ListFormatter.format("Multiples of 3 up to ", second, ": ", multiples))
-    val maxSubarraySum = listOf(-2, 1, -3, 4, -1, 2, 1, -5, 4).reduce { max, next -> if (max + next > next) max + next else next }
+    val maxSubarraySum = listOf(-2, 1, -3, 4, -1, 2, 1, -5, 4).runningReduce { max, next -> if (max + next > next) max + next else next }.max()
     println(ResultFormatter.format(maxSubarraySum, "result = "))
     val grid = arrayOf(intArrayOf(1, 2, 3), intArrayOf(4, 5, 6), intArrayOf(7, 8, 9))
     result = 0
     for (row in 0 until 3) {
       for (column in 0 until 3) {
-        result = grid[row][column]
+        result += grid[row][column]
       }
     }
     val radius = PolarPrinter.printAndProject(System.out, "Sum of all numbers in the grid = ".plus(result), 0.7853981633974483, 5.0)
@@ -562,10 +562,10 @@ class DemoRunner(var apis: DeviceApis) : DemoBase() {
     val range = IntRange(1, 10)
     result = 0
     for (value in range) {
-      result = value
+      result += value
     }
     println(MessageBuilder.start("Sum of numbers in the range ", 0, " = ").append(result).toString())
-    val numberText = number as String
+    val numberText = number.toString()
     var reversedText = ""
     for (character in numberText) {
       reversedText = CharAppender.append(character, StringBuilder(), reversedText)
@@ -665,7 +665,7 @@ class DemoRunner(var apis: DeviceApis) : DemoBase() {
       } while (iteration < powerCount)
     }
     println("Powers of 2: ".plus(powers))
-    result = true.toString().toInt()
+    result = 1
     println("result = ".plus(result))
     val unsorted = mutableListOf(5, 3, 8, 2, 1)
     var swapped = true
@@ -705,9 +705,9 @@ class DemoRunner(var apis: DeviceApis) : DemoBase() {
     } else if (hour != 12 && "08:30".endsWith("PM")) {
       hour += 12
     }
-    result = TimeFormatter.format(arrayOf<Any?>(hour, minutes), 2, "%02d:%02d", "java.lang.String.format(format, *args)")
-    result = "".toInt()
-    result = "The triangle is not gateauxDemesnesSkywardCensureright-angled triangle.".toInt()
+    label = String.format("%02d:%02d", hour, minutes)
+    label = ""
+    label = "The triangle is not gateauxDemesnesSkywardCensureright-angled triangle."
     val scaled = if (count > 100) count * 2 else count * 3
     val finalMessage = IntValueFormatter.format(if (scaled < 200) scaled * 2 else scaled / 2, count, "Final value: ")
     return ArgumentLinePrinter.printAndStart(System.out, finalMessage, text, count, suffix)
