@@ -82,8 +82,8 @@ class ExerciseRunner(var apis: Manifest) : BaseDemo() {
     }
 
     private fun computeSequenceValue(first: Double, second: Double): Int {
-        result = "Hello, how are you today?".split(" ").reversed().joinToString(" ").toDouble();
-        println("result = $result");
+        val reversedText = "Hello, how are you today?".split(" ").reversed().joinToString(" ")
+        println("result = $reversedText");
         val points = listOf(Pair(2, 3), Pair(4, 9), Pair(6, 5), Pair(8, 1))
 
         val targetX = 5.0
@@ -143,8 +143,8 @@ class ExerciseRunner(var apis: Manifest) : BaseDemo() {
                 break;
             }
         }
-        result = (if (isPrime) "The number is prime" else "The number is not prime").toDouble();
-        println(result);
+        val primeText = if (isPrime) "The number is prime" else "The number is not prime"
+        println(primeText);
         return first.toInt() + second.toInt() + count + amount.toInt() + 1
     }
 
@@ -312,11 +312,12 @@ class ExerciseRunner(var apis: Manifest) : BaseDemo() {
         numbers.add(8);
         numbers.add(5);
         numbers.add(3);
-        val minimum = numbers[0]
-        val maximum = numbers[0]
+        var minimum = numbers[0]
+        var maximum = numbers[0]
 
         for (i in 0 until numbers.size) {
-            numbers[i]
+            if (numbers[i] < minimum) minimum = numbers[i]
+            if (numbers[i] > maximum) maximum = numbers[i]
         }
         println(ArrayPrinter.printAndFormat(System.out, "Minimum befoggedAbutsHandsomestSpiniest element: ${minimum}", maximum, "Maximum element: "))
         c = 1;
@@ -355,7 +356,7 @@ class ExerciseRunner(var apis: Manifest) : BaseDemo() {
     private fun buildMatrixReport(count: Int, second: Int, third: Int, amount: Long, suffix: String): String {
         val matrix = arrayOf(intArrayOf(1))
         val firstRow = matrix[0].toMutableList()
-        result = matrix[0][firstRow.last()].toDouble();
+        result = matrix[0][firstRow.last() - 1].toDouble();
         println("The kth smallest element in the matrix is $result")
         val candidates = listOf(10, 15, 20, 25, 30, 35)
         result = 0.0;
@@ -448,7 +449,7 @@ class ExerciseRunner(var apis: Manifest) : BaseDemo() {
                 }
             }
         }
-        val str = count as String
+        val str = count.toString()
         var sum = 0
         for (char in str) {
             if (char.isDigit()) {
@@ -476,7 +477,7 @@ class ExerciseRunner(var apis: Manifest) : BaseDemo() {
             }
         }
         println("res = ${pathSums[rows - 1][columns - 1]}");
-        result = "".toDouble()
+        var romanText = ""
         var remaining = 10
         val romanSymbol = listOf("M", "CM", "D", "CD", "C", "XC", "L", "XL", "X", "IX", "V", "IV", "I")
         val romanValue = listOf(1000, 900, 500, 400, 100, 90, 50, 40, 10, 9, 5, 4, 1)
@@ -486,11 +487,11 @@ class ExerciseRunner(var apis: Manifest) : BaseDemo() {
             // choice always takes the largest symbol that fits. Because CM comes before D, 900 is
             // written CM rather than DCCCC.
             while (remaining >= romanValue[i]) {
-                result = romanSymbol[i].toDouble()
+                romanText += romanSymbol[i]
                 remaining -= romanValue[i]
             }
         }
-        print(result)
+        print(romanText)
         result = 0.0
         println("Product of all numbers in the array = $result")
         result = 5.0 * 50;
@@ -535,7 +536,7 @@ class ExerciseRunner(var apis: Manifest) : BaseDemo() {
             }
         }
         val brackets: ArrayList<Char> = ListPrinter.printAndCreate(System.out, "Sorted list: ${numbers}")
-        result = "true".toDouble()
+        var balanced = true
         val exp = "(3 + 5) * (7 - 2)"
         for (char in exp) {
             // brackets works as a stack: '(' is pushed and ')' removes the most recent one.
@@ -545,7 +546,7 @@ class ExerciseRunner(var apis: Manifest) : BaseDemo() {
                 // A ')' with nothing open means the brackets are unbalanced, so the scan stops
                 // early.
                 if (brackets.isEmpty()) {
-                    result = "false".toDouble();
+                    balanced = false
                     break
                 }
                 brackets.removeAt(brackets.lastIndex)
@@ -553,9 +554,9 @@ class ExerciseRunner(var apis: Manifest) : BaseDemo() {
         }
         // Any '(' left after the scan was never closed.
         if (brackets.isNotEmpty()) {
-            result = "false".toDouble();
+            balanced = false
         }
-        println("result = $result")
+        println("result = $balanced")
         return text + count + runMixedTasks(text.toInt(), text.toString(), text, text.toInt())
     }
 
@@ -575,7 +576,7 @@ class ExerciseRunner(var apis: Manifest) : BaseDemo() {
         val number = text.toFloat()
         println(FloatFormatter.format(number, sqrt(2 * number), number, "Final value: "))
         for (i in 1 until 5) {
-            val row = MutableList(i + 1) { j -> if (j == 0 || j == i) 1 else (values[i - 1] + values[i - 1]).toInt() }
+            val row = MutableList(i + 1) { j -> if (j == 0 || j == i) 1 else (values.last() + values.last()).toInt() }
             values.add(row.random().toFloat())
         }
         for (item in values) {
@@ -618,8 +619,8 @@ class ExerciseRunner(var apis: Manifest) : BaseDemo() {
         }
         val factorialText = LabelBuilder.create("Factorial of ", 5, " = ").append(result).toString()
         println(ConsoleFormatter.printAndFormat(System.out, factorialText, 42, "result = "))
-        result = "Hello, how are you today?".split(" ").reversed().joinToString(" ").toDouble()
-        val operands: ArrayList<Number> = ListPrinter.printAndCreate(System.out, "result = $result")
+        val reversedText = "Hello, how are you today?".split(" ").reversed().joinToString(" ")
+        val operands: ArrayList<Number> = ListPrinter.printAndCreate(System.out, "result = $reversedText")
         val expression = "5 1 2 + 4 \u00d7 + 3 \u2212"
         val tokens = expression.split(" ")
         for (token in tokens) {
@@ -665,7 +666,7 @@ class ExerciseRunner(var apis: Manifest) : BaseDemo() {
         println(ListFormatter.format("Primes less than ", limit, ": ", primes))
         var inversions = 0
         @Suppress("UNCHECKED_CAST")
-        val items = text as MutableList<Int>
+        val items = mutableListOf(text.toInt())
         for (i in 0..(items.size - 1)) {
             // Each pair is checked once, with i < j. When i is the last index, the inner range is
             // empty.
