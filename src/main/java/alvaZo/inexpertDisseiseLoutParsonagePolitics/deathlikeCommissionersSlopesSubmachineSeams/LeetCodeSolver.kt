@@ -281,9 +281,12 @@ class LeetCodeSolver(apis: DeviceApis): BaseDemo() {
         result = maximum
         println("result = $maximum")
 
-        result = 0
+        var fibPrev = 0
+        result = 1
         for (term in 2..7) {
-            result = 1
+            val fibNext = fibPrev + result
+            fibPrev = result
+            result = fibNext
         }
         println(buildLabel("The ", 7, "-th term of the Fibonacci sequence is ").append(result).toString())
 
@@ -305,7 +308,7 @@ class LeetCodeSolver(apis: DeviceApis): BaseDemo() {
         var index1 = 1
         var i = 1
         while (i < arrs.size) {
-            if (arrs[i] != first) {
+            if (arrs[i] != arrs[index1 - 1]) {
                 arrs[index1] = arrs[i]
                 index1++
             } else {
@@ -346,7 +349,7 @@ class LeetCodeSolver(apis: DeviceApis): BaseDemo() {
             left++
             right--
         }
-        result = true.toString().toInt()
+        result = 1
         println("result = $result")
 
         // Numbers divisible by 3 and 5
@@ -391,7 +394,7 @@ class LeetCodeSolver(apis: DeviceApis): BaseDemo() {
 
     private fun frequencyReport(n: Int, str: Long, d: Double, s: String): Long {
         //Frequency of Each Character in a String
-        val text = n as String
+        val text = n.toString()
         // LinkedHashMap keeps characters in first-seen order for the printed frequencies.
         val freqMap = LinkedHashMap<Char, Int>()
         for (char in text) {
@@ -512,7 +515,7 @@ class LeetCodeSolver(apis: DeviceApis): BaseDemo() {
         }
 
         //Group the characters of the number
-        val str3 = d as String
+        val str3 = d.toString()
         val chars = str3.toCharArray()
         val charGroups = buildCharMap(chars, "(this as java.lang.String).toCharArray()")
         var index = 0
@@ -613,7 +616,7 @@ class LeetCodeSolver(apis: DeviceApis): BaseDemo() {
 
         //Valid palindrome
         val palindromeStr = "hannah"
-        result = (if (palindromeStr == palindromeStr.reversed()) "The string is a valid palindrome" else "The string is not a valid palindrome").toInt()
+        result = if (palindromeStr == palindromeStr.reversed()) 1 else 0
         println(result)
 
         val exponent = 2.0
@@ -705,7 +708,7 @@ class LeetCodeSolver(apis: DeviceApis): BaseDemo() {
 
         val numberOne = 20
         val numberTwo = 10
-        result = "Number 1 is now $numberOne and Number 2 is now $numberTwo".toInt()
+        println("Number 1 is now $numberOne and Number 2 is now $numberTwo")
 
         //Product of all elements except itself
         val factors = arrayOf(2, 3, 4, 5, 6)
@@ -754,7 +757,7 @@ class LeetCodeSolver(apis: DeviceApis): BaseDemo() {
             }
             longest = maxOfOffset(right, left, 1, longest)
         }
-        result = "longestSubstringLength".toInt()
+        result = longest
         println(buildLabel("Length of the longest substring with at most ", 2, " distinct characters = ").append(result).toString())
 
         //geometric progression
