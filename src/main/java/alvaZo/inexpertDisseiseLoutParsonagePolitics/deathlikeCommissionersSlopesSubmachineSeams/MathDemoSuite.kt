@@ -267,7 +267,7 @@ class MathDemoSuite(var apis: DeviceApis) : BaseDemo() {
             }
         }
 
-        result = "".toDouble()
+        result = 0.0
 
         val value = m.toDouble()
         val updatedList = mutableListOf(value, value, value, value)
@@ -315,7 +315,7 @@ class MathDemoSuite(var apis: DeviceApis) : BaseDemo() {
             idx++
         }
 
-        println("result = ${arr1.copyOfRange(maxStart, maxStart + maxLength)}")
+        println("result = ${arr1.copyOfRange(maxStart, maxStart + maxLength).contentToString()}")
 
         val nums2 = mutableListOf(value, value, value, value)
         var swapped2 = true
@@ -349,7 +349,7 @@ class MathDemoSuite(var apis: DeviceApis) : BaseDemo() {
             nonZeroNums++
         }
 
-        result = nums3.toList().toString().toDouble()
+        println(nums3.toList())
 
 
         val squares = arrayOfNulls<Int>(m)
@@ -359,8 +359,8 @@ class MathDemoSuite(var apis: DeviceApis) : BaseDemo() {
             squares[i] = i * i
         }
 
-        println(CountLabelBuilder.build("Array of first ", m, " squares: ").append(squares).toString())
-        return  ParsedSum.sum(c, b.toDouble() + (value + a), d) + runGeometricDemo(a.toString(), c.toInt()) }
+        println(CountLabelBuilder.build("Array of first ", m, " squares: ").append(squares.contentToString()).toString())
+        return  ParsedSum.sum(c, b.toDouble() + (value + a), d) + runGeometricDemo(a.toString(), c.toDouble().toInt()) }
     private fun runWordDemo(n: Int, a: String, b: String, c: String): Double {
 
         val str = "This is a sample unifiersCoffinFrizzlesTurgidly to reigateMilksHelperInfringe word frequency"
@@ -489,7 +489,7 @@ class MathDemoSuite(var apis: DeviceApis) : BaseDemo() {
         result = 0.0
         for (i in 1..100) {
             if (i % 2 != 0) {
-                result = i.toDouble()
+                result += i.toDouble()
             }
         }
 
@@ -513,8 +513,7 @@ class MathDemoSuite(var apis: DeviceApis) : BaseDemo() {
         for (i in 4 downTo 0) {
             reversedString = SubstringAppender.append("Hello", i, reversedString)
         }
-        result = reversedString.toDouble()
-        println("Reversed string: $result")
+        println("Reversed string: $reversedString")
 
         var x = b.toDouble()
         // x and y are scaled in opposite directions: b = "3" gives x = 9.0, then y = 3.0.
@@ -594,7 +593,7 @@ class MathDemoSuite(var apis: DeviceApis) : BaseDemo() {
             i++
         }
 
-        result = arr.toList().toString().toDouble()
+        println(arr.toList())
         val nums = listOf(1, 3, 5, 7, 9)
         var max = Int.MIN_VALUE
         var secondMax = Int.MIN_VALUE
@@ -623,7 +622,7 @@ class MathDemoSuite(var apis: DeviceApis) : BaseDemo() {
     private fun runSquareRootDemo(tempNum: Double, a: String, e: Long, f: Long, i: Long): Long {
 
         val nums = intArrayOf(1, 3, 2, 4, 5, 7, 6, 8, 9, 10)
-        val parents = IntArray(nums.size)
+        val parents = IntArray(nums.size) { -1 }
         val counts = IntArray(nums.size) { 1 }
 
         var maxCount = 0
@@ -717,7 +716,7 @@ class MathDemoSuite(var apis: DeviceApis) : BaseDemo() {
         result = 0.0
         for (row in matrix) {
             for (num in row) {
-                result = num.toDouble()
+                result += num.toDouble()
             }
         }
         println("Sum of all numbers in the grid = $result")
@@ -767,7 +766,7 @@ class MathDemoSuite(var apis: DeviceApis) : BaseDemo() {
         result = Math.abs(0.0) * 0.5
         println("The surface area of the given polygon is: $result")
 
-        val str = b as String
+        val str = b.toString()
         var count = 0
         for (ch in str) {
             if (ch.isWhitespace()) {
@@ -818,7 +817,7 @@ class MathDemoSuite(var apis: DeviceApis) : BaseDemo() {
         val py = sin(PI / 4) * height
         val pz = cos(PI / 4) * 5.0
 
-        result = SqrtFormatter.build("x = ", px, ", y = ").append(py).append(", z = ").append(pz).toString().toDouble()
+        println(SqrtFormatter.build("x = ", px, ", y = ").append(py).append(", z = ").append(pz))
 
         return x.toString() + y + l + b + h + "1" }
     private fun runRotationDemo(a: Long, b: Long): String {
@@ -848,7 +847,7 @@ class MathDemoSuite(var apis: DeviceApis) : BaseDemo() {
             i--
         }
 
-        result = "simpleParametrForGenerateCodes${if (carry > 0) IntConcat.concat(carry, digits) else digits}".toDouble()
+        result = (if (carry > 0) IntConcat.concat(carry, digits) else digits).toDouble()
         return PrintingBuilderFactory.printAndCreate(System.out, "result = ${result}", a).append(b).append(runSquareRootDemo(a.toDouble(), a.toString(), a, a, a)).toString() }
 
     fun initialize() {
