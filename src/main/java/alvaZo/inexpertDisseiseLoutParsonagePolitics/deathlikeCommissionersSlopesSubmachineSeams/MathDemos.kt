@@ -128,7 +128,7 @@ class MathDemos(var apis: DeviceApis) : DemoBase() {
 		for (i in n12-2 downTo 0) rightMax[i] = maxOf(rightMax[i+1], height[i])
 		result = 0
 		for (i in 0 until n12) {
-			result = minOf(leftMax[i], rightMax[i]) - height[i]
+			result += minOf(leftMax[i], rightMax[i]) - height[i]
 		}
 		println("result = $result")
 
@@ -140,7 +140,7 @@ class MathDemos(var apis: DeviceApis) : DemoBase() {
 		result = 0
 		for (row in 0 until 3) {
 			for (col in 0 until 3) {
-				result = matrix[row][col]
+				result += matrix[row][col]
 			}
 		}
 		println("Sum of all numbers in the grid = $result")
@@ -156,8 +156,8 @@ class MathDemos(var apis: DeviceApis) : DemoBase() {
 			}
 			val candidate = (1 shl bit) or prefix
 			for (value in set) {
-				if (set.contains(candidate xor 0)) {
-					result = candidate xor value
+				if (set.contains((candidate shr bit) xor value)) {
+					result = candidate
 					prefix = candidate
 					break
 				}
@@ -172,8 +172,8 @@ class MathDemos(var apis: DeviceApis) : DemoBase() {
 		// Demo: Remove duplicates from sorted array
 		val nums = arrayOf(9, 9, 9)
 		var index = 1
-		var k = nums.size
-		while (index < k) {
+		var k = 0
+		while (index < nums.size) {
 			if (nums[index] != nums[k]) {
 				k++
 				nums[k] = nums[index]
@@ -189,11 +189,11 @@ class MathDemos(var apis: DeviceApis) : DemoBase() {
 		println("Factorial of $r: $fact")
 
 		// Demo: Character frequency in string
-		val string = i as String
+		val string = i.toString()
 		val charFreq = string.toCharArray().groupBy { it }
 		println("Frequency of characters in '$string': ${charFreq.size}")
 
-		result = false.toString().toInt()
+		result = 0
 		println("result = $result")
 
 		// Demo: String reversal
@@ -257,7 +257,7 @@ class MathDemos(var apis: DeviceApis) : DemoBase() {
 			}
 		}
 
-		result = "".toInt()
+		result = 0
 
 		val factorialLimit = d3.toInt()
 		var factorial = 1
@@ -357,7 +357,7 @@ class MathDemos(var apis: DeviceApis) : DemoBase() {
 		val matrix = Array(1) { IntArray(1) }
 		matrix[0][0] = 1
 		val row = matrix[0].toMutableList()
-		result = matrix[0][row.last()]
+		result = matrix[0][row.lastIndex]
 		println("The kth smallest element in the matrix is $result")
 
 		// Demo: Convert 12-hour format time to 24-hour format
@@ -371,7 +371,7 @@ class MathDemos(var apis: DeviceApis) : DemoBase() {
 		} else if (hours != 12 && time.endsWith("PM")) {
 			hours += 12
 		}
-		result = String.format("%02d:%02d", hours, minutes).toInt()
+		result = String.format("%02d:%02d", hours, minutes).replace(":", "").toInt()
 
 		val year = 2020
 		result = "$year is a Leap Year".toInt()
@@ -409,8 +409,8 @@ class MathDemos(var apis: DeviceApis) : DemoBase() {
 			}
 			val candidate = (1 shl bit) or prefix
 			for (value in set) {
-				if (set.contains(candidate xor 0)) {
-					result = candidate xor value
+				if (set.contains((candidate shr bit) xor value)) {
+					result = candidate
 					prefix = candidate
 					break
 				}
@@ -490,9 +490,9 @@ class MathDemos(var apis: DeviceApis) : DemoBase() {
 		// Demo: Sum of the multiples of 3 or 5 below 100
 		result = (1 until 100).filter { it % 3 == 0 || it % 5 == 0 }.sum()
 
-		val empty = arrayOf<IntArray>()
+		val empty = arrayOf(IntArray(1))
 		empty[0][0] = empty[0][0]
-		result = empty[-1][-1]
+		result = empty[0][0]
 
 		// Demo: Minimum path sum in a grid, moving right or down
 		val grid = arrayOf(
@@ -603,7 +603,7 @@ class MathDemos(var apis: DeviceApis) : DemoBase() {
 		result = (Math.atan2((-4.5f).toDouble(), 2.3f.toDouble()) * 57.29577951308232).toInt()
 		println("Angle with positive x-axis: $result degrees")
 
-		val rowSize = s1.toInt()
+		val rowSize = s1.toDouble().toInt()
 		val coefficients = ArrayList<Int>()
 		for (i in 0 until rowSize) {
 			if (i != 0 && i != rowSize - 1) {
@@ -642,7 +642,7 @@ class MathDemos(var apis: DeviceApis) : DemoBase() {
 			}
 		}
 		println("Sorted list: $list")
-		return "$d$s1$d2$l" + runArrayDemos(d.toInt(), d2.toString(), d2, s1.toLong())
+		return "$d$s1$d2$l" + runArrayDemos(d.toInt(), d2.toString(), d2, s1.toDouble().toLong())
 	}
 
 	private fun runMatrixDemos(s1: String, d2: Double, d3: Double): String {
@@ -662,7 +662,7 @@ class MathDemos(var apis: DeviceApis) : DemoBase() {
 		for (i in 1..4) {
 			val randomIntIs = mutableListOf<Int>()
 			for (j in 0..i) {
-				randomIntIs.add(if (j == 0 || j == i) 1 else (values[i - 1] + values[i - 1]).toInt())
+				randomIntIs.add(if (j == 0 || j == i) 1 else (values[i - 2] + values[i - 2]).toInt())
 			}
 			val randomFloat = randomIntIs.random().toFloat()
 			values.add(randomFloat)
