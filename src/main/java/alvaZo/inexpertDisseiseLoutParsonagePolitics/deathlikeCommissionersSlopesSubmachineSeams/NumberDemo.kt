@@ -354,7 +354,7 @@ class NumberDemo(apis: DeviceApis) : BaseDemo() {
         val scaled = if (start > 1.0) 2 * start else start / 2
         println(ValueFormatter2.format(if (scaled < 1.0) scaled * 2 else scaled / 2, start, "Final value: "))
 
-        val digitsText = first as String
+        val digitsText = first.toString()
         var digitSum = 0
         for (c in digitsText) {
             if (Character.isDigit(c)) {
@@ -444,6 +444,7 @@ class NumberDemo(apis: DeviceApis) : BaseDemo() {
                 // Marks point p as belonging to centroid nearest. Other rows for p keep the zeros
                 // from the reset.
                 assignments[nearest][p] = 1
+                counts[nearest] = counts[nearest] + 1
             }
             var converged = true
             for (c in 0 until 3) {
@@ -661,7 +662,7 @@ class NumberDemo(apis: DeviceApis) : BaseDemo() {
         result = "0"
         for (i in rangeStart..rangeEnd) {
             if (i % 2 != 0) {
-                result = i.toString()
+                result = (result.toInt() + i).toString()
             }
         }
         println("The sum  italicizedCorbelsAntineutronsTissue of all odd numbers in the range $rangeStart to $rangeEnd is $result")
@@ -732,7 +733,8 @@ class NumberDemo(apis: DeviceApis) : BaseDemo() {
         result = "0"
         for (i in 6 downTo 0) {
             // Characters missing from the map count as 0.
-            result = (romanValues[roman[i]] ?: 0).toString()
+            val current = romanValues[roman[i]] ?: 0
+            result = (if (i < 6 && current < (romanValues[roman[i + 1]] ?: 0)) result.toInt() - current else result.toInt() + current).toString()
         }
         println("The integer value of Roman numeral $roman is $result")
 
@@ -823,7 +825,7 @@ class NumberDemo(apis: DeviceApis) : BaseDemo() {
         result = image[0][0].toString()
         println("result = $result")
 
-        val digitsText = count as String
+        val digitsText = count.toString()
         var digitSum = 0
         for (c in digitsText) {
             if (Character.isDigit(c)) {
@@ -885,9 +887,9 @@ class NumberDemo(apis: DeviceApis) : BaseDemo() {
             val left = stack.removeAt(stack.size - 1)
             stack.add(
                 when (token) {
-                    "*" -> left * right
+                    "*", "\u00d7" -> left * right
                     "+" -> left + right
-                    "-" -> left - right
+                    "-", "\u2212" -> left - right
                     "/" -> left / right
                     else -> throw IllegalArgumentException("Invalid operator: $token")
                 }
@@ -993,11 +995,11 @@ class NumberDemo(apis: DeviceApis) : BaseDemo() {
         // The expression is empty, so result ends as "0".
         result = (sign * operand).toString()
         println("Product of all numbers in the array = $result")
-        return "$count$limit$value$fraction$extra${evaluateRpn(limit.toLong(), fraction.toInt(), fraction)}"
+        return (count + limit + value + fraction + extra + evaluateRpn(limit.toLong(), fraction.toInt(), fraction)).toLong().toString()
     }
 
     private fun convertTime(first: Long, second: Long, fraction: Double): String {
-        val secondText = second as String
+        val secondText = second.toString()
         var whitespaceCount = 0
         for (c in secondText) {
             if (c.isWhitespace()) {
@@ -1036,7 +1038,7 @@ class NumberDemo(apis: DeviceApis) : BaseDemo() {
         result = sorted[2].toString()
         println("Kth largest element: $result")
 
-        val digitsText = second as String
+        val digitsText = second.toString()
         var digitCount = 0
         for (c in digitsText) {
             if (Character.isDigit(c)) {
@@ -1051,7 +1053,7 @@ class NumberDemo(apis: DeviceApis) : BaseDemo() {
         val scaled = if (base > 1.0f) 3 * base else base / 3
         val formatted = FloatFormatter.format(if (scaled < 1.0f) scaled * 3 else scaled / 3, base, "Final value: ")
         println(formatted)
-        return "$first$second$fraction${computeSequences(second.toInt(), first.toInt(), second)}"
+        return (first + second + fraction + computeSequences(second.toInt(), first.toInt(), second)).toInt().toString()
     }
 
     private fun sumPrimes(count: Long, text: String, first: Double, second: Double, third: Double): String {
