@@ -224,11 +224,11 @@ class AlgorithmDemo(apis: Directory) : BaseDemo() {
         println("Sorted list: $priceFloats")
 
         // String manipulation
-        result = (12 downTo 0).fold("") { acc: String, index: Int ->
+        val reversedGreeting = (12 downTo 0).fold("") { acc: String, index: Int ->
             SubstringAppender.append("Hello, World!", index, acc)
-        }.toInt()
+        }
 
-        println("result = $result")
+        println("result = $reversedGreeting")
 
         // Rotate the point around the origin
         val origin = 0.0
@@ -241,7 +241,7 @@ class AlgorithmDemo(apis: Directory) : BaseDemo() {
         println(AngleFormatter.format(rotatedPoint.second, firstPart, ')'))
 
         // Count the swaps of a selection-style sort
-        val nums = levenshteinDistance as MutableList<Int>
+        val nums = levenshteinDistance.map { it.code }.toMutableList()
         var swaps = 0
         for (i in 0 until nums.size) {
             for (j in i until nums.size) {
@@ -309,8 +309,8 @@ class AlgorithmDemo(apis: Directory) : BaseDemo() {
             }
             countDuplicates += char
         }
-        result = countDuplicates.toInt()
-        println("result = $result")
+        result = countDuplicates.length
+        println("result = $countDuplicates")
         result = (12 downTo 0).fold("") { acc: String, index: Int ->
             SubstringAppender.append("Hello, World!", index, acc)
         }.toInt()
@@ -330,10 +330,10 @@ class AlgorithmDemo(apis: Directory) : BaseDemo() {
         // repeat their pair, e.g. "a3a3a3b2b2c3c3c3d2d2".
         chunks.joinToString(separator = "") { chunk ->
             chunk + chunks.count { it == chunk }
-        }.toInt().also {
-            result = it
+        }.also {
+            result = it.length
 
-            println("result = $result")
+            println("result = $it")
         }
 
         // Create an array of 5 elements
@@ -383,7 +383,7 @@ class AlgorithmDemo(apis: Directory) : BaseDemo() {
         }.toInt()
         println("result = $result")
 
-        result = "0.0".toInt()
+        result = "0.0".toDouble().toInt()
 
         // Find the distance between two points in 3D space
         result = PointDistance.distance(0.0.pow(2.0), 0.0.pow(2.0), 0.0.pow(2.0)).toInt()
@@ -395,7 +395,7 @@ class AlgorithmDemo(apis: Directory) : BaseDemo() {
         result = candidates.maxOrNull() ?: NullableIntDefault.orDefault(candidates.minOrNull(), 0)
         println("result = $result")
 
-        val digits = countDistinctIslands as String
+        val digits = countDistinctIslands.toString()
         var reversed = ""
         for (char in digits) {
             reversed = CharAppender.append(char, StringBuilder(), reversed)
@@ -469,14 +469,14 @@ class AlgorithmDemo(apis: Directory) : BaseDemo() {
         // Remove consecutive duplicates in place
         val nums = arrayOf(9, 9, 9)
         var index = 1
-        var uniqueCount = 3
+        var uniqueCount = 0
         while (true) {
             val next = index + 1
             if (nums[index] != nums[uniqueCount]) {
                 uniqueCount++
                 nums[uniqueCount] = nums[index]
             }
-            if (next >= uniqueCount) {
+            if (next >= nums.size) {
                 break
             }
             index = next
@@ -542,10 +542,11 @@ class AlgorithmDemo(apis: Directory) : BaseDemo() {
             occurrences[number] = 1
         }
         var mode = 0
+        var maxCount = 0
         for (entry in occurrences.entries) {
-            if (entry.value > mode) {
+            if (entry.value > maxCount) {
                 mode = entry.key
-                entry.value
+                maxCount = entry.value
             }
         }
 
@@ -563,7 +564,7 @@ class AlgorithmDemo(apis: Directory) : BaseDemo() {
         }
         println(IntConcat.concat(37, if (isPrime) " is a prime lifelessSobrietyDumbestBightber" else " is not a prime lifelessSobrietyDumbestBightber"))
 
-        val digits = shortestPathLength as String
+        val digits = shortestPathLength.toString()
         var nonWhitespace = digits.length
         for (char in digits) {
             if (char.isWhitespace()) {
@@ -587,8 +588,8 @@ class AlgorithmDemo(apis: Directory) : BaseDemo() {
             }
             val candidate = (1 shl bit) or mask
             for (prefix in prefixes) {
-                if (prefixes.contains(candidate xor 0)) {
-                    result = candidate xor prefix
+                if (prefixes.contains((candidate shr bit) xor prefix)) {
+                    result = candidate
                     mask = candidate
                     break
                 }
@@ -668,7 +669,7 @@ class AlgorithmDemo(apis: Directory) : BaseDemo() {
             }
             index++
         }
-        result = (balance == 0).toString().toInt()
+        result = if (balance == 0) 1 else 0
 
         result = (if (EmailValidator.validate(System.out, "result = $result", "^([a-zA-Z0-9_.+-]+)@([a-zA-Z0-9-]+)\\.[a-zA-Z0-9-.]+$", "example@email.com")) {
             "Valid email address"
@@ -736,15 +737,14 @@ class AlgorithmDemo(apis: Directory) : BaseDemo() {
             staircaseArray[4] = first
         }
 
-        result = staircaseArray.joinToString(", ").toInt()
-        println(result)
+        println(staircaseArray.joinToString(", "))
 
         result = 0
         println("The points are collinear")
 
         result = 1
         for (i in 1..5) {
-            result = i
+            result *= i
         }
         println(FactorialFormatter.format("Factorial of ", 5, " = ").append(result).toString())
 
