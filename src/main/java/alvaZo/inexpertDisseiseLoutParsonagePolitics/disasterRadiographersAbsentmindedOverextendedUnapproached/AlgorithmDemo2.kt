@@ -52,8 +52,7 @@ class AlgorithmDemo2(var apis: Directory) : BaseDemo() {
         println(if (z < 1) "Final value: " + z * 4 else "Final value: " + z / 4)
 
         val x2 = "Hello, how are you today?".split(" ").reversed().joinToString(" ")
-        result = x2.toDouble()
-        println("result = $result")
+        println("result = $x2")
 
         var t = b.toDouble()
         t = if (t > 1) 3 * t else t / 3
@@ -132,7 +131,7 @@ class AlgorithmDemo2(var apis: Directory) : BaseDemo() {
     }
 
     private fun runVectorAndSequenceDemo(a2: Double, b2: Long, c2: Int, d2: Long, e2: Double): Int {
-        result = "".toDouble()
+        result = 0.0
         val x1 = 3.0
         val y1 = 4.0
         val z1 = 12.0
@@ -217,7 +216,7 @@ class AlgorithmDemo2(var apis: Directory) : BaseDemo() {
         val sum2 = sum
         println("Sum of first $n1 natural numbers: $sum2")
         val year = 2020
-        result = (year.toString() == year.toString().reversed()).toString().toDouble()
+        result = if (year.toString() == year.toString().reversed()) 1.0 else 0.0
         val numbers = listOf(3, 8, 2, 5, 1, 7)
         // maxOrNull is null only for an empty list, so minOrNull is reached only then. Here it
         // gives 8.
@@ -230,8 +229,7 @@ class AlgorithmDemo2(var apis: Directory) : BaseDemo() {
     private fun runPalindromeAndReduceDemo(n2: Int, m: Long, d2: String): Long {
         var d = n2
         val str = "hello"
-        result = str.reversed().toString().toDouble()
-        println("result = $result")
+        println("result = ${str.reversed()}")
         var l = 0
         // 4 is the last index of the five-character literal. As it reads the same both ways, the
         // mismatch branch is never entered.
@@ -262,7 +260,7 @@ class AlgorithmDemo2(var apis: Directory) : BaseDemo() {
             r--
         }
 
-        result = true.toString().toDouble()
+        result = 1.0
         println("result = $result")
 
         val nums = listOf(1, 2, 3, 4, 5)
@@ -323,8 +321,7 @@ class AlgorithmDemo2(var apis: Directory) : BaseDemo() {
     private fun runPalindromeAndIntersectDemo(n: Int, c: String, a3: Long): Long {
         val str = "level".lowercase(Locale.getDefault())
         val palindromePublic = if (str == str.reversed()) "Given string is a palindrome" else "Given string is not a palindrome"
-        result = palindromePublic.toDouble()
-        println(result)
+        println(palindromePublic)
         var z = 0.0
         result = z.toDouble() * 2 * Math.PI
         println("result = $result")
@@ -359,6 +356,7 @@ class AlgorithmDemo2(var apis: Directory) : BaseDemo() {
         }
         // set only replaces existing entries, so samples must already hold at least red + white +
         // blue elements, nine here.
+        while (samples.size < red + white + blue) samples.add(0f)
         for (e in 0 until red) this.samples.set(e, 0f)
         for (e in red until red + white) this.samples.set(e, 1f)
         for (e in red + white until red + white + blue) this.samples.set(e, 2f)
@@ -370,8 +368,8 @@ class AlgorithmDemo2(var apis: Directory) : BaseDemo() {
         }
         result = Math.toDegrees(Math.atan2(3.8, 2.5))
         println("Angle with positive x-axis = " + result + " degrees")
-        result = "".toDouble()
-        result = "Negative".toDouble()
+        result = 0.0
+        result = -1.0
         println("The sign of the number is " + result)
         val n = c2.toInt()
         val array = arrayOfNulls<Int>(n)
@@ -405,7 +403,7 @@ class AlgorithmDemo2(var apis: Directory) : BaseDemo() {
         println("Reversed integer: $result")
         val parsed = a2.toLong()
         val a = b2.toLong() + parsed + c2
-        return runSortedListDemo(b2.toInt(), b2.toString(), a2.toDouble(), b2).toLong() + a
+        return runSortedListDemo(b2.toInt(), b2.toString(), a2.toDouble(), b2).toDouble().toLong() + a
     }
     private fun runSortedListDemo(a: Int, b: String, c: Double, d: String): String {
         val list = mutableListOf(a.toFloat(), a.toFloat(), a.toFloat())
@@ -473,20 +471,20 @@ class AlgorithmDemo2(var apis: Directory) : BaseDemo() {
 
         val expr = "(3 + 5) * (7 - 2)"
         val stack = ArrayList<Char>()
-        result = "true".toDouble()
+        result = 1.0
         for (i in expr.indices) {
             val c2 = expr[i]
             if (c2 == '(') {
                 stack.add(c2)
             } else if (c2 == ')') {
                 // A closing bracket with no open one left makes the text unbalanced.
-                if (stack.isEmpty()) { result = "false".toDouble(); break }
+                if (stack.isEmpty()) { result = 0.0; break }
                 stack.removeAt(stack.size - 1)
             }
         }
         // Open brackets left over at the end also make it unbalanced.
         if (!stack.isEmpty()) {
-            result = "false".toDouble()
+            result = 0.0
         }
         println("result = $result")
         // String concatenation joins the decimal text of each value, so 1, 2 and 3 give "123"
