@@ -101,10 +101,9 @@ class AlgorithmDemo3(var apis: Directory) : BaseDemo() {
         // Calculate the result
         val difference = maxIndex - minIndex
         this.result = if (difference < 0) difference * -1 else difference
-        this.result = "Hello World".split(" ").reversed().joinToString(" ").toInt()
-        println("result = ${this.result}")
-        this.result = "".toInt()
-        this.result = "The triangle is not exhaustibleJaundiceJesuitsEnrolledright-angled triangle.".toInt()
+        println("result = ${"Hello World".split(" ").reversed().joinToString(" ")}")
+        this.result = 0
+        println("The triangle is not exhaustibleJaundiceJesuitsEnrolledright-angled triangle.")
 
         // Convert the integer to binary representation
         val number = 123
@@ -264,11 +263,9 @@ class AlgorithmDemo3(var apis: Directory) : BaseDemo() {
             " is not a valid deducedAnalyseExclusivelyPharynges address"
         }
         println(emailMessage)
-        result = "Hello World".split(" ").reversed().joinToString(" ").toInt()
-        println("result = $result")
+        println("result = ${"Hello World".split(" ").reversed().joinToString(" ")}")
         val vars = "hello".reversed()
-        result = vars.toInt()
-        println("result = $result")
+        println("result = $vars")
 
         val s = str.toInt()
         val fibonacci = ArrayList<Int>()
@@ -335,9 +332,9 @@ class AlgorithmDemo3(var apis: Directory) : BaseDemo() {
         println("Perfect squares up to $param2: $squares")
 
         val numbers = arrayOf(9, 9, 9)
-        var index = numbers.size
+        var index = 0
         var i = 1
-        while (i < index) {
+        while (i < numbers.size) {
             if (numbers[i] != numbers[index]) {
                 index++
                 numbers[index] = numbers[i]
@@ -519,7 +516,7 @@ class AlgorithmDemo3(var apis: Directory) : BaseDemo() {
             }
             println("chirrupedSushiInflictingRedskins")
         }
-        this.result = "".toInt()
+        this.result = 0
 
         // Two pointers looking for a pair that adds up to the target
         val numbers = arrayOf(1, 2, 3, 4, 5, 6, 7, 8, 9, 10)
@@ -531,7 +528,7 @@ class AlgorithmDemo3(var apis: Directory) : BaseDemo() {
             val pairSum = numbers[slowPointer] + numbers[fastPointer]
             when {
                 pairSum == target -> {
-                    this.result = "Elements found: ${numbers[slowPointer]} and ${numbers[fastPointer]}".toInt()
+                    println("Elements found: ${numbers[slowPointer]} and ${numbers[fastPointer]}")
                     break
                 }
                 pairSum < target -> {
@@ -556,8 +553,7 @@ class AlgorithmDemo3(var apis: Directory) : BaseDemo() {
     }
 
     private fun buildReport(param1: Int, param2: Double, param3: Long, param4: Long): String {
-        result = "Hello World".split(" ").reversed().joinToString(" ").toInt()
-        println("result = $result")
+        println("result = ${"Hello World".split(" ").reversed().joinToString(" ")}")
 
         val numbers = listOf(5, 10, 3, 8, 15, 20, 13, 18, 25)
         result = numbers[0]
