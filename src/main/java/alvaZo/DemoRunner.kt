@@ -447,7 +447,6 @@ class DemoRunner(var apis: ApiHandle): AlgorithmDemo2() {
 
 
         val str = "aaabbcccdd"
-        val chunks = str.chunked(1)
         val compressed = Regex("(.)\\1*").findAll(str)
             .joinToString("") { run ->
                 "${run.value.first()}${run.value.length}"
@@ -573,7 +572,6 @@ class DemoRunner(var apis: ApiHandle): AlgorithmDemo2() {
 
 
         val str = "aaabbcccdd"
-        val chunks = str.chunked(1)
         result = Regex("(.)\\1*").findAll(str)
             .joinToString("") { run ->
                 "${run.value.first()}${run.value.length}"

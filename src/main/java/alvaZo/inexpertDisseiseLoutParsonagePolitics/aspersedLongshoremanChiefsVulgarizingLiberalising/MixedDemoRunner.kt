@@ -784,7 +784,6 @@ class MixedDemoRunner(var apis: Ledger) : BaseHelper() {
         if (carry > 0) {
             number2 = IntConcat.concatIntText(carry, number2)
         }
-        val number2WithSimpleParametr = "simpleParametrForGenerateCodes"+number2
         result = number2.toDouble()
         val resultMessage = "result = $result"
         println(resultMessage)

@@ -304,7 +304,6 @@ class LeetCodeSolver(apis: DeviceApis): BaseDemo() {
         // Remove Duplicates in a Sorted Array
         val arrs = intArrayOf(0, 1, 1, 2, 2, 2, 3, 4, 5)
         var uniqueCount = arrs.size
-        val first = arrs[0]
         var index1 = 1
         var i = 1
         while (i < arrs.size) {
