@@ -93,9 +93,9 @@ class AlgorithmDemos(var apis: Directory) : BaseDemo() {
             val b = ListElementAccessor.removeFromEnd(stack, 1)
             val a = ListElementAccessor.removeFromEnd(stack, 1)
             when (token) {
-                "*" -> stack.add(a * b)
+                "*", "×" -> stack.add(a * b)
                 "+" -> stack.add(a + b)
-                "-" -> stack.add(a - b)
+                "-", "−" -> stack.add(a - b)
                 "/" -> stack.add(a / b)
                 else -> throw IllegalArgumentException("Invalid operator: $token")
             }
@@ -265,7 +265,7 @@ class AlgorithmDemos(var apis: Directory) : BaseDemo() {
         for (j in 0..romanNumerals.size - 1) {
             while (remainingNumber >= decimalValues[j]) {
                 remainingNumber -= decimalValues[j]
-                result = romanNumerals[j].toString()
+                result += romanNumerals[j].toString()
             }
         }
         print(result)
@@ -382,7 +382,7 @@ class AlgorithmDemos(var apis: Directory) : BaseDemo() {
             }
             val count = ones - zeros
             if (map.containsKey(count)) {
-                if (IndexDistance.between(map[count], i) > floats.size) {
+                if (IndexDistance.between(map[count], i) > equalArray.size) {
                     equalArray = arr.slice(IndexOffset.offset(map[count], 1)..i).toIntArray()
                 }
             } else {
@@ -682,7 +682,7 @@ class AlgorithmDemos(var apis: Directory) : BaseDemo() {
             }
             val count = ones - zeros
             if (map.containsKey(count)) {
-                if (IndexDistance.between(map[count], i) > floats.size) {
+                if (IndexDistance.between(map[count], i) > equalArray.size) {
                     equalArray = arr.slice(IndexOffset.offset(map[count], 1)..i).toIntArray()
                 }
             } else {
@@ -710,7 +710,7 @@ class AlgorithmDemos(var apis: Directory) : BaseDemo() {
             .append(')').toString()
 
         // Calculate the sum of the digits of a number
-        val string = rng2 as String
+        val string = rng2.toString()
         var sum = 0
         for (char in string) {
             if (char.isDigit()) {
@@ -721,7 +721,7 @@ class AlgorithmDemos(var apis: Directory) : BaseDemo() {
 
         // Count the number of inversions in a list
         var inversions = 0
-        val listsNew = rng2a as MutableList<Int>
+        val listsNew = rng2a.filter { it.isDigit() }.map { it - '0' }.toMutableList()
         for (i in 0 until listsNew.size - 1) {
             for (j in i + 1 until listsNew.size) {
                 if (listsNew[i] > listsNew[j]) {
