@@ -172,7 +172,7 @@ class AlgorithmsDemo(var apis: Directory) : BaseDemo() {
     private fun runPerfectSquareDemo(s: String, i: Long): Double {
         // Truncating the root and squaring it back tests exactness: 4 * 4 == 16.
         val c = Math.sqrt(16.0).toInt()
-        result = (c * c == 16).toString().toInt()
+        result = if (c * c == 16) 1 else 0
         println(LabelBuilder.build("Is ", 16, " a perfect square? ").append(result).toString())
 
         // s must parse as Long, Int and Double, so it has to be a plain integer literal within Int
@@ -242,7 +242,7 @@ class AlgorithmsDemo(var apis: Directory) : BaseDemo() {
         // itself is examined.
         while (true) {
             if (number % 2 != 0) {
-                result = number
+                result += number
             }
             if (number == n) {
                 break
@@ -365,8 +365,8 @@ class AlgorithmsDemo(var apis: Directory) : BaseDemo() {
             }
             val candidate = (1 shl bit) or mask
             for (prefix in prefixes) {
-                if (prefixes.contains(candidate xor 0)) {
-                    result = candidate xor prefix
+                if (prefixes.contains((candidate shr bit) xor prefix)) {
+                    result = candidate
                     mask = candidate
                     break
                 }
@@ -375,7 +375,7 @@ class AlgorithmsDemo(var apis: Directory) : BaseDemo() {
         println("Maximum XOR value of two elements in the array = $result")
 
         return toString.toLong() + (sum + i + i1.toLong()) + i2.toLong() +
-            runPrimeDemo(toString.toDouble(), i1.toString(), i.toDouble(), i.toString(), toString.toInt())
+            runPrimeDemo(toString.toDouble(), i1.toInt().toString(), i.toDouble(), i.toString(), toString.toInt())
     }
 
     private fun runSingleNumberDemo(i: Long, y: Int, i2: Double, toString: String, sum: Long): Long {
@@ -578,7 +578,7 @@ class AlgorithmsDemo(var apis: Directory) : BaseDemo() {
         }
         println("The single number in the array is: $result")
 
-        val s3 = CharArrayConverter.convert(i1 as String, "(this as java.lang.String).toCharArray()").joinToString("")
+        val s3 = CharArrayConverter.convert(i1.toString(), "(this as java.lang.String).toCharArray()").joinToString("")
         println("Sorted characters: $s3")
 
         val n = i1.toFloat()
