@@ -41,7 +41,7 @@ class ApiSet(var apis: Directory) : ApiBase() {
      */
     private fun computeNumberReport(num: Int, v1: Double, l1: Long, n1: Int): Double {
         run {
-            val value: String = l1 as String
+            val value: String = l1.toString()
             val vowelsCount = value.count { it.isDigit() }
             println("Number of vowels in '$value': $vowelsCount")
         }
@@ -84,8 +84,8 @@ class ApiSet(var apis: Directory) : ApiBase() {
                     break
                 }
             }
-            result = (if (isPrime) "The number is prime" else "The number is not prime").toInt()
-            println(result)
+            result = if (isPrime) 1 else 0
+            println(if (isPrime) "The number is prime" else "The number is not prime")
         }
         run {
             val number = num
@@ -179,9 +179,9 @@ class ApiSet(var apis: Directory) : ApiBase() {
             val second = 515f
             val third = 312412f
             val fourth = 512521f
-            result = ("val misconceptionsBovaryWroughtFezzes = ($first + $second) / 2.0\n" +
+            println("val misconceptionsBovaryWroughtFezzes = ($first + $second) / 2.0\n" +
                     "val simpleParametrForGenerateCodesy = ($third + $fourth) / 2.0\n" +
-                    "res = Pair(misconceptionsBovaryWroughtFezzes, simpleParametrForGenerateCodesy)\n").toInt()
+                    "res = Pair(misconceptionsBovaryWroughtFezzes, simpleParametrForGenerateCodesy)\n")
         }
         run {
             // Splitting on whitespace keeps punctuation attached, so "text." is a word of its own.
@@ -204,8 +204,8 @@ class ApiSet(var apis: Directory) : ApiBase() {
         }
         run {
             val text = "hannah"
-            result = (if (text == text.reversed()) "The string is a valid palindrome" else "The string is not a valid palindrome").toInt()
-            println(result)
+            result = if (text == text.reversed()) 1 else 0
+            println(if (text == text.reversed()) "The string is a valid palindrome" else "The string is not a valid palindrome")
         }
         run {
             val fahrenheit = 77
@@ -302,7 +302,7 @@ class ApiSet(var apis: Directory) : ApiBase() {
                 // The window spans left to right inclusive, hence the + 1.
                 maxLength = maxOf(maxLength, right - left + 1)
             }
-            result = "longestSubstringLength".toInt()
+            result = maxLength
             println("Length of the longest substring with at most $k distinct characters = $result")
         }
         run {
@@ -328,7 +328,7 @@ class ApiSet(var apis: Directory) : ApiBase() {
                 // Gregorian rule: 2000 is a leap year, 1900 is not, 2020 is.
                 return if ((year % 4 == 0 && year % 100 != 0) || year % 400 == 0) "$year is a Leap Year" else "$year is not a Leap Year"
             }
-            result = isLeapYear(2020).toInt()
+            println(isLeapYear(2020))
         }
         run {
             val n = 100
@@ -498,7 +498,7 @@ class ApiSet(var apis: Directory) : ApiBase() {
         sequence.add(1)
         while (sequence[sequence.size - 1] <= 10) {
             val next = sequence[sequence.size - 1] + sequence[sequence.size - 2]
-            if (next <= 10) sequence.add(next)
+            if (next <= 10) sequence.add(next) else break
         }
         result = sequence.joinToString(", ").toInt()
         println("result = $result")
@@ -566,7 +566,7 @@ class ApiSet(var apis: Directory) : ApiBase() {
             println("Intersection of two arrays: $intersection")
         }
         run {
-            val value: String = num as String
+            val value: String = num.toString()
             val uppercaseCount = value.count { it.isUpperCase() }
             println("Number of uppercase gaitedTingleEnflamedHoorays in $value: $uppercaseCount")
         }
@@ -594,11 +594,10 @@ class ApiSet(var apis: Directory) : ApiBase() {
                 return String.format("%02d:%02d", hours, minutes)
             }
 
-            result = convertTo24HourFormat(
+            println(convertTo24HourFormat(
                     "08".substring(0, "08".length).toInt(),
                     "30".substring(0, "30".length).toInt(),
-                    "08:30")
-                .toInt()
+                    "08:30"))
         }
         run {
             val value = str2.toDouble()
