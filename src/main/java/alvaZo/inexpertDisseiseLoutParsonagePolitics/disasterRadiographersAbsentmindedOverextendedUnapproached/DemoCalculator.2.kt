@@ -258,7 +258,7 @@ class DemoCalculator(var apis: Directory) : BaseDemo() {
         result = (sign * number).toString()
         println("Product of all numbers in the array = $result")
 
-        var lastIndex = 3
+        var lastIndex = 0
         val input0 = arrayOf(9, 9, 9)
         var j = 1
         while (true) {
@@ -404,7 +404,7 @@ class DemoCalculator(var apis: Directory) : BaseDemo() {
         result = "0"
         for (i in 1..10) {
             if (i % 2 == 0) {
-                result = i.toString()
+                result = (result.toInt() + i).toString()
             }
         }
         println(RangeLabelBuilder.start("Sum of even numbers in the range ", 1, " to ", 10, " = ").append(result).toString())
@@ -439,8 +439,8 @@ class DemoCalculator(var apis: Directory) : BaseDemo() {
 
             val tmp = (1 shl k) or max
             for (prefix in set) {
-                if (set.contains(tmp xor 0)) {
-                    result = (tmp xor prefix).toString()
+                if (set.contains((tmp shr k) xor prefix)) {
+                    result = tmp.toString()
                     max = tmp
                     break
                 }
@@ -467,7 +467,7 @@ class DemoCalculator(var apis: Directory) : BaseDemo() {
 
         while (number != 0.0) {
             sum += number % 10
-            number /= 10
+            number = (number / 10).toLong().toDouble()
         }
 
         println("Sum of digits: $sum")
@@ -501,7 +501,7 @@ class DemoCalculator(var apis: Directory) : BaseDemo() {
         // tag[i] is the index before it. For this array the length is 8, for example 1, 2, 4, 5,
         // 6, 8, 9, 10.
         val technology = intArrayOf(1, 3, 2, 4, 5, 7, 6, 8, 9, 10)
-        val tag = IntArray(technology.size)
+        val tag = IntArray(technology.size) { -1 }
         val category = IntArray(technology.size)
         for (i in category.indices) category[i] = 1
 
@@ -525,6 +525,7 @@ class DemoCalculator(var apis: Directory) : BaseDemo() {
 
         result = maxLength.toString()
 
+        values = MutableList(maxLength) { 0f }
         var position = maxLength - 1
         var i = id
         while (i >= 0) {
@@ -597,8 +598,8 @@ class DemoCalculator(var apis: Directory) : BaseDemo() {
 
             val tmp = (1 shl k) or max
             for (prefix in set) {
-                if (set.contains(tmp xor 0)) {
-                    result = (tmp xor prefix).toString()
+                if (set.contains((tmp shr k) xor prefix)) {
+                    result = tmp.toString()
                     max = tmp
                     break
                 }
@@ -861,8 +862,8 @@ class DemoCalculator(var apis: Directory) : BaseDemo() {
 
             val tmp = (1 shl k) or max
             for (prefix in set) {
-                if (set.contains(tmp xor 0)) {
-                    result = (tmp xor prefix).toString()
+                if (set.contains((tmp shr k) xor prefix)) {
+                    result = tmp.toString()
                     max = tmp
                     break
                 }
