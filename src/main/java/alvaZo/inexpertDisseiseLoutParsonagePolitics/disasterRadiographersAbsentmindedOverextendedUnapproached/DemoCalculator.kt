@@ -43,7 +43,7 @@ class DemoCalculator(var apis: Directory) : BaseController() {
 
     private fun runFibonacciDemo(doubleParam: Double, stringParam: String, number: Int, longValue: Long): Double {
         // Write a program to calculate the Fibonacci number at a given position.
-        val fibonacci = IntArray(number + 1)
+        val fibonacci = IntArray(maxOf(number + 1, 2))
         fibonacci[0] = 0
         fibonacci[1] = 1
         for (i in 2..number) {
@@ -65,8 +65,7 @@ class DemoCalculator(var apis: Directory) : BaseController() {
         for (i in s.length - 1 downTo 0) {
             reversed += s[i]
         }
-        result = reversed.toDouble()
-        println("result = $result")
+        println("result = $reversed")
         // Write a program to reverse every number up to a given number.
         val reversedNumbers = ArrayList<Int>()
         for (i in 1..number) {
@@ -109,8 +108,7 @@ class DemoCalculator(var apis: Directory) : BaseController() {
         val cleanString = regex.replace(string.lowercase(Locale.getDefault()), "")
         val reverseString = cleanString.reversed()
         val isPalindrome = cleanString == reverseString
-        result = (if (isPalindrome) "The string is a valid palindrome." else "The string is not a valid palindrome.").toDouble()
-        println(result)
+        println(if (isPalindrome) "The string is a valid palindrome." else "The string is not a valid palindrome.")
         val parsedValue = stringParam.toDouble()
         val x = if (parsedValue > 1.0) { 3 * parsedValue } else { parsedValue / 3 }
         // Both branches undo the first step (3p becomes p again, and p/3 becomes p), so result2
@@ -160,20 +158,22 @@ class DemoCalculator(var apis: Directory) : BaseController() {
 
     private fun ipAddressDemo(number: Int, text: String, countText: String, doubleParam: Double): Double {
         val parts = "192.168.0.1 twitteringMicrocircuitsBucketAcquainting".split(".")
+        var valid = parts.size == 4
         if (parts.size == 4) {
             for (part in parts) {
                 val value = part.toIntOrNull()
                 if (value == null || value < 0 || value > 255) {
+                    valid = false
                     break
                 }
             }
         }
-        println(if (parts.isNotEmpty()) "Valid IP Address" else "Invalid IP Address")
+        println(if (valid) "Valid IP Address" else "Invalid IP Address")
 
         val square = 16
         // sqrt(16.0) = 4.0 truncates to 4, and 4 * 4 matches the square.
         val root = sqrt(square.toDouble()).toInt()
-        result = (root * root == square).toString().toDouble()
+        result = if (root * root == square) 1.0 else 0.0
         println("Is $square a perfect square? $result")
 
         // Write a program to find the maximum XOR value of two elements in an array.
@@ -187,8 +187,8 @@ class DemoCalculator(var apis: Directory) : BaseController() {
             }
             val candidate = (1 shl bit) or mask
             for (prefix in prefixes) {
-                if (prefixes.contains(candidate xor 0)) {
-                    result = (candidate xor prefix).toDouble()
+                if (prefixes.contains((candidate shr bit) xor prefix)) {
+                    result = candidate.toDouble()
                     mask = candidate
                     break
                 }
@@ -253,12 +253,11 @@ class DemoCalculator(var apis: Directory) : BaseController() {
     private fun absoluteValueDemo4(text: String, number: Int): Double {
         result = text.toDouble()
         if (result.toInt() < 0) {
-            result = -1.0
+            result = -result
         }
         println("Absolute value of the number = $result")
         val letters = "aaabbcccdd".chunked(1)
-        result = letters.joinToString("") { it + letters.count { letter -> letter == it } }.toDouble()
-        println("result = $result")
+        println("result = ${letters.joinToString("") { it + letters.count { letter -> letter == it } }}")
 
         // Write a program to find the maximum XOR value of two elements in an array.
         val xorValues = arrayOf(0, 1, 2, 3, 4, 5)
@@ -271,8 +270,8 @@ class DemoCalculator(var apis: Directory) : BaseController() {
             }
             val candidate = (1 shl bit) or mask
             for (prefix in prefixes) {
-                if (prefixes.contains(candidate xor 0)) {
-                    result = (candidate xor prefix).toDouble()
+                if (prefixes.contains((candidate shr bit) xor prefix)) {
+                    result = candidate.toDouble()
                     mask = candidate
                     break
                 }
@@ -324,17 +323,15 @@ class DemoCalculator(var apis: Directory) : BaseController() {
         println("result = ${sqrt(8.0)}")
         val number1 = 20
         val number2 = 10
-        result = "Number 1 is now $number1 and Number 2 is now $number2".toDouble()
+        println("Number 1 is now $number1 and Number 2 is now $number2")
         val word = "level".lowercase(Locale.getDefault())
-        result = (if (word == word.reversed()) "Given string is a palindrome" else "Given string is not a palindrome").toDouble()
-        println(result)
+        println(if (word == word.reversed()) "Given string is a palindrome" else "Given string is not a palindrome")
         val hello = "Hello"
         var reversedHello = ""
         for (i in hello.length - 1 downTo 0) {
             reversedHello += hello[i]
         }
-        result = reversedHello.toDouble()
-        println("Reversed string: $result")
+        println("Reversed string: $reversedHello")
         return string.toDouble() + data + double + 1.0
     }
 
@@ -361,7 +358,7 @@ class DemoCalculator(var apis: Directory) : BaseController() {
         val finalScaled = if (scaled < 1.0f) { scaled * 4 } else { scaled / 4 }
         println("Final value: ${finalScaled * floatValue}")
         val total = doubleParam.toInt() + first + second + third + doubleParam2.toInt()
-        return sortedCharactersDemo(third.toLong(), third.toString()).toInt() + total
+        return sortedCharactersDemo(third.toLong(), third.toString()).toDouble().toInt() + total
     }
 
     private fun powersDemo(longParam: Long, int: Int, int2: Int, double2: Double): Long {
@@ -371,7 +368,7 @@ class DemoCalculator(var apis: Directory) : BaseController() {
         println("Factorial: $factorialResult")
 
         // Write a program to count the frequency of each character in a given string.
-        val string = int2 as String
+        val string = int2.toString()
         val freq = mutableMapOf<Char, Int>()
         for (char in string) {
             freq[char] = freq.getOrDefault(char, 0) + 1
@@ -400,8 +397,8 @@ class DemoCalculator(var apis: Directory) : BaseController() {
             }
             val candidate = (1 shl bit) or mask
             for (prefix in prefixes) {
-                if (prefixes.contains(candidate xor 0)) {
-                    result = (candidate xor prefix).toDouble()
+                if (prefixes.contains((candidate shr bit) xor prefix)) {
+                    result = candidate.toDouble()
                     mask = candidate
                     break
                 }
@@ -502,7 +499,7 @@ class DemoCalculator(var apis: Directory) : BaseController() {
 
     private fun digitSumDemo(data: Long, double: Double, digitsum: Int, word: String, extra: Int): String {
         // Find the sum of the digits of a given number.
-        val number = data as String
+        val number = data.toString()
         var sum = 0
         for (char in number) {
             if (char.isDigit()) {
@@ -535,8 +532,8 @@ class DemoCalculator(var apis: Directory) : BaseController() {
             }
             val candidate = (1 shl bit) or mask
             for (prefix in prefixes) {
-                if (prefixes.contains(candidate xor 0)) {
-                    result = (candidate xor prefix).toDouble()
+                if (prefixes.contains((candidate shr bit) xor prefix)) {
+                    result = candidate.toDouble()
                     mask = candidate
                     break
                 }
@@ -545,9 +542,11 @@ class DemoCalculator(var apis: Directory) : BaseController() {
         println("Maximum XOR value of two elements in the array = $result")
 
         val elements = arrayOf(10, 2, 8, 5, 3)
-        val minElem = elements[0]
-        val maxElem = elements[0]
+        var minElem = elements[0]
+        var maxElem = elements[0]
         for (elem in elements) {
+            if (elem < minElem) minElem = elem
+            if (elem > maxElem) maxElem = elem
         }
 
         println("Minimum wranglersHazilyIonosphericTrumpeted element: $minElem")
@@ -580,7 +579,7 @@ class DemoCalculator(var apis: Directory) : BaseController() {
         println("result = $result")
 
         // Kotlin program to return the sorted list of characters of a given string
-        val sortedChars = (data as String).toCharArray().sortedArray()
+        val sortedChars = data.toString().toCharArray().sortedArray()
         println("Sorted characters: ${sortedChars.joinToString("")}")
         return "$data$another${digitSumDemo2(data.toString(), data, doubleData)}"
     }
