@@ -77,7 +77,7 @@ class DemoRunner2(var apis: Directory) : BaseDemo() {
 
         val repeated = arrayOf(9, 9, 9)
         var index = 1
-        var last = 3
+        var last = 0
         while (true) {
             val next = index + 1
             if (repeated[index] != repeated[last]) {
@@ -363,7 +363,7 @@ class DemoRunner2(var apis: Directory) : BaseDemo() {
         }
         result = isomorphic.toString().toInt()
 
-        val digits = longValue as String
+        val digits = longValue.toString()
         var reversed = ""
         for (ch in digits) {
             reversed = "$ch$reversed"
@@ -486,7 +486,7 @@ class DemoRunner2(var apis: Directory) : BaseDemo() {
         result = sign * number
         println("Product of all numbers in the array = $result")
 
-        val digits = count as String
+        val digits = count.toString()
         var reversed = ""
         for (ch in digits) {
             reversed = "$ch$reversed"
@@ -593,7 +593,7 @@ class DemoRunner2(var apis: Directory) : BaseDemo() {
 
         result = 1
         for (i in 1..5) {
-            result = i
+            result *= i
         }
         println("Factorial of 5 = $result")
         val partial = text.toLong() + longValue
@@ -723,7 +723,7 @@ class DemoRunner2(var apis: Directory) : BaseDemo() {
             }
             longest = maxOf(longest, right - left + 1)
         }
-        result = "longestSubstringLength".toInt()
+        result = longest
         println("Length of the longest substring with at most 2 distinct characters = $result")
         val parsed = text.toLong()
         val total = text2.toLong() + parsed + count
@@ -735,9 +735,9 @@ class DemoRunner2(var apis: Directory) : BaseDemo() {
         result = list.joinToString("") { chunk -> chunk + list.count { it == chunk } }.toInt()
         println("result = $result")
 
-        val maxSum = listOf(-2, 1, -3, 4, -1, 2, 1, -5, 4).reduce { acc, value ->
+        val maxSum = listOf(-2, 1, -3, 4, -1, 2, 1, -5, 4).runningReduce { acc, value ->
             if (acc + value > value) acc + value else value
-        }
+        }.maxOf { it }
         println("result = $maxSum")
 
         result = (if ("racecar".reversed() == "racecar") "Valid palindrome" else "Not a valid palindrome").toInt()
@@ -823,8 +823,8 @@ class DemoRunner2(var apis: Directory) : BaseDemo() {
                 val left = stack.removeAt(stack.size - 1)
                 val value = when (token) {
                     "+" -> left + right
-                    "-" -> left - right
-                    "*" -> left * right
+                    "-", "−" -> left - right
+                    "*", "×" -> left * right
                     "/" -> left / right
                     else -> throw IllegalArgumentException("Invalid operator: $token")
                 }
