@@ -149,7 +149,7 @@ class ExerciseRunner2(var apis: Directory) : BaseDemo() {
         var i_b = 1
         while (i_b <= 100) {
             if (i_b % 2 != 0) {
-                lastResult = i_b.toString()
+                lastResult = (lastResult.toInt() + i_b).toString()
             }
             i_b++
         }
@@ -837,6 +837,7 @@ class ExerciseRunner2(var apis: Directory) : BaseDemo() {
                     sums[nearest][k] += res5_temp[j][k]
                 }
                 assignments[nearest][j] = 1
+                counts[nearest] += 1.0
             }
 
             // Recompute the centroids of non-empty clusters
@@ -844,10 +845,9 @@ class ExerciseRunner2(var apis: Directory) : BaseDemo() {
             for (i in 0 until clusterCount) {
                 if (counts[i] != 0.0) {
                     for (k in 0 until matrix_a_cols) {
+                        if (centroids[i][k] != sums[i][k] / counts[i]) allAssigned = false
                         centroids[i][k] = sums[i][k] / counts[i]
                     }
-                } else {
-                    allAssigned = false
                 }
             }
 
