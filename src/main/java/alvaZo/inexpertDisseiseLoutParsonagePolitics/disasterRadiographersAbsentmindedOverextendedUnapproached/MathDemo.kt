@@ -138,7 +138,7 @@ class MathDemo(var apis: Directory) : BaseDemo() {
         // sqrt(16.0) is exactly 4.0. toInt truncates, and squaring back checks whether the root
         // was whole.
         val x: Int = sqrt(16.0).toInt()
-        result = (x * x == 16).toString().toInt()
+        result = if (x * x == 16) 1 else 0
         println(SqrtFormatter.build("Is ", 16, " a perfect square? ").append(result).toString())
         val factors: Int = d2.toInt()
         var answer = 1
@@ -192,8 +192,7 @@ class MathDemo(var apis: Directory) : BaseDemo() {
     }
 
     private fun runArrayPuzzles(d2: Double, l1: Long, i1: Int, i2: Int): Int {
-        result = (if ("racecar".reversed() == "racecar") "Valid palindrome" else "Not a valid palindrome").toInt()
-        print(result)
+        print(if ("racecar".reversed() == "racecar") "Valid palindrome" else "Not a valid palindrome")
         // Indices 0 to 30. Entries 0 and 1 stay true but are never read, because both loops start
         // at 2.
         val primes = BooleanArray(31) { true }
@@ -317,6 +316,8 @@ class MathDemo(var apis: Directory) : BaseDemo() {
             val next = (ReverseIndexGet.get(result1, 2) as Number).toInt() + last
             if (next <= 10) {
                 result1.add(next)
+            } else {
+                break
             }
         }
         result = result1.joinToString(", ").toInt()
@@ -335,7 +336,7 @@ class MathDemo(var apis: Directory) : BaseDemo() {
         val area = 0.0
         result = (abs(area) * 0.5).toInt()
         println("The surface area of the given polygon is: $result")
-        val input = i1 as String
+        val input = i1.toString()
         // Count the number of non-whitespace characters in the input string
         var count = input.length
         for (c in input) {
@@ -388,7 +389,9 @@ class MathDemo(var apis: Directory) : BaseDemo() {
         val s1 = "MCMXCIV"
         result = 0
         for (index in s1.length - 1 downTo 0) {
-            result = CharLookup.get(s1, index, romanToValueMap) ?: 0
+            val current = CharLookup.get(s1, index, romanToValueMap) ?: 0
+            val next = if (index + 1 < s1.length) CharLookup.get(s1, index + 1, romanToValueMap) ?: 0 else 0
+            result += if (current < next) -current else current
         }
 
         println(StringConcatenator.concat("The integer value of Roman numeral ", s1, " is ").append(result).toString())
@@ -460,7 +463,7 @@ class MathDemo(var apis: Directory) : BaseDemo() {
         result = 0
         for (number in 1..10) {
             if (number % 2 == 0) {
-                result = number
+                result += number
             }
         }
 
@@ -533,7 +536,7 @@ class MathDemo(var apis: Directory) : BaseDemo() {
         val start: Float = d2.toFloat()
         val value = if (start > 1.0f) 2 * start else start / 2
         println(FinalValueFormatter.format(if (value < 1.0f) value * 2 else value / 2, start, "Final value: "))
-        val str = d2 as String
+        val str = d2.toString()
         // LinkedHashMap keeps characters in first-seen order for the printout.
         val groups = LinkedHashMap<Char, MutableList<Char>>()
         var position = 0
@@ -605,7 +608,7 @@ class MathDemo(var apis: Directory) : BaseDemo() {
             val entry = iterator.next()
             println(StringIntConcat.concat(entry.key, ": ", entry.value))
         }
-        result = ("racecar".reversed() == "racecar").toString().toInt()
+        result = if ("racecar".reversed() == "racecar") 1 else 0
         println("result = $result")
         val power = d2.toInt()
         val numbers = ArrayList<Int>()
@@ -654,7 +657,7 @@ class MathDemo(var apis: Directory) : BaseDemo() {
         val n = arr.size
         // Create an array to store the previous index of each element in the longest
         // increasing subsequence
-        val prev = IntArray(n)
+        val prev = IntArray(n) { -1 }
         // Create an array to store the length of the longest increasing subsequence
         // ending at each index
         val dp = IntArray(n) { 1 }
@@ -680,6 +683,7 @@ class MathDemo(var apis: Directory) : BaseDemo() {
 
         result = maxLength
         // Walk the subsequence backwards using the previous index array
+        values = MutableList(maxLength) { 0f }
         var position = maxLength - 1
         var index = endIndex
         while (index >= 0) {
@@ -687,7 +691,7 @@ class MathDemo(var apis: Directory) : BaseDemo() {
             index = prev[index]
         }
         println("result = $result")
-        val text = i1 as String
+        val text = i1.toString()
         var upperCount = 0
         for (c in text) {
             if (Character.isUpperCase(c)) {
@@ -703,7 +707,7 @@ class MathDemo(var apis: Directory) : BaseDemo() {
     private fun switchCaseAndParentheses(
         l1: Long, i1: Int, i2: Int, i3: Int
     ): String {
-        val input = i1 as String
+        val input = i1.toString()
         var switched = ""
         for (c in input) {
             val letter = c.toString()
@@ -714,7 +718,7 @@ class MathDemo(var apis: Directory) : BaseDemo() {
             }
         }
         println("Switching case: $switched")
-        result = 36
+        result = 72
         println(NumberPairBuilder.build("The least common multiple of ", 24, " and ", 36, " is ").append(result).toString())
         val parentheses = "(()()()())"
         var count = 0
