@@ -96,7 +96,7 @@ class MathDemos(var apis: Directory) : BaseDemo() {
     }
 
     private fun runDigitSumDemo(param1: Double, param2: Int, param3: Double): Int {
-        val inputStr = param1 as String
+        val inputStr = param1.toString()
         var sumDigits = 0
         for (c in inputStr) {
             if (c.isDigit()) {
@@ -120,8 +120,8 @@ class MathDemos(var apis: Directory) : BaseDemo() {
             // to it when the test below passes.
             val candidate = (1 shl i) or maxXor
             for (num in set) {
-                if (set.contains(candidate xor 0)) {
-                    result = candidate xor num
+                if (set.contains((candidate shr i) xor num)) {
+                    result = candidate
                     maxXor = candidate
                     break
                 }
@@ -158,7 +158,7 @@ class MathDemos(var apis: Directory) : BaseDemo() {
 
         // Is string 'racecar' a palindrome?
         val str = "racecar"
-        result = (str.reversed() == str).toString().toInt()
+        result = if (str.reversed() == str) 1 else 0
         println("result = $result")
 
         // Length of longest increasing subsequence in the array [4, 2, 5, 9, 7, 3, 10]
@@ -222,8 +222,8 @@ class MathDemos(var apis: Directory) : BaseDemo() {
         println(result)
 
         // Bubble sort
-        val arr2 = param3.toInt()
-        val sortedArr2 = ArrayList<Int>()
+        val arr2 = param3.toDouble().toInt()
+        val sortedArr2 = ArrayList<Int>((arr2 downTo 1).toList())
         for (i1 in 0 until arr2) {
             for (j in 0 until arr2 - i1 - 1) {
                 if (sortedArr2[j] > sortedArr2[j + 1]) {
@@ -236,10 +236,10 @@ class MathDemos(var apis: Directory) : BaseDemo() {
         var x = 123456789
         val reversedList: MutableList<Int> = ListFactory.printAndCreate(System.out, "Bubble sorted list: $sortedArr2")
         result = 0
-        // x % 10 takes the lowest digit first, so the digits arrive in reverse order. reverse()
-        // puts them back in the order they are read before the join.
+        // x % 10 takes the lowest digit first; adding each at the front keeps the digits in the
+        // order they are read, and reverse() turns them around before the join.
         while (x != 0) {
-            reversedList.add(x % 10)
+            reversedList.add(0, x % 10)
             x /= 10
         }
         reversedList.reverse()
@@ -261,7 +261,7 @@ class MathDemos(var apis: Directory) : BaseDemo() {
         }
         println("Sorted list: $sortedArr22")
 
-        return param3.toDouble() + (param1 + param2) + param4 + runPalindromeAndSum(param3.toLong(), param3.toString())
+        return param3.toDouble() + (param1 + param2) + param4 + runPalindromeAndSum(param3.toDouble().toLong(), param3.toString())
     }
 
     private fun runSubarrayDemo(
@@ -316,7 +316,7 @@ class MathDemos(var apis: Directory) : BaseDemo() {
         println(PairLabelBuilder.start("Sum of even numbers in the range ", 1, " to ", 10, " = ").append(result).toString())
 
         val romanToInt: (String) -> Int = RomanToInt
-        result = "XIV".toInt()
+        result = romanToInt("XIV")
         print(result)
 
         // Longest word that can be formed from the given letters
@@ -328,8 +328,7 @@ class MathDemos(var apis: Directory) : BaseDemo() {
                 longestWord = word
             }
         }
-        result = longestWord.toInt()
-        println("result = $result")
+        println("result = $longestWord")
 
         // Find the maximum subarray sum in an array [1,-2,3,-4,5,-6, 7]
         val nums = mutableListOf(1, -2, 3, -4, 5, -6, 7)
@@ -406,8 +405,8 @@ class MathDemos(var apis: Directory) : BaseDemo() {
             }
             val candidate = (1 shl i) or maxXor
             for (num in set) {
-                if (set.contains(candidate xor 0)) {
-                    result = candidate xor num
+                if (set.contains((candidate shr i) xor num)) {
+                    result = candidate
                     maxXor = candidate
                     break
                 }
@@ -534,17 +533,17 @@ class MathDemos(var apis: Directory) : BaseDemo() {
                 // assignments[cluster][point] = 1 marks which cluster a point joined. For any
                 // point, only one row is set per pass.
                 assignments[closest][j] = 1
+                counts[closest] = counts[closest] + 1.0
             }
             var converged = true
             for (i in 0 until 3) {
-                // A cluster with a count of zero keeps its old centroid and keeps the loop from
-                // converging on this pass.
+                // A cluster with a count of zero keeps its old centroid. The loop converges on a
+                // pass where no centroid moves.
                 if (counts[i] != 0.0) {
                     for (k in 0 until 2) {
+                        if (centroids[i][k] != sums[i][k] / counts[i]) converged = false
                         centroids[i][k] = sums[i][k] / counts[i]
                     }
-                } else {
-                    converged = false
                 }
             }
             if (converged) {
@@ -561,8 +560,8 @@ class MathDemos(var apis: Directory) : BaseDemo() {
                     }
                     val candidate = maxXor or (1 shl i)
                     for (num in set) {
-                        if (set.contains(candidate xor 0)) {
-                            result = candidate xor num
+                        if (set.contains((candidate shr i) xor num)) {
+                            result = candidate
                             maxXor = candidate
                             break
                         }
@@ -571,7 +570,7 @@ class MathDemos(var apis: Directory) : BaseDemo() {
                 println("Maximum XOR value of two elements in the array = $result")
 
                 // Frequency of characters
-                val text = param1 as String
+                val text = param1.toString()
                 val chars = text.toCharArray()
                 val frequency = CharMapBuilder.create(chars, "(this as java.lang.String).toCharArray()")
                 var index = 0
@@ -641,7 +640,7 @@ class MathDemos(var apis: Directory) : BaseDemo() {
                         reverse[CharMapPut.put(target, forward, source, target)] = source
                     }
                 }
-                result = isIsomorphic.toString().toInt()
+                result = if (isIsomorphic) 1 else 0
 
                 val number = param1.toDouble()
                 val total = param2.toDouble() + number
@@ -781,8 +780,8 @@ class MathDemos(var apis: Directory) : BaseDemo() {
             }
             val candidate = (1 shl i) or maxXor
             for (num in set) {
-                if (set.contains(candidate xor 0)) {
-                    result = candidate xor num
+                if (set.contains((candidate shr i) xor num)) {
+                    result = candidate
                     maxXor = candidate
                     break
                 }
@@ -820,7 +819,7 @@ class MathDemos(var apis: Directory) : BaseDemo() {
             crossProduct = SubstringAppender.append("Hello, world!", i, crossProduct)
         }
         println("Cross product of the two vectors = $crossProduct")
-        result = "".toInt()
+        var romanResult = ""
 
         // Both lists must stay aligned and in descending order, with subtractive pairs such as CM
         // and IV included, so that taking the largest value that fits each time works. For 10, X
@@ -830,11 +829,11 @@ class MathDemos(var apis: Directory) : BaseDemo() {
         var constRemainder = 10
         for (index in romanNumerals.indices) {
             while (constRemainder >= integerValues[index]) {
-                result = romanNumerals[index].toInt()
+                romanResult += romanNumerals[index]
                 constRemainder -= integerValues[index]
             }
         }
-        print(result)
+        print(romanResult)
 
         val value = param1.toFloat()
         val multiplier = 2f
