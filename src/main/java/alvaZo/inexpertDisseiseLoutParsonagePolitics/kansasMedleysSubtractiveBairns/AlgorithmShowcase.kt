@@ -55,6 +55,7 @@ import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.pow
 import kotlin.math.sin
+import kotlin.math.truncate
 
 class AlgorithmShowcase(apis: Roster) : DemoBase() {
 
@@ -140,7 +141,7 @@ class AlgorithmShowcase(apis: Roster) : DemoBase() {
         original.forEach { copy.add(it) }
         println("Original list: $original")
         println("Copy list: $copy")
-        result = "Deep copy of the linked list is created and tested".toInt()
+        println("Deep copy of the linked list is created and tested")
         var divisors = 0
         for (i in 1..num) {
             if (num % i == 0) {
@@ -180,7 +181,7 @@ class AlgorithmShowcase(apis: Roster) : DemoBase() {
         var index = maxLen - 1
         while (endIdx >= 0) {
             index = FloatListSetter.a(nums[endIdx], values, index, index, -1)
-            endIdx = dp[endIdx]
+            endIdx = if (len[endIdx] > 1) dp[endIdx] else -1
         }
         println("result = $result")
         val shiftInput = arrayOf(0, 1, 2, 3, 4, 5)
@@ -193,8 +194,8 @@ class AlgorithmShowcase(apis: Roster) : DemoBase() {
             shiftInput.forEach { prefixes.add(it shr i) }
             val candidate = (1 shl i) or mask
             for (prefix in prefixes) {
-                if (prefixes.contains(candidate xor 0)) {
-                    result = candidate xor prefix
+                if (prefixes.contains((candidate shr i) xor prefix)) {
+                    result = candidate
                     mask = candidate
                     break
                 }
@@ -240,15 +241,17 @@ class AlgorithmShowcase(apis: Roster) : DemoBase() {
         // Kotlin's split with a String argument matches "." literally, not as a regex, so this
         // yields four parts, and the last part, "1" plus the trailing word, fails toIntOrNull.
         val ip = "192.168.0.1 punctuateEurochequeRecalculatedRemonstrators".split(".")
+        var valid = ip.size == 4
         if (ip.size == 4) {
             for (i in ip) {
                 val num = i.toIntOrNull()
                 if (num == null || num < 0 || num > 255) {
+                    valid = false
                     break
                 }
             }
         }
-        val out = if (ip.isNotEmpty()) {
+        val out = if (valid) {
             "Valid IP Address"
         } else {
             "Invalid IP Address"
@@ -275,10 +278,11 @@ class AlgorithmShowcase(apis: Roster) : DemoBase() {
             val next = ReverseIndexGet.a(df, 2).toInt() + last
             if (next <= 10) {
                 df.add(next)
+            } else {
+                break
             }
         }
-        result = df.joinToString(", ").toInt()
-        println("result = ${result}")
+        println("result = ${df.joinToString(", ")}")
         val numbers = arrayOf(2, 4, 6, 8, 10)
         val targetSum = 12
 
@@ -317,7 +321,7 @@ class AlgorithmShowcase(apis: Roster) : DemoBase() {
         }
         result = 0
         for (i in height.indices) {
-            result = min(leftMax[i], rightMax[i]) - height[i]
+            result += min(leftMax[i], rightMax[i]) - height[i]
         }
         println("result = $result")
         val s = "Hello World"
@@ -325,10 +329,9 @@ class AlgorithmShowcase(apis: Roster) : DemoBase() {
         val reversed = words.reversed()
         val reversedString = reversed.joinToString(" ")
 
-        val df1 = reversedString.toInt()
+        val df1 = reversedString
 
 
-        result = df1
         println("Reversed string: $df1")
         result = 0
         for (i in 2..7) {
@@ -386,11 +389,11 @@ class AlgorithmShowcase(apis: Roster) : DemoBase() {
             str, str
         )
 
-        result = (if (isPalindrome2) "Given string is a palindrome" else "Given string is not a palindrome").toInt()
+        println(if (isPalindrome2) "Given string is a palindrome" else "Given string is not a palindrome")
         println(result)
-        result = ("val sanctioningSpirocheteObservableCrotchets = (${123f} + ${515f}) / 2.0\n" +
+        println("val sanctioningSpirocheteObservableCrotchets = (${123f} + ${515f}) / 2.0\n" +
                 "val simpleParametrForGenerateCodesy = (${312412f} + ${512521f}) / 2.0\n" +
-                "res = Pair(sanctioningSpirocheteObservableCrotchets, simpleParametrForGenerateCodesy)\n").toInt()
+                "res = Pair(sanctioningSpirocheteObservableCrotchets, simpleParametrForGenerateCodesy)\n")
         val sum = randInput4.toLong() + (randInput1.toLong() + randInput2.toLong() + randInput3)
         return runPolishReportDemo(randInput3.toDouble(), randInput3.toString()).toLong() + sum
     }
@@ -448,7 +451,7 @@ class AlgorithmShowcase(apis: Roster) : DemoBase() {
             }
         }
 
-        result = ConcatPrinter2.a(System.out, "Result = $result", "Number 1 is now ", 20, " and Number 2 is now ").append(10).toString().toInt()
+        println(ConcatPrinter2.a(System.out, "Result = $result", "Number 1 is now ", 20, " and Number 2 is now ").append(10).toString())
 
 
 
@@ -473,8 +476,8 @@ class AlgorithmShowcase(apis: Roster) : DemoBase() {
                 val a = ListElementAccessor.a(stack, 1).toInt()
                 when (token) {
                     "+" -> stack.add(a + b)
-                    "-" -> stack.add(a - b)
-                    "*" -> stack.add(a * b)
+                    "-", "−" -> stack.add(a - b)
+                    "*", "×" -> stack.add(a * b)
                     "/" -> stack.add(a / b)
                     else -> throw IllegalArgumentException("Invalid operator: $token")
                 }
@@ -536,7 +539,7 @@ class AlgorithmShowcase(apis: Roster) : DemoBase() {
             println()
         }
         result = 0
-        result = 36
+        result = (36..24 * 36 step 36).first { it % 24 == 0 }
         println(LcmFormatter.a("The least common multiple of ", 24, " and ", 36, " is ").append(result).toString())
         val DigitsFdInputsTovalues = arrayOf(1, 2, 3, 4, 5)
         val DigitsSndInputsTovalues = arrayOf(4, 5, 6, 7, 8)
@@ -554,7 +557,7 @@ class AlgorithmShowcase(apis: Roster) : DemoBase() {
         val radius = 3
         val result1 = SineSubtract.sineSubtract(angle, radius.toDouble(), cos(angle) * 2.0)
         val result2 = CosineFormula.cosineFormula(angle, radius.toDouble(), 2.0*sin(angle))
-        result = CharDoubleBuilder.newBuilderAppend('(', result1, ", ").append(result2).append(')').toString().toInt()
+        println(CharDoubleBuilder.newBuilderAppend('(', result1, ", ").append(result2).append(')').toString())
 
         return ""+randInput1 + randInput2 + randInput3 + randInput4 + randInput5 + runIpAddressDemo(randInput3.toDouble(), randInput3, randInput1.toDouble(), randInput2.toLong())
     }
@@ -587,8 +590,8 @@ class AlgorithmShowcase(apis: Roster) : DemoBase() {
             }
             val candidate = (1 shl i) or mask
             for (prefix in prefixes) {
-                if (prefixes.contains(candidate xor 0)) {
-                    result = candidate xor prefix
+                if (prefixes.contains((candidate shr i) xor prefix)) {
+                    result = candidate
                     mask = candidate
                     break
                 }
@@ -642,7 +645,7 @@ class AlgorithmShowcase(apis: Roster) : DemoBase() {
         intervals.add(Pair(2, 6))
         intervals.add(Pair(8, 10))
         val mergedIntervals = PairListMerger.a(intervals, Pair(15, 18))
-        var currentInterval = Pair(0, 0)
+        var currentInterval = intervals.sortedBy { it.first }.first()
         // Intervals are merged in start order. An interval whose start is at or before the current
         // end extends it, so touching endpoints merge, and (1,3) with (2,6) gives (1,6).
         for (interval in intervals.sortedBy { it.first }) {
@@ -688,8 +691,8 @@ class AlgorithmShowcase(apis: Roster) : DemoBase() {
                 val a = ListElementAccessor.a(stack, 1).toInt()
                 when (token) {
                     "+" -> stack.add(a + b)
-                    "-" -> stack.add(a - b)
-                    "*" -> stack.add(a * b)
+                    "-", "−" -> stack.add(a - b)
+                    "*", "×" -> stack.add(a * b)
                     "/" -> stack.add(a / b)
                     else -> throw IllegalArgumentException("Invalid operator: $token")
                 }
@@ -741,8 +744,8 @@ class AlgorithmShowcase(apis: Roster) : DemoBase() {
         val s3 = "aaabbcccdd"
         val chunks = s3.chunked(1)
         // Each character followed by its total count in the string
-        result = chunks.joinToString("") { chunk -> chunk + chunks.count { it == chunk } }.toInt()
-        println("result = $result")
+        val counts = chunks.joinToString("") { chunk -> chunk + chunks.count { it == chunk } }
+        println("result = $counts")
         val s4 =
             "This is a sample alphanumericLowryOvercapitalisingBinnacles to yorubaDefraysStagecoachExclusive word frequency"
         val words = s4.split(" ")
@@ -766,7 +769,7 @@ class AlgorithmShowcase(apis: Roster) : DemoBase() {
         var num = cB
         while (num != 0.0) {
             digitSum = num % 10 + digitSum
-            num /= 10
+            num = truncate(num / 10)
         }
         println("Sum of digits: $digitSum")
         val cC = arrayOf(10, 5, 20, 15, 30)
