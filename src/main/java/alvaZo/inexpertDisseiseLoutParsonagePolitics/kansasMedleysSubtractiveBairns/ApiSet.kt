@@ -94,7 +94,9 @@ class ApiSet(var apis: Apis) : DemoBase() {
 
     private fun runAnagramCheck(value: Double, offset: Int, extra: Int): Double {
         val year = 2020
-        result = "$year is a Leap Year".toInt()
+        if ((year % 4 == 0 && year % 100 != 0) || year % 400 == 0) {
+            println("$year is a Leap Year")
+        }
         val floatValue = value.toFloat()
         val finalValueMessage = FinalValueFormatter.format(
             floatValue,
@@ -126,7 +128,7 @@ class ApiSet(var apis: Apis) : DemoBase() {
                 "(this as java.lang.String).toCharArray()"
             )
         }
-        // Converts a Roman numeral to its integer value; never invoked
+        // Converts a Roman numeral to its integer value
         val romanToInt = { roman: String ->
             val romanValues = mapOf('I' to 1, 'V' to 5, 'X' to 10, 'L' to 50, 'C' to 100, 'D' to 500, 'M' to 1000)
             var total = 0
@@ -142,7 +144,7 @@ class ApiSet(var apis: Apis) : DemoBase() {
             }
             total
         }
-        result = "XIV".toInt()
+        result = romanToInt("XIV")
         print(result)
         val offsetValue = offset.toDouble()
         return value + offsetValue + extra + runArrayPuzzles(value, offsetValue, offset, value.toString())
@@ -183,7 +185,7 @@ class ApiSet(var apis: Apis) : DemoBase() {
                 reverseMapping[CharMapPut.put(target, mapping, source, target)] = source
             }
         }
-        result = isIsomorphic.toString().toInt()
+        println(isIsomorphic.toString())
 
         // The column 2 - index walks right to left. The diagonals sum to 1+5+9 = 15 and 3+5+7 =
         // 15, so the difference is 0.
@@ -215,12 +217,11 @@ class ApiSet(var apis: Apis) : DemoBase() {
     private fun runArrayPuzzles(size: Double, extra: Double, offset: Int, label: String): Int {
         // sqrt returns 4.0 here. toInt truncates, so the check squares the rounded-down root.
         val root = Math.sqrt(16.0).toInt()
-        result = (root * root == 16).toString().toInt()
-        println(LabelBuilder.build("Is ", 16, " a perfect square? ").append(result).toString())
+        println(LabelBuilder.build("Is ", 16, " a perfect square? ").append(root * root == 16).toString())
 
         val x = CosineFormula.compute(0.5235987755982988, 3.0, Math.cos(0.5235987755982988) * 2.0)
         val y = SineSubtract.compute(0.5235987755982988, 3.0, Math.sin(0.5235987755982988) * 2.0)
-        result = CharDoubleBuilder.build('(', x, ", ").append(y).append(')').toString().toInt()
+        println(CharDoubleBuilder.build('(', x, ", ").append(y).append(')').toString())
 
         val source = intArrayOf(1, 2, 3, 4, 5)
         val rotated = IntArray(5)
@@ -229,7 +230,7 @@ class ApiSet(var apis: Apis) : DemoBase() {
             // [4, 5, 1, 2, 3].
             rotated[(index + 2) % 5] = source[index]
         }
-        println("result = $rotated")
+        println("result = ${rotated.contentToString()}")
 
         // Water trapped between bars, from the left and right running maxima
         val heights = intArrayOf(0, 1, 0, 2, 1, 0, 1, 3, 2, 1, 2, 1)
@@ -250,7 +251,7 @@ class ApiSet(var apis: Apis) : DemoBase() {
         result = 0
         var trapped = 0
         for (index in 0 until 12) {
-            trapped = Math.min(leftMax[index], rightMax[index]) - heights[index]
+            trapped += Math.min(leftMax[index], rightMax[index]) - heights[index]
             result = trapped
         }
         println("result = $trapped")
@@ -270,7 +271,7 @@ class ApiSet(var apis: Apis) : DemoBase() {
             val rowValues = ArrayList<Int>()
             for (column in 0..row) {
                 rowValues.add(
-                    if (column != 0 && column != row) (values[row - 1] + values[row - 1]).toInt() else 1
+                    if (column != 0 && column != row) (values[values.size - 1] + values[values.size - 1]).toInt() else 1
                 )
             }
             values.add(rowValues.random().toFloat())
@@ -279,16 +280,16 @@ class ApiSet(var apis: Apis) : DemoBase() {
             println(FloatCharFormatter.format(entry, ' '))
         }
 
-        result = "true".toInt()
+        var isPalindrome = true
         for (index in 0 until 2) {
             // Only the first 5 / 2 = 2 positions are checked against their mirror, since the
             // middle character of an odd-length string needs no partner.
             if ("level"[index] != MirrorCharLookup.charAt(5, index, 1, "level")) {
-                result = "false".toInt()
+                isPalindrome = false
                 break
             }
         }
-        val palindromeMessage = "Is the string a palindrome? $result"
+        val palindromeMessage = "Is the string a palindrome? $isPalindrome"
         println(
             ResultFormatter.format(
                 "silent",
@@ -335,14 +336,14 @@ class ApiSet(var apis: Apis) : DemoBase() {
         }
         println("Original list: $original")
         println("Copy list: $copy")
-        result = "Deep copy of the linked list is created and tested".toInt()
+        println("Deep copy of the linked list is created and tested")
 
         val source = intArrayOf(1, 2, 3, 4, 5)
         val rotated = IntArray(5)
         for (index in 0 until 5) {
             rotated[(index + 2) % 5] = source[index]
         }
-        println("result = $rotated")
+        println("result = ${rotated.contentToString()}")
         return IntCombiner.combine(seed.toInt(), first, second, third) +
                 runFrequencyCount(first.toDouble(), seed.toLong(), first, seed, seed).toInt()
     }
@@ -352,8 +353,7 @@ class ApiSet(var apis: Apis) : DemoBase() {
      * Int arguments.
      */
     private fun runStringPuzzles(value: Double, amount: Long): Int {
-        result = "Hello World".split(" ").reversed().joinToString(" ").toInt()
-        println("result = $result")
+        println("result = ${"Hello World".split(" ").reversed().joinToString(" ")}")
 
         val words = arrayOf("flower", "flow", "flight")
         var prefix = ""
@@ -374,12 +374,11 @@ class ApiSet(var apis: Apis) : DemoBase() {
             }
             prefix += character
         }
-        result = prefix.toInt()
-        println("result = $result")
+        println("result = $prefix")
 
         result = 1
         for (number in 5 downTo 1) {
-            result = number
+            result *= number
         }
         println("result = $result")
 
@@ -421,16 +420,18 @@ class ApiSet(var apis: Apis) : DemoBase() {
         println("Maximum XOR value of two elements in the array = $result")
 
         val parts = "192.168.0.1 inveiglersLectureshipsLaicCambiums".split(".")
+        var valid = parts.size == 4
         if (parts.size == 4) {
             for (part in parts) {
                 val octet = part.toIntOrNull()
                 if (octet != null && octet >= 0 && octet <= 255) {
                     continue
                 }
+                valid = false
                 break
             }
         }
-        println(if (parts.isNotEmpty()) "Valid IP Address" else "Invalid IP Address")
+        println(if (valid) "Valid IP Address" else "Invalid IP Address")
 
         val truncated = value.toInt()
         return truncated + amount.toInt() + runBinaryAndCopy(value, truncated, truncated, truncated)
@@ -499,7 +500,7 @@ class ApiSet(var apis: Apis) : DemoBase() {
         }
         println(MapFormatter.format("Map of multiples of 4 and their squares up to ", upperBound, ": ", squares))
 
-        val characters = sample as String
+        val characters = sample.toString()
         println(
             StringConcatFour.concat(
                 "Sorted characters in ",
@@ -514,8 +515,8 @@ class ApiSet(var apis: Apis) : DemoBase() {
         println(FloatFormatter.format(if (scaled < 1.0f) scaled * 4 else scaled / 4, start, "Final value: "))
 
         var digitSum = 0.0
-        var remaining = count.toDouble()
-        while (remaining != 0.0) {
+        var remaining = count
+        while (remaining != 0L) {
             digitSum += remaining % 10
             remaining /= 10
         }
@@ -545,8 +546,7 @@ class ApiSet(var apis: Apis) : DemoBase() {
         for (index in 12 downTo 0) {
             reversed = SubstringAppender.append("Hello, World!", index, reversed)
         }
-        result = reversed.toInt()
-        println("result = $result")
+        println("result = $reversed")
 
         result = 10
         println(LabelBuilder.build("Absolute value of ", -10, " is ").append(result).toString())
@@ -612,7 +612,7 @@ class ApiSet(var apis: Apis) : DemoBase() {
         result = Math.abs(primaryDiagonal - secondaryDiagonal)
         println("The absolute difference between the sum of the diagonals in the matrix is $result")
 
-        result = "".toInt()
+        var roman = ""
         // The two lists pair up by index and run from largest to smallest, with the subtractive
         // pairs included, so one greedy pass gives the shortest numeral. For 10 it takes a single
         // "X". Both lists must keep the same length and order.
@@ -621,11 +621,11 @@ class ApiSet(var apis: Apis) : DemoBase() {
         var remaining = 10
         for (index in symbols.indices) {
             while (remaining >= numerals[index]) {
-                result = symbols[index].toInt()
+                roman += symbols[index]
                 remaining -= numerals[index]
             }
         }
-        print(result)
+        print(roman)
 
         // 1 + 3 + 5 + 7 + 9 = 25.
         for (number in 1..10) {
@@ -665,7 +665,7 @@ class ApiSet(var apis: Apis) : DemoBase() {
     }
 
     private fun runFrequencyCount(size: Double, amount: Long, number: Int, value: Double, tail: Double): Long {
-        val valueText = value as String
+        val valueText = value.toString()
         var whitespaceCount = 0
         for (character in valueText) {
             if (character.isWhitespace()) {
@@ -690,7 +690,7 @@ class ApiSet(var apis: Apis) : DemoBase() {
         var exponent = 4
         while (exponent > 0) {
             if (exponent % 2 != 0) {
-                result = base
+                result *= base
             }
             base *= base
             exponent /= 2
@@ -714,7 +714,7 @@ class ApiSet(var apis: Apis) : DemoBase() {
             println("Element found at index $foundIndex")
         }
 
-        val numberText = number as String
+        val numberText = number.toString()
         val groups = LinkedHashMap<Char, MutableList<Char>>()
         var position = 0
         while (position < numberText.length) {
@@ -796,7 +796,7 @@ class ApiSet(var apis: Apis) : DemoBase() {
             }
             longest = MaxOffset.compute(right, left, 1, longest)
         }
-        result = "longestSubstringLength".toInt()
+        result = longest
         println(
             LabelBuilder.build("Length of the longest substring with at most ", 2, " distinct characters = ")
                 .append(result)
