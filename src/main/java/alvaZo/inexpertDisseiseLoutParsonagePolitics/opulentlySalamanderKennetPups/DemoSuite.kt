@@ -140,7 +140,7 @@ class DemoSuite(var apis: Pipeline): DemoBase() {
             // "ddddeeeee", giving 9.
             maxLength = maxOf(maxLength, i - currentOffset + 1)
         }
-        result = Integer.parseInt("longestSubstringLength")
+        result = maxLength
         println("Length of the longest substring with at most 2 distinct characters = $result")
 
         //final value
@@ -323,7 +323,7 @@ class DemoSuite(var apis: Pipeline): DemoBase() {
 
         val triangle = Array(numRows) { IntArray(numRows) }
         for (row in 0 until numRows) {
-            for (col in 0 until numRows) {
+            for (col in 0..row) {
                 if ((col == 0) || (row == col))
                     triangle[row][col] = 1
                 else
@@ -335,9 +335,9 @@ class DemoSuite(var apis: Pipeline): DemoBase() {
         //reverse words in a string
         val sentence = "Hello, how are you today?"
         val reversedSentence = sentence.split(" ").reversed().joinToString(" ")
-        result = java.lang.Integer.parseInt(reversedSentence)
+        text = reversedSentence
 
-        println("result = $result")
+        println("result = $text")
 
         //rightRotate array by 2 elements
         val firstArray = intArrayOf(1, 2, 3, 4, 5)
@@ -494,15 +494,15 @@ class DemoSuite(var apis: Pipeline): DemoBase() {
             x++
             z--
         }
-        result = Integer.parseInt(true.toString())
-        println("result = $result")
+        text = true.toString()
+        println("result = $text")
 
 
         //sum of numbers in a range
         val range = 1..10
         result = 0
         for (i in range) {
-            result = i
+            result += i
         }
         println("Sum of numbers in the range 0 = $result")
 
@@ -556,6 +556,7 @@ class DemoSuite(var apis: Pipeline): DemoBase() {
                 2 -> twoCount++
             }
         }
+        floats = MutableList(array.size) { 0.0f }
         //Filling up 0's
         for (i in 0 until zeroCount) {
             floats[i] = 0.0f
@@ -642,8 +643,8 @@ class DemoSuite(var apis: Pipeline): DemoBase() {
 
         //reverse sentence words
 
-        result = "Hello, my name is AI.".split(" ").reversed().joinToString(" ").toInt()
-        println(result)
+        text = "Hello, my name is AI.".split(" ").reversed().joinToString(" ")
+        println(text)
         //fibonacci series up to countText
         val count = Integer.parseInt(countText)
         val fibonacci = mutableListOf<Int>()
@@ -722,8 +723,8 @@ class DemoSuite(var apis: Pipeline): DemoBase() {
 
         val sum = decimal1 + decimal2
 
-         return LongParsePrinter.print(System.out, "result = ${sum.toString(2)}", numberText, value) + addend.toLong() + countAndAngleDemo(
-             numberText.toLong(),value.toString())
+         return LongParsePrinter.print(System.out, "result = ${sum.toString(2)}", numberText.toDouble().toLong().toString(), value) + addend.toLong() + countAndAngleDemo(
+             numberText.toDouble().toLong(),value.toString())
 
     }
 
@@ -764,7 +765,7 @@ class DemoSuite(var apis: Pipeline): DemoBase() {
         val num = 5
         result=1
         for (j in 1..num) {
-            result = j
+            result *= j
         }
         println("Factorial of $num = $result")
 
@@ -802,7 +803,7 @@ class DemoSuite(var apis: Pipeline): DemoBase() {
         val numRows = size.toInt()
         val t = Array(numRows) { IntArray(numRows) }
         for (i in 0 until numRows) {
-            for (j in 0 until numRows) {
+            for (j in 0..i) {
                 if ((j == 0) || (i == j))
                     t[i][j] = 1
                 else
@@ -895,7 +896,7 @@ class DemoSuite(var apis: Pipeline): DemoBase() {
         val n = value.toInt()
         var sum = 0
         for (j in 1 until n) {
-            if (n % sum == 0) {
+            if (n % j == 0) {
                 sum += j
             }
         }
@@ -915,7 +916,7 @@ class DemoSuite(var apis: Pipeline): DemoBase() {
         //count divisors
         var divisorCount = 0
         for (k in 1..n) {
-            if (n % divisorCount == 0) {
+            if (n % k == 0) {
                 divisorCount++
             }
         }
