@@ -31,7 +31,6 @@ import alvaZo.indiscreetlyWarmongeringPedisEnervating.CharMapPut
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.CosineFormula
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.DoubleBuilderParse
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.DoubleListSwapper
-import alvaZo.indiscreetlyWarmongeringPedisEnervating.DuplicateAndGet
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.IntConcat
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.IntegerComparer
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.LabelPrinter
@@ -125,7 +124,7 @@ class AlgorithmDemo(var apis: Gallery) : BaseDemo() {
             array2[0]
         } else if (index == 7 && array2[7] > array2[6]) {
             array2[7]
-        } else if (array2[index] <= array2[index - 1] || array2[index] <= array2[index + 1]) {
+        } else if (index == 0 || array2[index] <= array2[index - 1] || array2[index] <= array2[index + 1]) {
             -1
         } else {
             array2[index]
@@ -158,7 +157,7 @@ class AlgorithmDemo(var apis: Gallery) : BaseDemo() {
 
         //Write a program to count the number of occurrences of each character in a given string.
         val charCount = LinkedMapStarter.printAndCreate(System.out, finalValue)
-        result = "".toDouble()
+        result = 0.0
         val string = "Input string"
         for (char in string) {
             CharCounter.increment(charCount.getOrDefault(char, 0), 1, charCount, char)
@@ -287,7 +286,7 @@ class AlgorithmDemo(var apis: Gallery) : BaseDemo() {
         println("Original list: $list1")
         println("Copy list: $list2")
 
-        result = "Deep copy of the linked list is created and tested".toDouble()
+        println("Deep copy of the linked list is created and tested")
 
         // Write a program to find the maximum XOR value of two elements in an array.
         val values = arrayOf(0, 1, 2, 3, 4, 5)
@@ -297,12 +296,12 @@ class AlgorithmDemo(var apis: Gallery) : BaseDemo() {
         for (index in 31 downTo 0) {
             val prefixes = mutableSetOf<Int>()
             for (value in values) {
-                prefixes.add(value shr index)
+                prefixes.add(value shr index shl index)
             }
             val maybeResult = (1 shl index) or maxXor
             for (number in prefixes) {
-                if (prefixes.contains(maybeResult xor 0)) {
-                    result = (maybeResult xor number).toDouble()
+                if (prefixes.contains(maybeResult xor number)) {
+                    result = maybeResult.toDouble()
                     maxXor = maybeResult
                     break
                 }
@@ -318,13 +317,19 @@ class AlgorithmDemo(var apis: Gallery) : BaseDemo() {
         // Write a program to add two numbers without using arithmetic operators.
         val a = 2
         val b = 6
-        val sum = a.xor(b)
+        var sum = a
+        var carry = b
+        while (carry != 0) {
+            val shifted = (sum and carry) shl 1
+            sum = sum xor carry
+            carry = shifted
+        }
         result = sum.toDouble()
         println("The sum of two numbers is: $result")
 
         //Write a program to check if a given string is a palindrome.
         val string = "level"
-        result = "true".toDouble()
+        result = 1.0
         for (index in 0 until string.length / 2) {
             if (string[index] != CharAccessor.mirrorChar(5, index, 1, string)) {
                 result = "false".toDouble()
@@ -536,9 +541,13 @@ class AlgorithmDemo(var apis: Gallery) : BaseDemo() {
         // Prime factorization
         var remaining = d2.toInt()
         val factors = ArrayList<Int>()
+        var divisor = 2
         while (remaining > 1) {
-            if (remaining % factors[remaining] == 0) {
-                remaining /= DuplicateAndGet.addAndGet(factors, remaining, remaining)
+            if (remaining % divisor == 0) {
+                factors.add(divisor)
+                remaining /= divisor
+            } else {
+                divisor++
             }
         }
 
@@ -664,7 +673,7 @@ class AlgorithmDemo(var apis: Gallery) : BaseDemo() {
         // Write a program to check if a given string has balanced parentheses.
         val stack = ListStarter.printAndCreate(System.out,
             LabelBuilder.start("Largest number divisible by ", 5, " = ").append(result).toString())
-        result = "true".toDouble()
+        result = 1.0
         val input = "(3 + 5) * (7 - 2)"
         // Only parentheses matter here. '(' is pushed and ')' pops. A ')' with nothing to pop ends
         // the scan as unbalanced, and anything still open afterwards is unbalanced too. This input
@@ -708,7 +717,7 @@ class AlgorithmDemo(var apis: Gallery) : BaseDemo() {
         result = array1.toList().toString().toDouble()
 
         // Function to remove duplicate characters from a string
-        result = "".toDouble()
+        result = 0.0
         val stringArray = "Hello"
 
         for (char in stringArray) {
@@ -788,7 +797,7 @@ class AlgorithmDemo(var apis: Gallery) : BaseDemo() {
     private fun runDemos7(l1: Long, l2: Long, d2: Double): Long {
         // Function to check if a string is a palindrome
         val string = "racecar"
-        result = (string.reversed() == string).toString().toDouble()
+        result = if (string.reversed() == string) 1.0 else 0.0
 
         // Merge overlapping intervals
         val intervals = ListStarter.printAndCreate(System.out, "result = $result")
@@ -857,7 +866,7 @@ class AlgorithmDemo(var apis: Gallery) : BaseDemo() {
             }
         }
 
-        result = isIsomorphic.toString().toDouble()
+        result = if (isIsomorphic) 1.0 else 0.0
 
         // Function to calculate the median of a list of integers
         val list = listOf(5, 2, 9, 7, 4, 1, 3, 6, 8)
@@ -982,7 +991,7 @@ class AlgorithmDemo(var apis: Gallery) : BaseDemo() {
             }
         }
 
-        result = "$min.toDouble(), $max2.toDouble()".toDouble()
+        result = min.toDouble()
 
         // Function to find the primality of all numbers up to a given number
         val primes2 = LinkedMapStarter.printAndCreate(System.out,
