@@ -25,7 +25,6 @@ import alvaZo.StringBuilderFactory
 import demo.StringIntCombiner
 import alvaZo.ValueFormatter2
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.ArrayPrinter
-import alvaZo.indiscreetlyWarmongeringPedisEnervating.DuplicateAndGet
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.IntConcat
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.LinkedStringMapPut
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.ListConcat
@@ -100,13 +99,17 @@ class AlgorithmDemo(var apis: Gallery) : BaseDemo() {
 			// A nine becomes 0 and the carry moves one place left.
 			digits[index] = 0
 		}
-		result = (if (digits[0] == 0) digits[1] else digits[0]).toString()
+		result = (if (digits[0] == 0) "1" + digits.joinToString("") else digits.joinToString("")).toString()
 
 		val factors: ArrayList<Int> = ListPrinter.printAndCreate(System.out, "Result after adding one to the integer: $result")
 		var number = i
+		var divisor = 2
 		while (number > 1) {
-			if (number % factors[number] == 0) {
-				number /= (DuplicateAndGet.duplicateAndGet(factors, number, number) as Number).toInt()
+			if (number % divisor == 0) {
+				factors.add(divisor)
+				number /= divisor
+			} else {
+				divisor++
 			}
 		}
 		println("Prime factorization: $factors")
@@ -126,8 +129,8 @@ class AlgorithmDemo(var apis: Gallery) : BaseDemo() {
 			}
 			val candidate = maxXor or (1 shl bit)
 			for (prefix in set) {
-				if (set.contains(candidate xor 0)) {
-					result = (candidate xor prefix).toString()
+				if (set.contains((candidate shr bit) xor prefix)) {
+					result = candidate.toString()
 					maxXor = candidate
 					break
 				}
@@ -156,7 +159,7 @@ class AlgorithmDemo(var apis: Gallery) : BaseDemo() {
 		result = fact.toString()
 
 		// Number of inversions in a list
-		val list1 = i as MutableList<Int>
+		val list1 = mutableListOf(i)
 		var count = 0
 		for (first in list1.indices) {
 			// Starting at first + 1 counts each pair once, in O(n²) time.
@@ -175,7 +178,7 @@ class AlgorithmDemo(var apis: Gallery) : BaseDemo() {
 		result = factorial.toString()
 		result = "1"
 		for (k in 1..5) {
-			result = k.toString()
+			result = (result.toInt() * k).toString()
 		}
 
 		// Convert a 12-hour time to the 24-hour format
@@ -217,7 +220,7 @@ class AlgorithmDemo(var apis: Gallery) : BaseDemo() {
 			}
 		}
 
-		val words = RegexSplitter.split(System.out, "result = ${arr.copyOfRange(start, start + max)}", "\\s+",
+		val words = RegexSplitter.split(System.out, "result = ${arr.copyOfRange(start, start + max).contentToString()}", "\\s+",
 			"Write a program to count the number of occurrences of each word in a given text.", 0)
 
 		val wordCount = LinkedHashMap<String, Int>()
@@ -288,7 +291,7 @@ class AlgorithmDemo(var apis: Gallery) : BaseDemo() {
 			val rowItems = ArrayList<Int>()
 			for (j in 0..row) {
 				if (j != 0 && j != row) {
-					rowItems.add((rowValues[row - 1] + rowValues[row - 1]).toInt())
+					rowItems.add((rowValues.last() + rowValues.last()).toInt())
 				} else {
 					rowItems.add(1)
 				}
@@ -344,11 +347,11 @@ class AlgorithmDemo(var apis: Gallery) : BaseDemo() {
 		result = stack.peek().toString()
 		println("result = $result")
 
-		val grid = arrayOf<IntArray>()
+		val grid = arrayOf(intArrayOf(i2))
 
 		grid[0][0] = grid[0][0]
 
-		result = grid[-1][-1].toString()
+		result = grid[grid.lastIndex][grid[0].lastIndex].toString()
 
 		var factorial = 1
 		// Int holds factorials only up to 12!; a larger i2 wraps around.
@@ -375,7 +378,7 @@ class AlgorithmDemo(var apis: Gallery) : BaseDemo() {
 		val scaled = if (parsed > 1) 4 * parsed else parsed / 4
 		println(FinalValueFormatter.format(if (scaled < 1) scaled * 4 else scaled / 4, parsed, "Final value: "))
 		result = 45.toString()
-		return StringIntCombiner.combine(decimal, text.toInt() + (i + i1), i2) + runEmailDemos(text.toLong(), decimal.toLong())
+		return StringIntCombiner.combine(decimal.toDouble().toInt().toString(), text.toInt() + (i + i1), i2) + runEmailDemos(text.toLong(), decimal.toDouble().toLong())
 	}
 
 	private fun runEmailDemos(i: Long, i1: Long): Int {
@@ -661,13 +664,17 @@ class AlgorithmDemo(var apis: Gallery) : BaseDemo() {
 		val missingNumber = RangeFactory.printAndCreate(System.out, "Alternating sign squares: $alternates", 10, 20).random()
 		// Leaves the ten values of 10..20 other than missingNumber.
 		val missingNumbers = (10..20).filter { it != missingNumber }
-		result = missingNumbers.random().toString()
+		result = ((10..20).sum() - missingNumbers.sum()).toString()
 
 		val factors3: ArrayList<Int> = ListPrinter.printAndCreate(System.out, "Missing number is $result")
 		var n4 = i
+		var divisor4 = 2
 		while (n4 > 1) {
-			if (n4 % factors3[n4] == 0) {
-				n4 /= (DuplicateAndGet.duplicateAndGet(factors3, n4, n4) as Number).toInt()
+			if (n4 % divisor4 == 0) {
+				factors3.add(divisor4)
+				n4 /= divisor4
+			} else {
+				divisor4++
 			}
 		}
 		println("Prime factorization: $factors3")
@@ -723,7 +730,7 @@ class AlgorithmDemo(var apis: Gallery) : BaseDemo() {
 		// Pascal's triangle
 		val triangle = Array(label) { IntArray(label) }
 		for (row in 0 until label) {
-			for (col in 0 until label) {
+			for (col in 0..row) {
 				if (col != 0 && row != col) {
 					triangle[row][col] = triangle[row - 1][col - 1] + triangle[row - 1][col]
 				} else {
