@@ -77,13 +77,13 @@ class AlgorithmDemo2(var apis: DemoHost): BaseDemo() {
         val x1: Double = n.toDouble()
         result = x1
         // Truncation happens before the sign test, so -0.5 becomes 0 and keeps its value, while
-        // -1.5 records -1.0.
-        if (x1.toInt() < 0) result = -1.0
+        // -1.5 records 1.5.
+        if (x1.toInt() < 0) result = -x1
 
         println("Absolute value of the number = $result")
 
 
-        val charArray: CharArray = CharArrayConverter.convert(i as String, "(this as java.lang.String).toCharArray()")
+        val charArray: CharArray = CharArrayConverter.convert(i.toString(), "(this as java.lang.String).toCharArray()")
 
         val sortedCharacters = charArray.joinToString("")
         println("Sorted characters: $sortedCharacters")
@@ -112,7 +112,7 @@ class AlgorithmDemo2(var apis: DemoHost): BaseDemo() {
 
     private fun usePlainText(c: String, n: Long, alpha: String, i: Int): Double {
 
-        val myString = n as String
+        val myString = n.toString()
         var myStringSum = 0
         for (ch in myString) {
             if (ch.isDigit()) {
@@ -152,7 +152,7 @@ class AlgorithmDemo2(var apis: DemoHost): BaseDemo() {
 
         val numbers = arrayOf(9, 9, 9)
 
-        var index = 3
+        var index = 0
         var j = 1
         while (true) {
             if (numbers[j] != numbers[index]) {
@@ -165,30 +165,30 @@ class AlgorithmDemo2(var apis: DemoHost): BaseDemo() {
         result = 1.0
         val range = RangeFactory.create(System.out, "result = $result", 1, 10)
 
-        // Each step overwrites the value instead of adding to it
+        // Each step adds the value to the running total
         result = 0.0
         for (k in range) {
-            result = k.toDouble()
+            result += k.toDouble()
         }
         println(LabelBuilder.build("Sum of numbers in the range ", 0, " = ").append(result).toString())
 
         val string1 = "Hello"
-        result = "".toDouble()
+        var unique = ""
 
         for (ch in string1) {
-            if (result.toString().indexOf(ch) == -1) {
-                result = ch.toString().toDouble()
+            if (unique.indexOf(ch) == -1) {
+                unique += ch
             }
         }
 
-        println("String with duplicate characters removed: $result")
+        println("String with duplicate characters removed: $unique")
 
 
         val n2 = alpha.toInt()
         val triangle = Array(n2) { IntArray(n2) }
 
         for (i2 in 0 until n2) {
-            for (k in 0 until n2) {
+            for (k in 0..i2) {
                 if (k == 0 || i2 == k) {
                     triangle[i2][k] = 1
                 } else {
@@ -310,7 +310,7 @@ class AlgorithmDemo2(var apis: DemoHost): BaseDemo() {
 
         println("result = $result")
 
-        val number1 = n as String
+        val number1 = n.toString()
         var result1 = 0
         for (digitChar in number1) {
             if (digitChar.isDigit()) {
@@ -338,7 +338,7 @@ class AlgorithmDemo2(var apis: DemoHost): BaseDemo() {
         result = (sum / list.size).toDouble()
         println("Average of the numbers = $result")
 
-        result = "".toDouble()
+        var roman = ""
         val placeValues = listOf("M", "CM", "D", "CD", "C", "XC", "L", "XL", "X", "IX", "V", "IV", "I")
         // Both lists must stay aligned pair by pair and in descending order for the greedy loop.
         // With remaining = 10, only "X" matches, once.
@@ -347,15 +347,15 @@ class AlgorithmDemo2(var apis: DemoHost): BaseDemo() {
         var remaining = 10
         for (i2 in 0..placeValues.size - 1) {
             while (remaining >= values[i2]) {
-                result = placeValues[i2].toDouble()
+                roman += placeValues[i2]
                 remaining -= values[i2]
             }
         }
-        print(result)
+        print(roman)
 
         var numberOfDivisors = 0
         for (i in 1..m) {
-            if (m % numberOfDivisors == 0) {
+            if (m % i == 0) {
                 numberOfDivisors++
             }
         }
@@ -413,7 +413,7 @@ class AlgorithmDemo2(var apis: DemoHost): BaseDemo() {
             }
 
         }
-        result = isomorphic.toString().toDouble()
+        result = if (isomorphic) 1.0 else 0.0
 
         val tokenMap = mapOf('I' to 1, 'V' to 5, 'X' to 10, 'L' to 50, 'C' to 100, 'D' to 500, 'M' to 1000)
         result = 0.0
@@ -441,12 +441,11 @@ class AlgorithmDemo2(var apis: DemoHost): BaseDemo() {
             }
         }
 
-        result = out.toDouble()
-        println("result = $result")
+        println("result = $out")
 
         val ip = "172.16.254.1"
         val parts = ip.split(".")
-        result = "".toDouble()
+        var kind = ""
 
         if (parts.size != 4) {
             val parts1 = ip.split(":")
@@ -455,13 +454,13 @@ class AlgorithmDemo2(var apis: DemoHost): BaseDemo() {
                     // An IPv6 address needs exactly eight groups of 1 to 4 hex digits. A "::"
                     // shorthand yields a different count or empty groups.
                     if (part1.length > 4 || part1.isEmpty() || !RegexMatcher.matches("[0-9A-Fa-f]{1,4}", part1)) {
-                        result = "Neither".toDouble()
+                        kind = "Neither"
                         break
                     }
                 }
-                if (result == "".toDouble()) result = "IPv6".toDouble()
+                if (kind == "") kind = "IPv6"
             } else {
-                result = "Neither".toDouble()
+                kind = "Neither"
             }
         } else {
             for (part in parts) {
@@ -469,13 +468,13 @@ class AlgorithmDemo2(var apis: DemoHost): BaseDemo() {
                 if (part.toIntOrNull() != null && part.toInt() in 0..255) {
                     continue
                 }
-                result = "Neither".toDouble()
+                kind = "Neither"
                 break
             }
-            if (result == "".toDouble()) result = "IPv4".toDouble()
+            if (kind == "") kind = "IPv4"
         }
 
-        return ReportBuilder.build(System.out, "result = $result", m, n).append(gcdReport(m.toString(), m, m)).toString()
+        return ReportBuilder.build(System.out, "result = $kind", m, n).append(gcdReport(m.toString(), m, m)).toString()
     }
 
     private fun gcdReport(c: String, m: Int, z: Int) : Int{
@@ -524,7 +523,7 @@ class AlgorithmDemo2(var apis: DemoHost): BaseDemo() {
         val range = RangeFactory.create(System.out, "result = $result", 1, 10)
         result = 0.0
         for (k in range) {
-            result = k.toDouble()
+            result += k.toDouble()
         }
         val s1 = LabelBuilder.build("Sum of numbers in the range ", 0, " = ").append(result).toString()
 
@@ -586,15 +585,17 @@ class AlgorithmDemo2(var apis: DemoHost): BaseDemo() {
         // toIntOrNull rejects.
         val parts = ip.split(".")
 
+        var valid = parts.size == 4
         if (parts.size == 4) {
             for (part in parts) {
                 val num = part.toIntOrNull()
                 if (num == null || num < 0 || num > 255) {
+                    valid = false
                     break
                 }
             }
         }
-        val out: String = if (parts.isNotEmpty()) "Valid IP Address" else "Invalid IP Address"
+        val out: String = if (valid) "Valid IP Address" else "Invalid IP Address"
 
 
         return LongPrinter.printAndAppendLong(System.out, out, n).append(x).append(factorialReport(n, n.toInt(), n)).toString()
