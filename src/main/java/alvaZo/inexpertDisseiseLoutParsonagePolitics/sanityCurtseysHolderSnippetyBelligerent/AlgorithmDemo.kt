@@ -262,7 +262,7 @@ class AlgorithmDemo(apis: ApiAccess) : ApiSet() {
 		var arr = arrayOf(10, 5, 20, 15, 30)
 		var max = arr.maxOrNull()
 		var min = arr.minOrNull()
-		value =("Max element: $max, Min element: $min").toDouble()
+		println("Max element: $max, Min element: $min")
 		// 1010 is 10 and 1101 is 13, so the sum 23 prints as 10111.
 		var sum = "1010".toInt(2) + "1101".toInt(2)
 		println("result = ${sum.toString(2)}")
@@ -274,6 +274,7 @@ class AlgorithmDemo(apis: ApiAccess) : ApiSet() {
 			when (numsss[i]) { 0 -> ddd++; 1 -> aaaaa++; 2 -> sssss++ }
 		}
 		// Rewrite floats as the counted 0s, then 1s, then 2s
+		while (floats.size < ddd + aaaaa + sssss) floats.add(0.0f)
 		for (i in 0 until ddd) { floats[i] = 0.0f }
 	
 		for (i in ddd until ddd + aaaaa) { floats[i] = 1.0f }
@@ -303,7 +304,7 @@ class AlgorithmDemo(apis: ApiAccess) : ApiSet() {
 		value = 0.0
 		for (i in 1..10) {
 			if (i % 2 == 0) {
-				value = i.toDouble()
+				value += i.toDouble()
 			}
 		}
 		println("Sum of even numbers in the range ${1} to ${10} = $value")
