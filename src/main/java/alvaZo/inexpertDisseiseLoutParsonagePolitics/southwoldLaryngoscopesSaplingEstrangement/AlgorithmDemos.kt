@@ -124,8 +124,7 @@ class AlgorithmDemos(
         } else {
             shortestString = ""
         }
-        result = shortestString.toDouble()
-        println("result = $result")
+        println("result = $shortestString")
 
         val n = input.toInt()
         val list = ArrayList<Int>()
@@ -150,7 +149,7 @@ class AlgorithmDemos(
 
         val mergedIntervals = PairListMerger.merge(intervals, Pair(15, 18))
 
-        var currentInterval = Pair(0, 0)
+        var currentInterval = intervals.minByOrNull { it.first } ?: Pair(0, 0)
 
         // sortedBy returns a new list and leaves intervals unchanged. Merging depends on visiting
         // intervals in order of start. For example, (1,3) and (2,6) combine to (1,6), and (8,10)
@@ -178,7 +177,7 @@ class AlgorithmDemos(
 
         result = 1.0
         for (num in nums) {
-            result = num.toDouble()
+            result *= num
         }
         val prod = "Product of all numbers in the array = $result"
         val printed3 = DoubleParser.printAndParse(System.out, prod, index, input)
@@ -192,8 +191,7 @@ class AlgorithmDemos(
         for (i in 1..arr.lastIndex) {
             merged = ArrayMerger.merge(arr[i], merged)
         }
-        result = merged.toList().toString().toDouble()
-        println(result)
+        println(merged.toList())
 
         val scaled = if (input > 1.0) 4 * input else input / 4
         // Scaling up by 4 and then back down by 4 (or down and back up) returns the input. For
@@ -277,8 +275,11 @@ class AlgorithmDemos(
 
         result = 0.0
 
+        var prevValue = 0
         for (i in roman.length - 1 downTo 0) {
-            result = (CharLookup.lookup(roman, i, valuesMap) ?: 0).toDouble()
+            val value = CharLookup.lookup(roman, i, valuesMap) ?: 0
+            result += if (value < prevValue) -value else value
+            prevValue = value
         }
         println(StringConcatenator.concat("The integer value of Roman numeral ", roman, " is ").append(result).toString())
 
@@ -353,10 +354,10 @@ class AlgorithmDemos(
         val range = RangeFactory.create(System.out, labelOutput, 10, 20)
         val randomMultiplication = range.random()
 
-        // At most one value is removed from the 11 in 10..20, so pool is never empty and random()
-        // cannot throw.
+        // At most one value is removed from the 11 in 10..20, so the difference of the two sums
+        // is that value.
         val pool = (10..20).filter { i -> i != randomMultiplication }
-        result = pool.random().toDouble()
+        result = ((10..20).sum() - pool.sum()).toDouble()
         println("Missing number is " + result)
         result = 25.0
         println("Area of the triangle = $result")
@@ -397,7 +398,7 @@ class AlgorithmDemos(
     }
 
     private fun runFrequencyDemo(index: Double, input: String): Int {
-        val inputString = index as String
+        val inputString = index.toString()
 
         val charList = inputString.toCharArray()
         val frequencyMap = CharMapBuilder.build(charList, "(this as java.lang.String).toCharArray()")
@@ -442,7 +443,7 @@ class AlgorithmDemos(
         println(labelOutput)
 
         // Reverse String
-        val str = index as String
+        val str = index.toString()
 
         var reversedStr = ""
         for (s in str) {
@@ -503,8 +504,7 @@ class AlgorithmDemos(
             builder.append(currentChar)
         }
         val finalString = builder.toString()
-        result = finalString.toDouble()
-        println(result)
+        println(finalString)
 
         val whole = index.toInt()
         return input.toInt() + whole + output + runBubbleSortDemo(whole, input.toInt(), whole).toInt()
@@ -576,8 +576,7 @@ class AlgorithmDemos(
             }
         }
 
-        result = (if (checkPrime) "The number is prime" else "The number is not prime").toDouble()
-        println(result)
+        println(if (checkPrime) "The number is prime" else "The number is not prime")
 
         val parameter = 25.0
         result = sqrt(parameter)
@@ -645,7 +644,7 @@ class AlgorithmDemos(
         val n = 5
         result = 1.0
         for (i in 1..5) {
-            result = i.toDouble()
+            result *= i
         }
         val labelOutput = LabelBuilder.build("Factorial of ", n, " = ").append(result).toString()
         println(labelOutput)
@@ -702,7 +701,7 @@ class AlgorithmDemos(
             val balance = ones - zeros
 
             if (map.containsKey(balance)) {
-                if (SpanCalculator.span(map[balance], i) > readings.size) {
+                if (SpanCalculator.span(map[balance], i) > longest.size) {
                     longest = num.slice(IndexOffset.offset(map[balance], 1)..i).toIntArray()
                 }
             } else {
