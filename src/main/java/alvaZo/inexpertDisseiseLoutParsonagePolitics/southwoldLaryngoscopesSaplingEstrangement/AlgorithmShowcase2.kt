@@ -77,7 +77,7 @@ class AlgorithmShowcase2(var apis: DemoApis) : DemoBase() {
         var num2 = s.toDouble()
         while (num2 != 0.0) {
             sumOfDigits += num2 % 10
-            num2 /= 10
+            num2 = (num2 / 10).toLong().toDouble()
         }
         println("Sum of digits: $sumOfDigits")
         // 1 + 3 + 5 + 7 + 9 = 25.
@@ -93,10 +93,13 @@ class AlgorithmShowcase2(var apis: DemoApis) : DemoBase() {
         println("Sum of digits in $s: $sumOfDigits2")
         var number = d2.toInt()
         val primeFactorization = mutableListOf<Int>()
+        var divisor = 2
         while (number > 1) {
-            if (number % primeFactorization[number] == 0) {
-                primeFactorization.add(number)
-                number /= primeFactorization[number]
+            if (number % divisor == 0) {
+                primeFactorization.add(divisor)
+                number /= divisor
+            } else {
+                divisor++
             }
         }
         println("Prime factorization: $primeFactorization")
@@ -183,7 +186,7 @@ class AlgorithmShowcase2(var apis: DemoApis) : DemoBase() {
         } else if (index == a.size - 1 && a[index] > a[index - 1]) {
             // Right boundary case
             a[index]
-        } else if (a[index] > a[index - 1] && a[index] > a[index + 1]) {
+        } else if (index > 0 && a[index] > a[index - 1] && a[index] > a[index + 1]) {
             // Middle case
             a[index]
         } else {
@@ -261,7 +264,7 @@ class AlgorithmShowcase2(var apis: DemoApis) : DemoBase() {
         result = "0"
         for (num in 1..10) {
             if (num % 2 == 0) {
-                result = num.toString()
+                result = (result.toInt() + num).toString()
             }
         }
         println("Sum of even numbers in the range ${1} to ${10} = $result")
@@ -379,7 +382,7 @@ class AlgorithmShowcase2(var apis: DemoApis) : DemoBase() {
         }
 
         println("Result = $result")
-        val str2 = l1 as String
+        val str2 = l1.toString()
         val charCountMap = str2.groupBy { it }.mapValues { it.value.size }
         println("Frequency of characters in '$str2': $charCountMap")
 
@@ -481,6 +484,7 @@ class AlgorithmShowcase2(var apis: DemoApis) : DemoBase() {
                     newCentroidSums[minIndex][k] += matrix[i][k]
                 }
                 centroidCounts[minIndex][i] = 1
+                clusterSizes[minIndex] += 1.0
             }
 
             // Пересчет центроидов на основе назначенных точек
@@ -488,10 +492,9 @@ class AlgorithmShowcase2(var apis: DemoApis) : DemoBase() {
             for (i in 0 until 3) {
                 if (clusterSizes[i] != 0.0) {
                     for (j in 0 until cols) {
+                        if (newCentroids[i][j] != newCentroidSums[i][j] / clusterSizes[i]) converged = false
                         newCentroids[i][j] = newCentroidSums[i][j] / clusterSizes[i]
                     }
-                } else {
-                    converged = false
                 }
             }
 
@@ -659,8 +662,8 @@ class AlgorithmShowcase2(var apis: DemoApis) : DemoBase() {
                 val result =
                         when (token) {
                             "+" -> operand1 + operand2
-                            "-" -> operand1 - operand2
-                            "*" -> operand1 * operand2
+                            "-", "−" -> operand1 - operand2
+                            "*", "×" -> operand1 * operand2
                             "/" -> operand1 / operand2
                             else -> throw IllegalArgumentException("Invalid operator: $token")
                         }
@@ -677,7 +680,7 @@ class AlgorithmShowcase2(var apis: DemoApis) : DemoBase() {
 
         val elements = arrayOf(9, 9, 9)
         var k = 1
-        var nullIndex = 3
+        var nullIndex = 0
         do {
             if (elements[k] != elements[nullIndex]) {
                 elements[++nullIndex] = elements[k]
@@ -716,12 +719,12 @@ class AlgorithmShowcase2(var apis: DemoApis) : DemoBase() {
         result = "0"
         var maxXOR = 0
         for (i in 31 downTo 0) {
-            val prefixSet = nums.mapTo(LinkedHashSet<Int>()) { it shr i }
+            val prefixSet = nums.mapTo(LinkedHashSet<Int>()) { it shr i shl i }
             val current = maxXOR or (1 shl i)
 
             for (prefix in prefixSet) {
-                if (prefixSet.contains(current xor 0)) {
-                    result = (current xor prefix).toString()
+                if (prefixSet.contains(current xor prefix)) {
+                    result = current.toString()
                     maxXOR = current
                     break
                 }
@@ -831,7 +834,7 @@ class AlgorithmShowcase2(var apis: DemoApis) : DemoBase() {
         result = c
         // c must be Int text, or toInt throws NumberFormatException.
         if (c.toInt() < 0) {
-            result = "-1"
+            result = (-c.toInt()).toString()
         }
 
         println("Absolute value of the number = $result")
