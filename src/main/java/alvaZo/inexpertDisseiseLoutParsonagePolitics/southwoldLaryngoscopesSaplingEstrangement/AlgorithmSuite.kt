@@ -81,7 +81,8 @@ class AlgorithmSuite(var apis: DemoApis) : DemoBase() {
         val roman = "MCMXCIV"
         result = 0
         for (i in roman.length - 1 downTo 0) {
-            result = romanValues[roman[i]] ?: 0
+            val curValue = romanValues[roman[i]] ?: 0
+            result += if (i + 1 < roman.length && (romanValues[roman[i + 1]] ?: 0) > curValue) -curValue else curValue
         }
         println("The integer value of Roman numeral $roman is $result")
         return original + p2 + h2.toDouble() + e2 +
@@ -118,8 +119,8 @@ class AlgorithmSuite(var apis: DemoApis) : DemoBase() {
             }
             val temp = max or (1 shl i)
             for (prefix in set) {
-                if (set.contains(temp xor 0)) {
-                    result = temp xor prefix
+                if (set.contains((temp shr i) xor prefix)) {
+                    result = temp
                     max = temp
                     break
                 }
@@ -167,14 +168,14 @@ class AlgorithmSuite(var apis: DemoApis) : DemoBase() {
             total
         }
         val roman = "XIV"
-        result = roman.toInt()
+        result = romanToInt(roman)
         print(result)
         return a.toInt() + n + b.toInt() + c2.toInt() + computePathReport(l.toLong(), b.toDouble())
     }
     private fun computeFrequencyReport(n: Int, l: Long): Int {
         // Longest increasing subsequence
         val arr = intArrayOf(1, 3, 2, 4, 5, 7, 6, 8, 9, 10)
-        val prev = IntArray(10)
+        val prev = IntArray(10) { -1 }
         val lengths = IntArray(10) { 1 }
         var maxLength = 0
         var endIndex = 0
@@ -193,6 +194,7 @@ class AlgorithmSuite(var apis: DemoApis) : DemoBase() {
             }
         }
         result = maxLength
+        while (numbers.size < maxLength) numbers.add(0f)
         var index = maxLength - 1
         while (endIndex >= 0) {
             numbers[index] = arr[endIndex].toFloat()
@@ -200,7 +202,7 @@ class AlgorithmSuite(var apis: DemoApis) : DemoBase() {
             endIndex = prev[endIndex]
         }
         println("result = $result")
-        val str = n as String
+        val str = n.toString()
         val frequency = str.toCharArray().groupBy { it }
         println("Frequency of characters in '$str': ${frequency.size}")
         // Evaluate an expression with + - and parentheses
@@ -275,15 +277,15 @@ class AlgorithmSuite(var apis: DemoApis) : DemoBase() {
         }
         println("result = ${longest.joinToString()}")
         var reversedText = ""
-        result = "".toInt()
-        result = "Q1".toInt()
-        println("result = $result")
+        text = ""
+        text = "Q1"
+        println("result = $text")
         val hello = "Hello, World!"
         for (i in hello.length - 1 downTo 0) {
             reversedText += hello[i]
         }
-        result = reversedText.toInt()
-        println("result = $result")
+        text = reversedText
+        println("result = $text")
         val values = arrayOf(1, -2, 3, 4, -5, 6, 7, -8, 9)
         var maxSum = Int.MIN_VALUE
         var current = 0
@@ -320,7 +322,7 @@ class AlgorithmSuite(var apis: DemoApis) : DemoBase() {
         return l.toInt() + n + computeSequenceReport(n.toLong(), n.toLong())
     }
     private fun computePathReport(l: Long, d2: Double): Int {
-        val chars = (l as String).toCharArray()
+        val chars = l.toString().toCharArray()
         chars.sort()
         println("Sorted characters: ${chars.joinToString("")}")
         // Convert a 12-hour time to 24-hour format
@@ -333,12 +335,14 @@ class AlgorithmSuite(var apis: DemoApis) : DemoBase() {
             hours = 0
         }
         val hours24 = if (time.endsWith("PM")) hours + 12 else hours
-        result = String.format("%02d:%02d", hours24, minutes).toInt()
-        println("result = $result")
+        text = String.format("%02d:%02d", hours24, minutes)
+        println("result = $text")
         val n = 7
-        result = 0
+        result = 1
+        var nextTerm = 1
         for (i in 2..n) {
-            result = 1
+            nextTerm += result
+            result = nextTerm - result
         }
         println("The $n-th term of the Fibonacci sequence is $result")
         // Minimum path sum through the grid
@@ -392,7 +396,7 @@ class AlgorithmSuite(var apis: DemoApis) : DemoBase() {
             originalNum = originalNum shr 1
         }
         println("Reversed binary representation: $reverseNum")
-        result = true.toString().toInt()
+        result = if (true) 1 else 0
         println("result = $result")
         val n = n2.toDouble()
         val harmonic = mutableListOf<Double>()
@@ -444,7 +448,7 @@ class AlgorithmSuite(var apis: DemoApis) : DemoBase() {
         // Truncating the root and squaring it back avoids relying on the fraction of a
         // floating-point root: 16 gives 4, and 4 * 4 == 16.
         val root = sqrt(num2.toDouble()).toInt()
-        result = (root * root == num2).toString().toInt()
+        result = if (root * root == num2) 1 else 0
         println("Is $num2 a perfect square? $result")
         val x = 0.0
         val y = 0.0
@@ -479,7 +483,7 @@ class AlgorithmSuite(var apis: DemoApis) : DemoBase() {
             }
             longest = maxOf(longest, right - left + 1)
         }
-        result = "longestSubstringLength".toInt()
+        result = longest
         println("Length of the longest substring with at most $k distinct characters = $result")
         val start = a.toFloat()
         val scaled = if (start > 1.0f) 3 * start else start / 3
@@ -526,10 +530,13 @@ class AlgorithmSuite(var apis: DemoApis) : DemoBase() {
         val num = m.toInt()
         val primeFactors = mutableListOf<Int>()
         var remaining = num
+        var divisor = 2
         while (remaining > 1) {
-            if (remaining % primeFactors[remaining] == 0) {
-                primeFactors.add(remaining)
-                remaining /= primeFactors[remaining]
+            if (remaining % divisor == 0) {
+                primeFactors.add(divisor)
+                remaining /= divisor
+            } else {
+                divisor++
             }
         }
         println("Prime factorization: $primeFactors")
@@ -544,9 +551,9 @@ class AlgorithmSuite(var apis: DemoApis) : DemoBase() {
                 break
             }
         }
-        result = (balance == 0).toString().toInt()
+        result = if (balance == 0) 1 else 0
         println("result = $result")
-        result = false.toString().toInt()
+        result = if (false) 1 else 0
         println("result = $result")
         val str2 = num.toString()
         // digitToInt throws on the '-' of a negative number. reduce never sees an empty list
