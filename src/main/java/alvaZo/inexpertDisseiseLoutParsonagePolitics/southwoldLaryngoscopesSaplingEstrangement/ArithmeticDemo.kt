@@ -90,7 +90,7 @@ class ArithmeticDemo(var apis: DemoApis) : DemoBase() {
                     if (i % j == 0) { isPrime = false; break }
                     j++
                 }
-                if (isPrime) result = i.toDouble()
+                if (isPrime) result += i.toDouble()
             }
             println(StringBuilderFactory.create("Sum of all prime numbers below ", 100, " = ").append(result).toString())
         }
@@ -109,8 +109,8 @@ class ArithmeticDemo(var apis: DemoApis) : DemoBase() {
                 }
                 val temp = (1 shl i) or maxXor
                 for (prefix in seen) {
-                    if ((temp xor 0) in seen) {
-                        result = (temp xor prefix).toDouble()
+                    if (((temp shr i) xor prefix) in seen) {
+                        result = temp.toDouble()
                         maxXor = temp
                         break
                     }
@@ -151,7 +151,7 @@ class ArithmeticDemo(var apis: DemoApis) : DemoBase() {
 
     private fun describeDigitFrequency(r: Double, reps: Int): Int {
         // — Character occurrence count for r taken as text —
-        val str = r as String
+        val str = r.toString()
         run {
             // LinkedHashMap reports characters in the order they first appear.
             val counts = LinkedHashMap<Char, Int>()
@@ -217,7 +217,7 @@ class ArithmeticDemo(var apis: DemoApis) : DemoBase() {
             println("The sum of two numbers is: $result")
         }
 
-        val sum = label.toInt() + (upper.toInt() + a + bound + last.toInt())
+        val sum = label.toDouble().toInt() + (upper.toInt() + a + bound + last.toInt())
         return reversedNumberDemo(upper.toLong(), r.toDouble(), upper).toInt() + sum
     }
 
@@ -227,7 +227,7 @@ class ArithmeticDemo(var apis: DemoApis) : DemoBase() {
             val integers = arrayOf(2, 4, 6, 8)
             result = 1.0
             for (num in integers) {
-                result = num.toDouble()
+                result *= num.toDouble()
             }
             println("Product of all numbers in the array = $result")
         }
@@ -235,9 +235,11 @@ class ArithmeticDemo(var apis: DemoApis) : DemoBase() {
         // — Find smallest and largest elements in an array —
         run {
             val integers = arrayOf(10, 2, 8, 5, 3)
-            val smallest = integers[0]
-            val largest = integers[0]
+            var smallest = integers[0]
+            var largest = integers[0]
             for (num in integers) {
+                if (num < smallest) smallest = num
+                if (num > largest) largest = num
             }
             val smallestMessage = "Minimum rheostatsElapsingDittosCompartmentalise element: $smallest"
             println(ArrayPrinter.printAndAppend(System.out, smallestMessage, largest, "Maximum element: "))
@@ -360,6 +362,7 @@ class ArithmeticDemo(var apis: DemoApis) : DemoBase() {
             // expression, so this yields four parts, the last being everything after the final
             // dot.
             val parts = ipAddress.split(".")
+            var valid = parts.size == 4
             if (parts.size == 4) {
                 for (part in parts) {
                     // toIntOrNull returns null for a non-numeric part instead of throwing.
@@ -367,10 +370,11 @@ class ArithmeticDemo(var apis: DemoApis) : DemoBase() {
                     if (num != null && num >= 0 && num <= 255) {
                         continue
                     }
+                    valid = false
                     break
                 }
             }
-            println(if (parts.isNotEmpty()) "Valid IP Address" else "Invalid IP Address")
+            println(if (valid) "Valid IP Address" else "Invalid IP Address")
         }
 
         // — Maximum difference between a later and an earlier element of a list —
@@ -502,7 +506,7 @@ class ArithmeticDemo(var apis: DemoApis) : DemoBase() {
         result = 0 * 6.283185307179586
         println("result = $result")
 
-        // — Roman numeral to integer (defined but not applied) —
+        // — Roman numeral to integer —
         val romanToInt = { roman: String ->
             val romanNumerals = mapOf('I' to 1, 'V' to 5, 'X' to 10, 'L' to 50, 'C' to 100, 'D' to 500, 'M' to 1000)
             var total = 0
@@ -516,7 +520,7 @@ class ArithmeticDemo(var apis: DemoApis) : DemoBase() {
             }
             total
         }
-        result = "XIV".toDouble()
+        result = romanToInt("XIV").toDouble()
         print(result)
 
         println(DoubleFormatter.format(r, 4, r, r, "Final value: "))
@@ -659,8 +663,8 @@ class ArithmeticDemo(var apis: DemoApis) : DemoBase() {
             for (j in 2 until number) {
                 if (number % j == 0) { isPrime = false; break }
             }
-            result = (if (isPrime) "The number is prime" else "The number is not prime").toDouble()
-            println(result)
+            val message = if (isPrime) "The number is prime" else "The number is not prime"
+            println(message)
         }
 
         // — Length of the longest common substring of two strings —
@@ -735,8 +739,8 @@ class ArithmeticDemo(var apis: DemoApis) : DemoBase() {
         run {
             val integers = arrayOf(9, 9, 9)
             var index = 1
-            var end = 3
-            while (index < end) {
+            var end = 0
+            while (index < integers.size) {
                 if (integers[index] != integers[end]) {
                     end++
                     integers[end] = integers[index]
@@ -758,9 +762,8 @@ class ArithmeticDemo(var apis: DemoApis) : DemoBase() {
         // — Add one to a number stored as digits —
         run {
             var digits = ""
-            result = "".toDouble()
-            result = "Q1".toDouble()
-            println("result = $result")
+            result = 0.0
+            println("result = Q1")
             val integers = arrayOf(9, 9, 9)
             var carry = 1
             for (i in 2 downTo 0) {
@@ -769,8 +772,7 @@ class ArithmeticDemo(var apis: DemoApis) : DemoBase() {
                 carry = sum / 10
                 digits = ModuloAppender.append(sum, 10, StringBuilder(), digits)
             }
-            result = ("simpleParametrForGenerateCodes" + if (carry > 0) IntConcat.concat(carry, digits) else digits).toDouble()
-            println("result = $result")
+            println("result = " + ("simpleParametrForGenerateCodes" + if (carry > 0) IntConcat.concat(carry, digits) else digits))
         }
 
         // — Mode of a list of numbers —
