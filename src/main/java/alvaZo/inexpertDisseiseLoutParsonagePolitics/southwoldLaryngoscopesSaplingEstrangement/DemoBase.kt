@@ -23,7 +23,6 @@ import alvaZo.SquareAppender
 import alvaZo.ValueFormatter2
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.CharIntegerMapPut
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.CharListAdder
-import alvaZo.indiscreetlyWarmongeringPedisEnervating.DuplicateAndGet
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.ListMapInit
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.LongPrinter
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.MapCreator
@@ -170,7 +169,7 @@ class DemoBase(var apis: DemoApis) : BaseModule() {
             end--
         }
 
-        println("${input} is ${if (result.toInt() == 0) "a palindrome" else "not a palindrome"}")
+        println("${input} is ${if (result != false.toString()) "a palindrome" else "not a palindrome"}")
 
         // The Long is truncated to Int. The sum of 1..n stays within Int only up to n = 65535
         // (65535 * 65536 / 2 = 2147450880). For n < 1 the loop is empty and the sum is 0.
@@ -392,7 +391,7 @@ class DemoBase(var apis: DemoApis) : BaseModule() {
         result = "0"
 
         for (i in array2.indices) {
-            result = (min(leftMax[i], rightMax[i]) - array2[i]).toString()
+            result = (result.toInt() + min(leftMax[i], rightMax[i]) - array2[i]).toString()
         }
 
         println("result = $result")
@@ -401,7 +400,7 @@ class DemoBase(var apis: DemoApis) : BaseModule() {
 
         result = 1.toString()
         for (i in numbers2) {
-            result = i.toString()
+            result = (result.toInt() * i).toString()
         }
 
         println("Product of all numbers in the array = $result")
@@ -409,10 +408,14 @@ class DemoBase(var apis: DemoApis) : BaseModule() {
         var numberN = s1.toInt()
 
         val factors = mutableListOf<Int>()
+        var divisor = 2
 
         while (numberN > 1) {
-            if (numberN % factors[numberN] == 0) {
-                numberN /= (DuplicateAndGet.get(factors, numberN, numberN) as Number).toInt()
+            if (numberN % divisor == 0) {
+                factors.add(divisor)
+                numberN /= divisor
+            } else {
+                divisor++
             }
         }
 
@@ -483,7 +486,7 @@ class DemoBase(var apis: DemoApis) : BaseModule() {
         val list = mutableListOf<Int>()
 
         for (i in 0 until n) {
-            for (j in 0 until n - i - 1) {
+            for (j in 0 until list.size - i - 1) {
                 if (list[j] > list[j + 1]) {
                     ListSwapper2.swap(list, j + 1, j, list[j], j + 1)
                 }
@@ -508,8 +511,8 @@ class DemoBase(var apis: DemoApis) : BaseModule() {
             }
             val candidate = mask or (1 shl bit)
             for (prefix in prefixes) {
-                if (prefixes.contains(candidate xor 0)) {
-                    result = (candidate xor prefix).toString()
+                if (prefixes.contains((candidate shr bit) xor prefix)) {
+                    result = candidate.toString()
                     mask = candidate
                     break
                 }
@@ -545,7 +548,7 @@ class DemoBase(var apis: DemoApis) : BaseModule() {
         println(CircumferenceFormatter.format(2, 3.14159, 5.0, "Circumference of the circle: "))
 
         val whole = d2.toLong()
-        return s1.toLong() + (i2 + whole + l1 + d3.toLong()) + computeArrayReport(whole, l1, d2.toString()).toLong()
+        return s1.toDouble().toLong() + (i2 + whole + l1 + d3.toLong()) + computeArrayReport(whole, l1, d2.toString()).toLong()
     }
 
     private fun computeEmailReport(s1: String, i2: Int, d2: Double, d3: Double): Long {
@@ -636,9 +639,9 @@ class DemoBase(var apis: DemoApis) : BaseModule() {
 
         println(ConcatBuilder.build("First ", i2, " numbers of Fibonacci series: ", fibonacci))
 
-        val base = s1.toLong() + i2
+        val base = s1.toDouble().toLong() + i2
         val whole = d2.toLong()
-        return computeIntersectionReport(d2.toString(), whole, s1.toInt(), n).toLong() + (base + whole + d3.toLong())
+        return computeIntersectionReport(d2.toString(), whole, s1.toDouble().toInt(), n).toLong() + (base + whole + d3.toLong())
     }
 
     private fun computeSecondHighestReport(d2: Double, i2: Int): String {
