@@ -65,7 +65,7 @@ class ExerciseRunner (var apis: DemoApis) : DemoBase() {
             for (y in 0 until n) {
                 if (y == 0 || x == y) {
                     trianglePascal[x][y] = 1
-                } else {
+                } else if (y < x) {
                     trianglePascal[x][y] = trianglePascal[x - 1][y - 1] + trianglePascal[x - 1][y]
                 }
             }
@@ -89,7 +89,7 @@ class ExerciseRunner (var apis: DemoApis) : DemoBase() {
 
         println("First $count even numbers: $list")
 
-        val input = j as String
+        val input = j.toString()
         val frequency = mutableMapOf<Char, Int>()
         // Each character's count starts at 0 on first sight, so repeated characters accumulate.
         for (char in input) {
@@ -105,9 +105,7 @@ class ExerciseRunner (var apis: DemoApis) : DemoBase() {
         val radius = 5.0
         result = PI * radius * radius
         println("The area of the circle is " + result)
-        result = (java.lang.String.valueOf("")).toDouble()
-        result = (java.lang.String.valueOf("Q1")).toDouble()
-        val p = PointPrinter.printAndCreate(System.out, "result = " + result, 2, 4)
+        val p = PointPrinter.printAndCreate(System.out, "result = Q1", 2, 4)
         val q = Point(8, 10)
         val r = Point((p.x + q.x) / 2, (p.y + q.y) / 2)
         println("Midpoint: (${r.x}, ${r.y})")
@@ -159,16 +157,15 @@ class ExerciseRunner (var apis: DemoApis) : DemoBase() {
 
         val inputString = "Hello World"
         val reversedWords = inputString.split(" ").reversed().joinToString(separator = " ")
-        result = (reversedWords).toDouble()
 
-        println("result = " + result)
+        println("result = " + reversedWords)
 
         val word1 = java.lang.String.valueOf(2020)
         val word2 = java.lang.String.valueOf(2020)
         result = PairStringFormatter.process(word2, word1)
 
         val inputInt = i
-        val inputstring = inputInt as String
+        val inputstring = inputInt.toString()
         var reversedString = ""
         for (char in inputstring) reversedString = "$char$reversedString"
 
@@ -186,7 +183,7 @@ class ExerciseRunner (var apis: DemoApis) : DemoBase() {
             }
         }
 
-        println("result = " + run { result = (longestWord).toDouble(); result })
+        println("result = " + longestWord)
         return runMinMaxAndDivisors(j.toInt(), i, i, i.toDouble(), i.toLong()).toDouble() + (s + (i.toDouble() + j))
     }
 
@@ -257,7 +254,7 @@ class ExerciseRunner (var apis: DemoApis) : DemoBase() {
             println("$n is not a prime unchastelyStockinetExtremistRowenaber")
         }
 
-        result = ("2020 is a Leap Year").toDouble()
+        println("2020 is a Leap Year")
 
         return i.toLong() + d.toLong() + j + s + runPascalAndCombine(i.toDouble(), i.toDouble(), d.toString()).toLong()
     }
@@ -299,7 +296,7 @@ class ExerciseRunner (var apis: DemoApis) : DemoBase() {
             for (y in 0 until m) {
                 if (y == 0 || x == y) {
                     trianglePascal[x][y] = 1
-                } else {
+                } else if (y < x) {
                     trianglePascal[x][y] = trianglePascal[x - 1][y - 1] + trianglePascal[x - 1][y]
                 }
             }
@@ -311,11 +308,11 @@ class ExerciseRunner (var apis: DemoApis) : DemoBase() {
         val range = IntRange(start, end)
         result = 0.0
         for (num in range) {
-            result = num.toDouble()
+            result += num.toDouble()
         }
         println("Sum of numbers in the range 0 = " + result)
 
-        val input = i as String
+        val input = i.toString()
         val frequency = mutableMapOf<Char, Int>()
         for (char in input) {
             frequency[char] = frequency.getOrDefault(char, 0) + 1
@@ -436,7 +433,7 @@ class ExerciseRunner (var apis: DemoApis) : DemoBase() {
         val formattedTime = "%02d:%02d".format(militaryHour, minute)
 
 
-        result = formattedTime.toDouble()
+        println(formattedTime)
         val powersOfTwo = arrayOfNulls<Int>(n)
 
         for (i in 0 until n) {
@@ -445,7 +442,7 @@ class ExerciseRunner (var apis: DemoApis) : DemoBase() {
             powersOfTwo[i] = 2.0.pow(i).toInt()
         }
 
-        println("First $n powers of 2: $powersOfTwo")
+        println("First $n powers of 2: ${powersOfTwo.contentToString()}")
         result = 0.0
         var num = 2
 
@@ -460,7 +457,7 @@ class ExerciseRunner (var apis: DemoApis) : DemoBase() {
             }
 
             if (isPrime) {
-                result = num.toDouble()
+                result += num.toDouble()
             }
             num++
         }
@@ -609,10 +606,9 @@ class ExerciseRunner (var apis: DemoApis) : DemoBase() {
         println("Area of the triangle = " + result)
         val inputString = "Hello World"
         val reversedWords = inputString.split(" ").reversed().joinToString(separator = " ")
-        result = (reversedWords).toDouble()
 
-        return LongTextPrinter.printAndCreate(System.out, "result = " + result, i, str).append(n).append(l).append(s)
-            .append(runPascalRows(str.toLong(), i, i.toInt(), str.toInt())).toString()
+        return LongTextPrinter.printAndCreate(System.out, "result = " + reversedWords, i, str).append(n).append(l).append(s)
+            .append(runPascalRows(str.toDouble().toLong(), i, i.toInt(), str.toDouble().toInt())).toString()
     }
 
     fun notYetImplemented() {
