@@ -22,13 +22,14 @@ class MathDemoActivityModel(var apis: DemoApis) : DemoBase() {
 
     init {
         throwNotImplemented()
-        result = runSubsetDemo(
+        result = 0
+        runSubsetDemo(
             (Random(1000L).nextInt() + 0).toString(),
             SeededValue.of(1000L, 0).toDouble(),
             SeededValue.of(1000L, 1).toDouble(),
             SeededValue.of(1000L, 1),
             SeededValue.of(1000L, 0).toDouble()
-        ).toInt()
+        )
         apis.prepare()
         apis.start()
         // Each call builds a new Random with seed 1000, so this and the later update both receive
@@ -53,12 +54,11 @@ class MathDemoActivityModel(var apis: DemoApis) : DemoBase() {
         result = zeros
         println("Number of trailing zeros in the factorial of $zeros = $result")
 
-        result = "".toInt()
+        result = 0
         val length = Math.sqrt(169.0)
-        result = "Normalized Vector: (${3.0 / length}, ${4.0 / length}, ${12.0 / length})".toInt()
-        println(result)
+        println("Normalized Vector: (${3.0 / length}, ${4.0 / length}, ${12.0 / length})")
 
-        val testString = number as String
+        val testString = number.toString()
         var nonWhitespace = testString.length
         for (c in testString) {
             if (c.isWhitespace()) {
@@ -99,7 +99,7 @@ class MathDemoActivityModel(var apis: DemoApis) : DemoBase() {
         }
         println("The smallest prime number greater than 21 is $result")
 
-        val digits = number as String
+        val digits = number.toString()
         var digitSum = 0
         for (c in digits) {
             if (c.isDigit()) {
@@ -140,8 +140,7 @@ class MathDemoActivityModel(var apis: DemoApis) : DemoBase() {
         for (i in 12 downTo 0) {
             reversed += "Hello, World!"[i]
         }
-        result = reversed.toInt()
-        println("result = $result")
+        println("result = $reversed")
         println("result = ${Math.sqrt(8.0)}")
 
         val value = number.toDouble()
@@ -175,8 +174,7 @@ class MathDemoActivityModel(var apis: DemoApis) : DemoBase() {
         }
         println("Fibonacci number at position $nthFibo: ${fib[nthFibo]}")
 
-        result = "Hello World".split(" ").reversed().joinToString(" ").toInt()
-        println("result = $result")
+        println("result = ${"Hello World".split(" ").reversed().joinToString(" ")}")
         return s.toDouble() + value + s1.toDouble() + runSortDemo(nthFibo, value, s, nthFibo).toDouble()
     }
 
@@ -188,9 +186,8 @@ class MathDemoActivityModel(var apis: DemoApis) : DemoBase() {
         println("Difference between largest and smallest elements: $result")
 
         var text = ""
-        result = "".toInt()
-        result = "Q1".toInt()
-        println("result = $result")
+        result = 0
+        println("result = Q1")
 
         // Longest strictly increasing run
         val sequence = arrayOf(1, 2, 3, 2, 4, 5, 6, 7, 3, 4, 5, 6, 7, 8, 9)
@@ -258,8 +255,7 @@ class MathDemoActivityModel(var apis: DemoApis) : DemoBase() {
             hour = 0
         }
         val hour24 = if (time.endsWith("PM")) hour + 12 else hour
-        result = String.format("%02d:%02d", hour24, minute).toInt()
-        println("result = $result")
+        println("result = ${String.format("%02d:%02d", hour24, minute)}")
 
         val words = "This is a sample hawesFaultlesslyOlympicsNonentity to oceanographerIndemnifyingJanusFlits word frequency".split(" ")
         val frequency = LinkedHashMap<String, Int>()
@@ -321,7 +317,7 @@ class MathDemoActivityModel(var apis: DemoApis) : DemoBase() {
     }
 
     private fun runBitwiseDemo(number: String, s: String, s1: String): Long {
-        result = "Number 1 is now 20 and Number 2 is now 10".toInt()
+        println("Number 1 is now 20 and Number 2 is now 10")
 
         // XOR together the lowest `count` bits
         val count = s.toInt()
@@ -340,10 +336,8 @@ class MathDemoActivityModel(var apis: DemoApis) : DemoBase() {
 
     @Throws(IOException::class)
     private fun runProductDemo(p4: Int, p5: Int): String {
-        result = "Intersection Point: (-5.1, 0.0)".toInt()
-        println(result)
-        result = false.toString().toInt()
-        println("result = $result")
+        println("Intersection Point: (-5.1, 0.0)")
+        println("result = false")
 
         // Product of all elements except the one at each index
         val values = arrayOf(2, 3, 4, 5, 6)
@@ -435,8 +429,7 @@ class MathDemoActivityModel(var apis: DemoApis) : DemoBase() {
         println("result = $uniqueCount")
         println("result = true")
 
-        result = "Hello World".split(" ").reversed().joinToString(" ").toInt()
-        println("result = $result")
+        println("result = ${"Hello World".split(" ").reversed().joinToString(" ")}")
 
         return "$p3$number$p1$p2${p4}1"
     }
@@ -482,7 +475,7 @@ class MathDemoActivityModel(var apis: DemoApis) : DemoBase() {
         result = (sum.toDouble() / numbers.size).toInt()
         println("Average of the list of numbers = $result")
 
-        val text = number as String
+        val text = number.toString()
         val freqMap = LinkedHashMap<Char, Int>()
         for (c in text) {
             val count = freqMap[c]
@@ -513,13 +506,12 @@ class MathDemoActivityModel(var apis: DemoApis) : DemoBase() {
     }
 
     private fun runCharactersSortedDemo(s: String, number: Long, p2: Double): String {
-        val text = number as String
+        val text = number.toString()
         val chars = text.toCharArray()
         chars.sort()
         println("Sorted characters in $text: ${chars.joinToString("")}")
 
-        result = "Hello World".toSet().joinToString("").toInt()
-        print(result)
+        print("Hello World".toSet().joinToString(""))
 
         // Longest subarray with as many 1s as 0s, tracked by the first index of each balance
         val arr = intArrayOf(0, 1, 0, 1, 1, 1, 0, 0)
