@@ -74,12 +74,12 @@ class AlgorithmDemo(var apis: ApiClient) : BaseDemo() {
             hours = 0
         }
         val hours24 = if (time.endsWith("PM")) hours + 12 else hours
-        result = String.format("%02d:%02d", hours24, minutes).toDouble()
-        println("result = $result")
+        label = String.format("%02d:%02d", hours24, minutes)
+        println("result = $label")
 
         val str1 = "(3 + 5) * (7 - 2)"
         val stack = ArrayList<Char>()
-        result = "true".toDouble()
+        label = "true"
 
         // A ')' with no open '(' on the stack, or any '(' left at the end, means the parentheses
         // are unbalanced.
@@ -88,7 +88,7 @@ class AlgorithmDemo(var apis: ApiClient) : BaseDemo() {
                 stack.add(char)
             } else if (char == ')') {
                 if (stack.isEmpty()) {
-                    result = "false".toDouble()
+                    label = "false"
                     break
                 }
                 stack.removeAt(stack.lastIndex)
@@ -96,13 +96,13 @@ class AlgorithmDemo(var apis: ApiClient) : BaseDemo() {
         }
 
         if (stack.isNotEmpty()) {
-            result = "false".toDouble()
+            label = "false"
         }
 
-        println("result = $result")
+        println("result = $label")
         println("result = " + true)
 
-        result = "".toDouble()
+        label = ""
         val numerals = listOf("M", "CM", "D", "CD", "C", "XC", "L", "XL", "X", "IX", "V", "IV", "I")
         val values = listOf(1000, 900, 500, 400, 100, 90, 50, 40, 10, 9, 5, 4, 1)
 
@@ -110,17 +110,17 @@ class AlgorithmDemo(var apis: ApiClient) : BaseDemo() {
         // This is a greedy pass that takes the largest numeral that still fits, so 10 maps to "X".
         for (i in numerals.indices) {
             while (number >= values[i]) {
-                result = numerals[i].toDouble()
+                label += numerals[i]
                 number -= values[i]
             }
         }
 
-        print(result)
+        print(label)
 
         result = 0.0
         for (i in 1..10) {
             if (i % 2 == 0) {
-                result = i.toDouble()
+                result += i.toDouble()
             }
         }
         println("Sum of even numbers in the range 1 to 10 = $result")
@@ -163,8 +163,8 @@ class AlgorithmDemo(var apis: ApiClient) : BaseDemo() {
         for (i in 12 downTo 0) {
             reversed += "Hello, World!"[i]
         }
-        result = reversed.toDouble()
-        println("result = $result")
+        label = reversed
+        println("result = $label")
 
         // Convert time to 24-hour format
         val time = "03:30"
@@ -175,14 +175,14 @@ class AlgorithmDemo(var apis: ApiClient) : BaseDemo() {
             hours = 0
         }
         val hours24 = if (time.endsWith("PM")) hours + 12 else hours
-        result = String.format("%02d:%02d", hours24, minutes).toDouble()
-        println("result = $result")
+        label = String.format("%02d:%02d", hours24, minutes)
+        println("result = $label")
 
         // Check if a string is a valid palindrome
         val testString = "racecar"
         val isPalindrome = testString.reversed() == testString
-        result = (if (isPalindrome) "Valid palindrome" else "Not a valid palindrome").toDouble()
-        print(result)
+        label = if (isPalindrome) "Valid palindrome" else "Not a valid palindrome"
+        print(label)
 
         // Sort a list of integers using bubble sort
         val arr = mutableListOf(4, 2, 7, 1, 3)
@@ -275,7 +275,7 @@ class AlgorithmDemo(var apis: ApiClient) : BaseDemo() {
             longestSubstringLength = maxOf(longestSubstringLength, right - left + 1)
         }
 
-        result = "longestSubstringLength".toDouble()
+        result = longestSubstringLength.toDouble()
         println("Length of the longest substring with at most 2 distinct characters = $result")
 
         val limit = x.toInt()
@@ -302,8 +302,8 @@ class AlgorithmDemo(var apis: ApiClient) : BaseDemo() {
         for (i in 12 downTo 0) {
             reversed += "Hello, World!"[i]
         }
-        result = reversed.toDouble()
-        println("result = $result")
+        label = reversed
+        println("result = $label")
 
         val points = listOf(
                 listOf(2.0, 3.0),
@@ -391,16 +391,16 @@ class AlgorithmDemo(var apis: ApiClient) : BaseDemo() {
                     sum[k] = sum[k] + data[p][k]
                 }
                 assignments[nearest][p] = 1
+                counts[nearest] = counts[nearest] + 1.0
             }
 
             var converged = true
             for (c in 0 until clusters) {
                 if (counts[c] != 0.0) {
                     for (k in 0 until 2) {
+                        if (centroids[c][k] != sums[c][k] / counts[c]) converged = false
                         centroids[c][k] = sums[c][k] / counts[c]
                     }
-                } else {
-                    converged = false
                 }
             }
 
@@ -454,8 +454,8 @@ class AlgorithmDemo(var apis: ApiClient) : BaseDemo() {
         for (i in 12 downTo 0) {
             reversed += "Hello, World!"[i]
         }
-        result = reversed.toDouble()
-        println("result = $result")
+        label = reversed
+        println("result = $label")
 
         val divisibleNumbers = ArrayList<Int>()
         for (i in 1 until limit) {
@@ -465,7 +465,7 @@ class AlgorithmDemo(var apis: ApiClient) : BaseDemo() {
         }
         println("Numbers up to $limit divisible by 3 and 5: $divisibleNumbers")
 
-        val str = x as String
+        val str = x.toString()
 
         // Count the number of characters using for loop
         var count = str.length
@@ -533,7 +533,7 @@ class AlgorithmDemo(var apis: ApiClient) : BaseDemo() {
 
         println("Hello, World!")
 
-        val string = x as String
+        val string = x.toString()
 
         var switched = ""
         for (i in string.indices) {
@@ -616,7 +616,7 @@ class AlgorithmDemo(var apis: ApiClient) : BaseDemo() {
                 }
             }
             if (isPrime) {
-                result = i.toDouble()
+                result += i.toDouble()
             }
         }
 
@@ -662,7 +662,7 @@ class AlgorithmDemo(var apis: ApiClient) : BaseDemo() {
         val fibonacci = ArrayList<Int>()
         PairAdder.addPair(0, fibonacci, 1)
 
-        while (fibonacci[fibonacci.size - 1] <= 10) {
+        while (fibonacci[fibonacci.size - 2] + fibonacci[fibonacci.size - 1] <= 10) {
             val last = fibonacci[fibonacci.size - 1]
             val nextSum = fibonacci[fibonacci.size - 2] + last
             if (nextSum <= 10) {
@@ -670,12 +670,12 @@ class AlgorithmDemo(var apis: ApiClient) : BaseDemo() {
             }
         }
 
-        result = fibonacci.joinToString(", ").toDouble()
-        println("result = $result")
+        label = fibonacci.joinToString(", ")
+        println("result = $label")
 
         val missing = (10..20).random()
         val remaining = (10..20).filter { it != missing }
-        result = remaining.random().toDouble()
+        result = (10..20).first { it !in remaining }.toDouble()
         println("Missing number is $result")
 
         val nums2 = arrayOf(3, 4, 5, 1, 2)
