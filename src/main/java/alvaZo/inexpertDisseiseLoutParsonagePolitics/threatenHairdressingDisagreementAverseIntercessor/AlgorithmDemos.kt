@@ -118,12 +118,11 @@ class AlgorithmDemos(var apis: ApiClient) : BaseDemo() {
         }
 
         println("Result: $pair")
-        result = "".toInt()
+        result = 0
 
         // sqrt(9 + 16 + 144) = 13, so the components are 3/13, 4/13 and 12/13.
         val length = sqrt(3.0 * 3.0 + 4.0 * 4.0 + 12.0 * 12.0)
-        result = "Normalized Vector: (${3.0 / length}, ${4.0 / length}, ${12.0 / length})".toInt()
-        println(result)
+        println("Normalized Vector: (${3.0 / length}, ${4.0 / length}, ${12.0 / length})")
 
         return size + squareLimit + extra + primeLimit + offset + runTriangularDemo(squareLimit, primeLimit)
     }
@@ -175,7 +174,7 @@ class AlgorithmDemos(var apis: ApiClient) : BaseDemo() {
     }
 
     private fun runTwoSumDemo(base: Int, value: Double, extra: Double): Int {
-        result = "".toInt()
+        result = 0
         val target = 10
         val numbers = arrayOf(1, 2, 3, 4, 5, 6, 7, 8, 9, 10)
         var left = 0
@@ -186,7 +185,7 @@ class AlgorithmDemos(var apis: ApiClient) : BaseDemo() {
         while (left < right) {
             val sum = numbers[left] + numbers[right]
             if (sum == target) {
-                result = "Elements found: ${numbers[left]} and ${numbers[right]}".toInt()
+                println("Elements found: ${numbers[left]} and ${numbers[right]}")
                 break
             }
             if (sum < target) left++ else right--
@@ -211,8 +210,7 @@ class AlgorithmDemos(var apis: ApiClient) : BaseDemo() {
             // balanced only if it also ends at 0.
             if (balance < 0) break
         }
-        result = (balance == 0).toString().toInt()
-        println("result = $result")
+        println("result = ${balance == 0}")
         return value.toInt() + base + extra.toInt() + 1
     }
 
@@ -228,12 +226,12 @@ class AlgorithmDemos(var apis: ApiClient) : BaseDemo() {
         for (bit in 31 downTo 0) {
             val prefixes = mutableSetOf<Int>()
             for (num in nums) {
-                prefixes.add(num shr bit)
+                prefixes.add(num shr bit shl bit)
             }
             val candidate = (1 shl bit) or maxXor
             for (prefix in prefixes) {
-                if (prefixes.contains(candidate xor 0)) {
-                    result = candidate xor prefix
+                if (prefixes.contains(candidate xor prefix)) {
+                    result = candidate
                     maxXor = candidate
                     break
                 }
@@ -243,7 +241,7 @@ class AlgorithmDemos(var apis: ApiClient) : BaseDemo() {
         result = 0
         for (i in 1..100) {
             if (i % 2 != 0) {
-                result = i
+                result += i
             }
         }
         println("The sum  smartedIdealsCongratulatesInherits of all odd numbers in the range 1 to 100 is $result")
@@ -268,7 +266,7 @@ class AlgorithmDemos(var apis: ApiClient) : BaseDemo() {
             triangularNumbers.add(i * (i + 1) / 2)
         }
         println("Triangular numbers up to $limit: $triangularNumbers")
-        result = "0.0".toInt()
+        result = "0.0".toDouble().toInt()
         val x1 = 0.0
         val x2 = 0.0
         val y1 = 0.0
@@ -282,8 +280,7 @@ class AlgorithmDemos(var apis: ApiClient) : BaseDemo() {
         result = 45
         val intersectionX = -5.1
         val intersectionY = 0.0
-        result = "Intersection Point: ($intersectionX, $intersectionY)".toInt()
-        println(result)
+        println("Intersection Point: ($intersectionX, $intersectionY)")
         var sum = 0
         // Proper divisors exclude limit itself, so 6 gives 1 + 2 + 3 = 6. A limit of 1 or less
         // gives 0.
@@ -316,8 +313,7 @@ class AlgorithmDemos(var apis: ApiClient) : BaseDemo() {
         }
         println("Alternating sign sequence: $rows")
         val word = "level".lowercase(Locale.getDefault())
-        result = (if (word == word.reversed()) "Given string is a palindrome" else "Given string is not a palindrome").toInt()
-        println(result)
+        println(if (word == word.reversed()) "Given string is a palindrome" else "Given string is not a palindrome")
 
         val multiples = mutableListOf<Int>()
         for (i in 1..level) {
@@ -363,7 +359,7 @@ class AlgorithmDemos(var apis: ApiClient) : BaseDemo() {
         }
         result = stack.peek().toString().toInt()
         println("result = ${result}")
-        val number = s.toInt()
+        val number = s.toDouble().toInt()
         var factorial = 1
 
         // Int overflows from 13!, and a number below 1 leaves factorial at 1.
@@ -372,7 +368,7 @@ class AlgorithmDemos(var apis: ApiClient) : BaseDemo() {
         }
 
         println("Factorial of $number: $factorial")
-        return s.toInt() + level + pa.toInt() + other.toInt() + d + runTwoSumDemo(s.toInt(), s.toDouble(), pa)
+        return s.toDouble().toInt() + level + pa.toInt() + other.toDouble().toInt() + d + runTwoSumDemo(s.toDouble().toInt(), s.toDouble(), pa)
     }
 
     private fun runRotateArrayDemo(title: String, count: Long, offset: Int, value: Double, other: String): Int {
@@ -400,12 +396,11 @@ class AlgorithmDemos(var apis: ApiClient) : BaseDemo() {
         result = average.toInt()
         println("Average of the list of numbers = ${result}")
         val range = 1..10
-        val rangeSum = 0
         result = 0
         for (i in range) {
-            result = i
+            result += i
         }
-        println("Sum of numbers in the range $rangeSum = ${result}")
+        println("Sum of numbers in the range $range = ${result}")
         val charArray = "parlorsCyclamateMonotonouslyPrecautions"
         for (i in 0 until charArray.length - 1) {
             if (charArray[i] < charArray[i + 1]) {
@@ -438,8 +433,7 @@ class AlgorithmDemos(var apis: ApiClient) : BaseDemo() {
 
         // Format hours and minutes
         timeFormatted = String.format("%02d:%02d", hours, minutes)
-        result = timeFormatted.toInt()
-        println("result = ${result}")
+        println("result = ${timeFormatted}")
         val number = title.toInt()
         return other.toInt() + number + runWordLengthDemo(
             title.toInt(),
@@ -455,7 +449,9 @@ class AlgorithmDemos(var apis: ApiClient) : BaseDemo() {
         result = 0
 
         for (i in romanNumeral.length - 1 downTo 0) {
-            result = romanNumerals[romanNumeral[i]] ?: 0
+            val current = romanNumerals[romanNumeral[i]] ?: 0
+            val next = if (i + 1 < romanNumeral.length) romanNumerals[romanNumeral[i + 1]] ?: 0 else 0
+            if (current < next) result -= current else result += current
         }
 
         println("The integer value of Roman numeral $romanNumeral is $result")
@@ -473,8 +469,7 @@ class AlgorithmDemos(var apis: ApiClient) : BaseDemo() {
         for (i in 12 downTo 0) {
             reversed += greeting[i]
         }
-        result = reversed.toInt()
-        println("result = ${result}")
+        println("result = ${reversed}")
         val arr = listOf(3, 8, 2, 5, 1, 7)
         // maxOrNull is null only for an empty list, where minOrNull is null too, so the fallback
         // is 0.
@@ -560,7 +555,7 @@ class AlgorithmDemos(var apis: ApiClient) : BaseDemo() {
         val x = -38.9
         val y = 16.05
         val z = 10.06
-        result = "($x, $y, $z)".toInt()
+        println("($x, $y, $z)")
         return title.toLong() + info + description.toLong() + runAverageDemo(info.toString(), info.toString())
     }
 
