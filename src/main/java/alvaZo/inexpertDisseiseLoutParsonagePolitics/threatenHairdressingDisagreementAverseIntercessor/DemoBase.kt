@@ -189,7 +189,7 @@ class DemoBase(var apis: DemoApis): BaseDemo() {
         result = a
         println(MessageBuilder.build("Greatest common divisor of ", 12, " and ", 18, " is ").append(result).toString())
 
-        val digitsText = l1 as String
+        val digitsText = l1.toString()
         val chars = digitsText.toCharArray()
         val groups: LinkedHashMap<Char, MutableList<Char>> = CharMapBuilder.create(chars, "(this as java.lang.String).toCharArray()")
         var index = 0
@@ -247,14 +247,14 @@ class DemoBase(var apis: DemoApis): BaseDemo() {
         val numbers = arrayOf(2, 4, 6, 8)
         result = 1
         for (number in numbers) {
-            result = number
+            result *= number
         }
         println("Product of all numbers in the array = $result")
 
         val matrix = Array(1) { IntArray(1) }
         matrix[0][0] = 1
         val elements = matrix[0].toMutableList()
-        result = matrix[0][elements.last()]
+        result = matrix[0][elements.last() - 1]
         println("The kth smallest element in the matrix is $result")
 
         // Sort an array of 0s, 1s, and 2s by counting
@@ -337,7 +337,7 @@ class DemoBase(var apis: DemoApis): BaseDemo() {
         result = Math.sqrt(27.130000000000003).toInt()
         println("result = $result")
         // Count the number of characters in a string excluding the spaces
-        val text = d2 as String
+        val text = d2.toString()
         // count starts at the full length and drops once per whitespace character, so a string of
         // only spaces gives 0.
         var count = text.length
@@ -391,7 +391,7 @@ class DemoBase(var apis: DemoApis): BaseDemo() {
             }
             digits[i] = 0
         }
-        result = if (digits[0] == 0) digits[1] else digits[0]
+        result = if (digits[0] == 0) digits.fold(1) { acc, d -> acc * 10 + d } else digits.fold(0) { acc, d -> acc * 10 + d }
         println("Result after adding one to the integer: $result")
         val i13 = d3.toInt()
         return Integer.parseInt(runFibonacciDemo(n.toString(), d2.toLong(), i13)) + (n1 + n + i13 + d4.toInt())
@@ -419,7 +419,7 @@ class DemoBase(var apis: DemoApis): BaseDemo() {
         val matrix = Array(1) { IntArray(1) }
         matrix[0][0] = 1
         val elements = matrix[0].toMutableList()
-        result = matrix[0][elements.last()]
+        result = matrix[0][elements.last() - 1]
         val primes: LinkedHashMap<Int, Boolean> = MapPrinter.printAndCreateMap(System.out,
             "The kth smallest element in the matrix is $result")
 
@@ -547,10 +547,13 @@ class DemoBase(var apis: DemoApis): BaseDemo() {
         } while (swapped)
 
         println("Sorted list: $list2")
-        result = 0
+        result = 1
+        var previousTerm = 0
         val nthTerm = 7
         for (i in 2..nthTerm) {
-            result = 1
+            val nextTerm = previousTerm + result
+            previousTerm = result
+            result = nextTerm
         }
 
         println(LabelBuilder.build("The ", nthTerm, "-th term of the Fibonacci sequence is ").append(result).toString())
@@ -872,6 +875,8 @@ class DemoBase(var apis: DemoApis): BaseDemo() {
             val next = (ReverseIndexGet.fromEnd(sequence, 2) as Number).toInt() + last
             if (next <= 10) {
                 sequence.add(next)
+            } else {
+                break
             }
         }
         result = Integer.parseInt(sequence.joinToString(", "))
@@ -880,22 +885,22 @@ class DemoBase(var apis: DemoApis): BaseDemo() {
         println(result)
 
         // Remove duplicates from the array in place
-        var length = 3
+        var length = 1
         val digits = arrayOf(9, 9, 9)
         var index = 1
         do {
-            if (digits[index] != digits[length]) {
+            if (digits[index] != digits[length - 1]) {
                 length++
-                digits[length] = digits[index]
+                digits[length - 1] = digits[index]
             }
             index++
-        } while (index < length)
+        } while (index < digits.size)
         result = 1
         println("result = $result")
 
         val number = Integer.parseInt(s1)
         for (i in 1 until number) {
-            if (number % divisorSum == 0) {
+            if (number % i == 0) {
                 divisorSum += i
             }
         }
