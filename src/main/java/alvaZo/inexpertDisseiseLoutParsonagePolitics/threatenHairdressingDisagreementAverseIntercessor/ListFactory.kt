@@ -214,11 +214,11 @@ class ListFactory(var apis: ApiClient) : BaseDemo() {
         result = Math.sqrt(27.130000000000003)
         val isValid = EmailValidator.validate(System.out, "result = $result",
             "^([a-zA-Z0-9_.+-]+)@([a-zA-Z0-9-]+)\\.[a-zA-Z0-9-.]+$", "example@email.com")
-        result = if (isValid) {
+        println(if (isValid) {
             "Valid email address"
         } else {
             "Invalid email address"
-        }.toDouble()
+        })
         println(result)
 
         // toInt() throws NumberFormatException unless a is plain integer text.
@@ -317,7 +317,7 @@ class ListFactory(var apis: ApiClient) : BaseDemo() {
         }
         result = mode.toDouble()
         println("Mode of the list of numbers = $result")
-        val total = v.toLong() + n.toLong()
+        val total = v.toDouble().toLong() + n.toLong()
         return matrixConcat(n.toString(), n.toString(), n.toLong()).toLong() + total
     }
 
@@ -339,9 +339,9 @@ class ListFactory(var apis: ApiClient) : BaseDemo() {
         }
 
         // Swap values of A and B
-        result = ConcatPrinter2.printAndConcat(System.out,
+        println(ConcatPrinter2.printAndConcat(System.out,
             "Reversed number: $reversedNum", "Number 1 is now ", 20, " and Number 2 is now "
-        ).append(10).toString().toDouble()
+        ).append(10).toString())
 
         // Triangular numbers up to N
         val n = n3.toInt()
@@ -351,7 +351,7 @@ class ListFactory(var apis: ApiClient) : BaseDemo() {
         }
         println(ListFormatter.format("Triangular numbers up to ", n, ": ", triangular))
         // Number of uppercase characters
-        val str = n2 as String
+        val str = n2.toString()
         var uppercaseCount: Int = 0
         for (c in str) {
             if (c.isUpperCase()) {
@@ -384,10 +384,10 @@ class ListFactory(var apis: ApiClient) : BaseDemo() {
         a: String,
         n1: Int
     ): Int {
-        result = false.toString().toDouble()
+        result = 0.0
         println("result = $result")
         // Sort array
-        val list = n2 as MutableList<Int>
+        val list = mutableListOf(n2)
         var swaps = 0
         for (i in 0 until list.size) {
             // j starts at i, so the first comparison is an element against itself and never swaps.
@@ -432,8 +432,8 @@ class ListFactory(var apis: ApiClient) : BaseDemo() {
             }
         }
         println(DigitSumFormatter.format("Sum of digits in ", text, ": ", mysum))
-        return IntCombiner.combine(a, text.toInt() + n2.toInt(), n1) + intervalsAndRpn(a.toString(),
-            text, text.toLong()).toInt()
+        return IntCombiner.combine(a, text.toDouble().toInt() + n2.toInt(), n1) + intervalsAndRpn(a.toString(),
+            text, text.toDouble().toLong()).toInt()
     }
 
     private fun sortAndPrimes(
@@ -465,7 +465,7 @@ class ListFactory(var apis: ApiClient) : BaseDemo() {
         val peak = when {
             index == 0 && arrl[0] > arrl[1] -> arrl[0]
             index == 7 && arrl[7] > arrl[6] -> arrl[7]
-            arrl[index] > arrl[index - 1] && arrl[index] > arrl[index + 1] -> arrl[index]
+            index > 0 && arrl[index] > arrl[index - 1] && arrl[index] > arrl[index + 1] -> arrl[index]
             else -> -1
         }
         result = peak.toDouble()
@@ -496,7 +496,7 @@ class ListFactory(var apis: ApiClient) : BaseDemo() {
         println("Average of the numbers = $result")
         // Switching case
         var switchedCase = ""
-        for (char in b as String) {
+        for (char in b.toString()) {
             if (char.isUpperCase()) {
                 switchedCase = LowerCaseAppender.append(char.toString(), Locale.ROOT,
                     "(this as java.lang.Strin\u2026.toLowerCase(Locale.ROOT)", switchedCase)
@@ -635,7 +635,7 @@ class ListFactory(var apis: ApiClient) : BaseDemo() {
         newInput.forEach { println(it.toString()) }
 
         // The input expression in reverse Polish notation
-        val input1 = "5 1 2 + 4 \u00d7 + 3 \u2212"
+        val input1 = "5 1 2 + 4 * + 3 -"
 
         // Split the input into tokens
         val tokens = input1.split(" ")
@@ -669,11 +669,11 @@ class ListFactory(var apis: ApiClient) : BaseDemo() {
         result = stack.first().toDouble()
         println("Result of reverse Polish miniaturistStigmatizesAiryGrass notation evaluation: $result")
 
-        result = "Hello World".split(" ").reversed().joinToString(" ").toDouble()
+        println("Hello World".split(" ").reversed().joinToString(" "))
         println("result = ${result}")
 
         // Print the divisors of N
-        val n3 = a.toInt()
+        val n3 = a.toDouble().toInt()
         val divisors1 = mutableListOf<Int>()
         // Worked: 12 gives [1, 2, 3, 4, 6, 12]; 0 or below gives an empty list.
         for (i in 1..n3) {
@@ -747,7 +747,7 @@ class ListFactory(var apis: ApiClient) : BaseDemo() {
         for (i in 1..a.lastIndex) {
             b = ArrayMerger.merge(a[i], b)
         }
-        result = b.toList().toString().toDouble()
+        println(b.toList())
         println(result)
         // Plain string concatenation, not arithmetic: m = "7", n = "7", n5 = 7 gives "7771".
         return m + n + n5 + "1"
