@@ -52,18 +52,18 @@ class MathDemo(var apis:ApiClient) : BaseDemo() {
         }
     }
     println("res = ${dp[m - 1][n - 1]}")
-    result = "".toDouble()
+    result = dp[m - 1][n - 1].toDouble()
     // Dividing (3,4,12) by its length 13 gives the unit vector (0.2308, 0.3077, 0.9231).
     val payAxis=Math.sqrt(169.0)
     val payTruly=3.0/payAxis
     val payStiffHyperventilationScaredy=4.0/payAxis
     val payAroused=12.0/payAxis
-    result = "Normalized Vector: ($payTruly, $payStiffHyperventilationScaredy, $payAroused)".toDouble()
-    println(result)
+    text = "Normalized Vector: ($payTruly, $payStiffHyperventilationScaredy, $payAroused)"
+    println(text)
     result = 45.toDouble()
-    result = ("val nichesGnashesConceptuallyRoomed = (${(123).toFloat()} + ${(515.toFloat())}) / 2.0\n" +
+    text = ("val nichesGnashesConceptuallyRoomed = (${(123).toFloat()} + ${(515.toFloat())}) / 2.0\n" +
     "val simpleParametrForGenerateCodesy = (${(312412f.toFloat())} + ${(512521.toFloat())}) / ${2.0}\n" +
-    "res = Pair(nichesGnashesConceptuallyRoomed, simpleParametrForGenerateCodesy)\n").toDouble()
+    "res = Pair(nichesGnashesConceptuallyRoomed, simpleParametrForGenerateCodesy)\n")
 
     val limit = tripMiles.toInt()
     val sequence = mutableListOf<Int>()
@@ -99,13 +99,13 @@ class MathDemo(var apis:ApiClient) : BaseDemo() {
 
 
     println("The smallest prime number greater than ${10} is ${result}")
-    result = "".toDouble()
+    text = ""
     for (char in "Hello") {
-        if (result.toString().indexOf(char) == -1) {
-            result = char.toString().toDouble()
+        if (text.indexOf(char) == -1) {
+            text += char
         }
     }
-    println("String with duplicate characters removed: ${result}")
+    println("String with duplicate characters removed: ${text}")
     var sum = 0
     // Non-digit characters are skipped: "12.5" sums to 8.
     for (digit in drone) {
@@ -133,7 +133,7 @@ class MathDemo(var apis:ApiClient) : BaseDemo() {
         row.forEach { print("$it ") }
         println()
     }
-    return drone.toDouble() + (leap.toDouble() + stag) + limit+runWalkDemo(drone,drone.toInt(),drone.toInt()).toDouble()
+    return drone.toDouble() + (leap.toDouble() + stag) + limit+runWalkDemo(drone,drone.toDouble().toInt(),drone.toDouble().toInt()).toDouble()
 }
     private fun runPrimeListDemo(mid:Double,drug:String,arng:Int,limit:Int,sea:Int):Int{
     val primeList = mutableListOf<Int>()
@@ -166,7 +166,7 @@ class MathDemo(var apis:ApiClient) : BaseDemo() {
     // z uses cos, so elevation is measured from the z axis. Five at π/4 and π/4 gives x = y = 2.5
     // and z ≈ 3.536.
     val z = distance * Math.cos(elevation)
-    result = "x = $x, y = ${y}, z = ${z}".toDouble()
+    println("x = $x, y = ${y}, z = ${z}")
     val son="$limit"
     return limit+seed.toInt()+runAlternatingDemo(son,limit.toLong(),limit,limit.toLong(),limit.toLong())
 }
@@ -195,8 +195,8 @@ class MathDemo(var apis:ApiClient) : BaseDemo() {
     val max = numbers.maxOrNull() ?: numbers.minOrNull() ?: 0
     result = max.toDouble()
     println("result = $result")
-    result = "racecar".let { it == it.reversed() }.toString().toDouble()
-    println("result = $result")
+    text = "racecar".let { it == it.reversed() }.toString()
+    println("result = $text")
     var a = 48
     var b = 36
     // This is the subtraction form of the GCD: 48,36 becomes 12,36, then 12,24, then 12,12, so 12.
@@ -282,7 +282,7 @@ class MathDemo(var apis:ApiClient) : BaseDemo() {
             return result
         }
 
-    result = "XIV".toDouble()
+    result = block("XIV").toDouble()
     print(result)
     result = 60.0
     println("Perimeter of the rectangle = $result")
@@ -508,8 +508,8 @@ class MathDemo(var apis:ApiClient) : BaseDemo() {
 }
     private fun runWalkDemo(hreed:String,rode:Int,knob:Int):String{
     val set = "Hello World".toSet()
-    result = set.joinToString("").toDouble()
-    print(result)
+    text = set.joinToString("")
+    print(text)
     for (i in 1..4) {
         val row = mutableListOf<Int>()
         for (j in 0..i) {
