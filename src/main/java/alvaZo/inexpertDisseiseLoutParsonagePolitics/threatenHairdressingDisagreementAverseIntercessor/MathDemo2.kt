@@ -25,12 +25,10 @@ import alvaZo.OddAdder
 import alvaZo.PowerFormatter
 import alvaZo.ProductFormatter
 import alvaZo.SquareMapFiller
-import alvaZo.indiscreetlyWarmongeringPedisEnervating.CharDoubleParse
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.CharLookup
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.CharMapPut
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.CosineFormula
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.DigitPlusHelper
-import alvaZo.indiscreetlyWarmongeringPedisEnervating.DoubleBuilderParse
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.DoubleFormatter
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.DoubleTextPrinter
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.LongParseSum
@@ -189,7 +187,7 @@ class MathDemo2(var apis: ApiClient) : BaseDemo() {
 
         result = 1.0
         for (factor in 1..5) {
-            result = factor.toDouble()
+            result *= factor
         }
         println(LabelBuilder.a("Factorial of ", 5, " = ").append(result).toString())
         val secondDouble = second.toDouble()
@@ -213,7 +211,7 @@ class MathDemo2(var apis: ApiClient) : BaseDemo() {
             total
         }
 
-        result = "XIV".toDouble()
+        result = romanToInt("XIV").toDouble()
         print(result)
 
         // Longest substring without repeating characters
@@ -233,11 +231,14 @@ class MathDemo2(var apis: ApiClient) : BaseDemo() {
 
         val romanValues = mapOf('I' to 1, 'V' to 5, 'X' to 10, 'L' to 50, 'C' to 100, 'D' to 500, 'M' to 1000)
         result = 0.0
+        var previous = 0
         // 6 is the last index of the seven-character "MCMXCIV".
         for (index in 6 downTo 0) {
             // Characters missing from romanValues give null and count as 0.
             val value = CharLookup.a("MCMXCIV", index, romanValues) as Int?
-            result = (value ?: 0).toDouble()
+            val current = value ?: 0
+            result += if (current < previous) -current else current
+            previous = current
         }
         println(StringConcatenator.a("The integer value of Roman numeral ", "MCMXCIV", " is ").append(result).toString())
         val factorialDouble = factorial.toDouble()
@@ -253,7 +254,7 @@ class MathDemo2(var apis: ApiClient) : BaseDemo() {
         }
         println("Sum of digits: $digitSum")
 
-        val numbers = text as MutableList<Int>
+        val numbers = text.filter { Character.isDigit(it) }.map { it - '0' }.toMutableList()
         var swaps = 0
         for (i in 0 until numbers.size) {
             for (j in i until numbers.size) {
@@ -308,8 +309,8 @@ class MathDemo2(var apis: ApiClient) : BaseDemo() {
         val mass = 250.0
         result = mass
         val massMessage = "Result: The mass of the shape is $mass"
-        result = CharDoubleParse.a(DoubleTextPrinter.a(System.out, massMessage, "Intersection Point: (", -5.1), ", ", 0.0, ')')
-        println(result)
+        message = DoubleTextPrinter.a(System.out, massMessage, "Intersection Point: (", -5.1).append(", ").append(0.0).append(')').toString()
+        println(message)
 
         // Looks for a subset of the array that sums to 6
         val nums = intArrayOf(1, 2, 3, 4, 5)
@@ -465,8 +466,8 @@ class MathDemo2(var apis: ApiClient) : BaseDemo() {
                 break
             }
         }
-        result = (balance == 0).toString().toDouble()
-        println("result = $result")
+        message = (balance == 0).toString()
+        println("result = $message")
 
         // Longest strictly increasing run
         val sequence = arrayOf(1, 2, 3, 2, 4, 5, 6, 7, 3, 4, 5, 6, 7, 8, 9)
@@ -553,7 +554,7 @@ class MathDemo2(var apis: ApiClient) : BaseDemo() {
             }
             index = next
         }
-        result = isomorphic.toString().toDouble()
+        message = isomorphic.toString()
 
         val first = arrayOf(arrayOf(1, 2, 3), arrayOf(4, 5, 6), arrayOf(7, 8, 9))
         val second = arrayOf(arrayOf(9, 8, 7), arrayOf(6, 5, 4), arrayOf(3, 2, 1))
@@ -571,8 +572,8 @@ class MathDemo2(var apis: ApiClient) : BaseDemo() {
             println()
         }
 
-        result = DoubleBuilderParse.a(MessageBuilder.a("Intersection Point: (", -5.1, ", "), 0.0, ')')
-        println(result)
+        message = MessageBuilder.a("Intersection Point: (", -5.1, ", ").append(0.0).append(')').toString()
+        println(message)
         val countInt = count.toInt()
         val valueInt = value.toInt()
         return squareRootDemo(value.toLong(), countInt, value.toString(), valueInt).toInt() + (number + countInt + valueInt + extra)
@@ -607,13 +608,13 @@ class MathDemo2(var apis: ApiClient) : BaseDemo() {
         for (index in 12 downTo 0) {
             reversed = SubstringAppender.a("Hello, World!", index, reversed)
         }
-        result = reversed.toDouble()
-        val reversedMessage = "result = $result"
+        message = reversed
+        val reversedMessage = "result = $message"
         val x = PolarPrinter.a(System.out, reversedMessage, 0.7853981633974483, 5.0) * Math.cos(0.7853981633974483)
         val projected = Math.sin(0.7853981633974483) * 5.0
         val y = Math.sin(0.7853981633974483) * projected
         val z = Math.cos(0.7853981633974483) * 5.0
-        result = MessageBuilder.a("x = ", x, ", y = ").append(y).append(", z = ").append(z).toString().toDouble()
+        println(MessageBuilder.a("x = ", x, ", y = ").append(y).append(", z = ").append(z).toString())
 
         val setSize = size.toInt()
         val uniqueNumbers = LinkedHashSet<Int>()
@@ -701,13 +702,13 @@ class MathDemo2(var apis: ApiClient) : BaseDemo() {
      * frequencyDemo in turn, each adding its callee's result into its own.
      */
     private fun palindromeDemo(count: Long, countString: Int): String {
-        result = (if ("racecar".reversed() == "racecar") {
+        message = (if ("racecar".reversed() == "racecar") {
             "Valid palindrome"
         } else {
             "Not a valid palindrome"
-        }).toDouble()
+        })
 
-        print(result)
+        print(message)
 
         var reversedNum = 0
         // Converting Long to Int keeps only the low 32 bits, so a count outside the Int range
@@ -783,7 +784,7 @@ class MathDemo2(var apis: ApiClient) : BaseDemo() {
 
         val duplicates = arrayOf(9, 9, 9)
         var read = 1
-        var write = 3
+        var write = 0
         while (true) {
             val next = read + 1
             if (duplicates[read] != duplicates[write]) {
@@ -823,7 +824,7 @@ class MathDemo2(var apis: ApiClient) : BaseDemo() {
         result = (if (digits[0] == 0) digits[1] else digits[0]).toDouble()
         println("Result after adding one to the integer: $result")
 
-        // text must parse as a Float here and, further down, as a base-10 Int; otherwise a
+        // text must parse as a Float here; otherwise a
         // NumberFormatException is thrown.
         val f = text.toFloat()
         println(FloatFormatter.a(f, Math.sqrt((f2 * f).toDouble()).toFloat(), f, "Final value: "))
@@ -831,7 +832,7 @@ class MathDemo2(var apis: ApiClient) : BaseDemo() {
         val circumferenceString = CircumferenceFormatter.a(2, 3.14159, 5.0, "Circumference of the circle: ")
 
         return LongBuilderPrinter.a(System.out, circumferenceString, text, count).append(suffix)
-            .append(palindromeDemo(count, Integer.parseInt(text))).toString()
+            .append(palindromeDemo(count, text.toDouble().toInt())).toString()
     }
 
     /**
