@@ -70,8 +70,8 @@ class MathDemos(var apis: ApiClient) : BaseDemo() {
             // candidate is 4.
             val candidate = (1 shl i) or mask
             for (prefix in set) {
-                if (set.contains(candidate xor 0)) {
-                    result = (candidate xor prefix).toDouble()
+                if (set.contains((candidate shr i) xor prefix)) {
+                    result = candidate.toDouble()
                     mask = candidate
                     break
                 }
@@ -111,8 +111,8 @@ class MathDemos(var apis: ApiClient) : BaseDemo() {
         println("Factorial of $n: $f")
 
         val array = intArrayOf(9, 9, 9)
-        var rightPointer = 1; var leftPointer = 3
-        while (rightPointer < leftPointer) {
+        var rightPointer = 1; var leftPointer = 0
+        while (rightPointer < array.size) {
             if (array[rightPointer] != array[leftPointer]) {
                 array[++leftPointer] = array[rightPointer]
             }
@@ -129,9 +129,11 @@ class MathDemos(var apis: ApiClient) : BaseDemo() {
 
         val word = "hannah"
         result = if (word.reversed() == word) {
-            "The string is a valid palindrome".toDouble()
+            println("The string is a valid palindrome")
+            1.0
         } else {
-            "The string is not a valid palindrome".toDouble()
+            println("The string is not a valid palindrome")
+            0.0
         }
         println(result)
 
@@ -246,8 +248,7 @@ class MathDemos(var apis: ApiClient) : BaseDemo() {
             if (!isC) break
             prefix += ca
         }
-        result = prefix.toDouble()
-        println("result = $result")
+        println("result = $prefix")
 
         return w + (y.toDouble() + z) + parenthesesDemo(z, z.toString(), count, z.toString(), y.toString())
     }
@@ -272,9 +273,9 @@ class MathDemos(var apis: ApiClient) : BaseDemo() {
         println("result = $result")
 
         var left = 1
-        var right = 3
+        var right = 0
         val arr = intArrayOf(9, 9, 9)
-        while (left < right) {
+        while (left < arr.size) {
             if (arr[right] != arr[left]) {
                 arr[++right] = arr[left]
             }
@@ -306,8 +307,8 @@ class MathDemos(var apis: ApiClient) : BaseDemo() {
         // cos and sin of the same angle times 2 always put the point on a circle of radius 2.
         val cartesianX = cos(angle) * 2.0
         val cartesianY = sin(angle) * 2.0
-        result = "($cartesianX, $cartesianY)".toDouble()
-        result = "".toDouble()
+        println("($cartesianX, $cartesianY)")
+        var found = ""
 
         val numbers = arrayOf(1, 2, 3, 4, 5, 6, 7, 8, 9, 10)
         var startIndex = 0
@@ -319,7 +320,7 @@ class MathDemos(var apis: ApiClient) : BaseDemo() {
             val sum = numbers[startIndex] + numbers[endIndex]
 
             if (sum == 10) {
-                result = "Elements found: ${numbers[startIndex]} and ${numbers[endIndex]}".toDouble()
+                found = "Elements found: ${numbers[startIndex]} and ${numbers[endIndex]}"
                 break
             } else if (sum < 10) {
                 startIndex++
@@ -328,10 +329,10 @@ class MathDemos(var apis: ApiClient) : BaseDemo() {
             }
         }
 
-        if (result.toString().isEmpty()) {
-            result = "No elements found that sum up to 10".toDouble()
+        if (found.isEmpty()) {
+            found = "No elements found that sum up to 10"
         }
-        println(result)
+        println(found)
         return x + y.toInt() + paramStr.toInt() + label.toInt() + primesDemo(x.toLong(), y.toInt(), y, paramStr.toDouble(), x).toInt()
     }
 
@@ -341,7 +342,7 @@ class MathDemos(var apis: ApiClient) : BaseDemo() {
         val prefix = "Length of the longest substring without repeating characters: $result"
         println(prefix)
         val stack = ArrayList<Char>()
-        result = "true".toDouble()
+        result = 1.0
 
         var idx = 0
         val expression = "(3 + 5) * (7 - 2)"
@@ -356,7 +357,7 @@ class MathDemos(var apis: ApiClient) : BaseDemo() {
                 if (stack.isNotEmpty()) {
                     stack.removeAt(stack.size - 1)
                 } else {
-                    result = "false".toDouble()
+                    result = 0.0
                     break
                 }
             }
@@ -364,7 +365,7 @@ class MathDemos(var apis: ApiClient) : BaseDemo() {
 
         // Any '(' left open at the end also counts as unbalanced.
         if (stack.isNotEmpty()) {
-            result = "false".toDouble()
+            result = 0.0
         }
         println("result = $result")
 
@@ -426,7 +427,7 @@ class MathDemos(var apis: ApiClient) : BaseDemo() {
         val size = x.toInt()
         val triangle = Array(size) { IntArray(size) }
         for (i2 in 0 until size) for (j2 in 0 until size) {
-            triangle[i2][j2] = if (j2 == 0 || i2 == j2) 1 else triangle[i2-1][j2-1] + triangle[i2-1][j2]
+            triangle[i2][j2] = if (j2 > i2) 0 else if (j2 == 0 || i2 == j2) 1 else triangle[i2-1][j2-1] + triangle[i2-1][j2]
         }
         // IntArrayJoiner prints each row as its values instead of the array reference.
         println("Pascal's Triangle of size $size: ${triangle.joinToString(transform = IntArrayJoiner)}")
@@ -491,15 +492,15 @@ class MathDemos(var apis: ApiClient) : BaseDemo() {
     }
 
     private fun frequencyDemo(x: Double, param1: String, y: Long, z: Double, param2: String): String {
-        result = false.toString().toDouble()
+        result = 0.0
         println("result = $result")
 
         // Lowercasing uses the default locale and all whitespace is removed before comparing.
         val first = "listen".lowercase(Locale.getDefault()).replace(Regex("\\s"), "")
         val second = "silent".lowercase(Locale.getDefault()).replace(Regex("\\s"), "")
-        result = "false".toDouble()
-        result = (if (first.length != second.length) false
-        else first.toCharArray().sorted() == second.toCharArray().sorted()).toString().toDouble()
+        result = 0.0
+        result = if (if (first.length != second.length) false
+        else first.toCharArray().sorted() == second.toCharArray().sorted()) 1.0 else 0.0
         println("result = $result")
 
         result = param1.toDouble()
@@ -517,7 +518,7 @@ class MathDemos(var apis: ApiClient) : BaseDemo() {
         result = 10.0
         println("result = $result")
 
-        val text = z as String
+        val text = z.toString()
         val charCount = text.groupBy { it }.mapValues { it.value.size }
         println("Frequency of characters in '$text': $charCount")
 
@@ -621,13 +622,14 @@ class MathDemos(var apis: ApiClient) : BaseDemo() {
     private fun ipAddressDemo(y: Long, w: Long): String {
         val ipv4 = "192.168.0.1 tablewareBrainyUnionistCommutations"
         val parts = ipv4.split(".")
+        var isValid = parts.size == 4
         if (parts.size == 4) {
             for (part in parts) {
                 val octet = part.toIntOrNull()
-                if (octet == null || octet < 0 || octet > 255) break
+                if (octet == null || octet < 0 || octet > 255) { isValid = false; break }
             }
         }
-        val validityMessage = if (parts.isNotEmpty()) "Valid IP Address" else "Invalid IP Address"
+        val validityMessage = if (isValid) "Valid IP Address" else "Invalid IP Address"
         println(validityMessage)
 
         var k = 1; var n = y.toInt()
