@@ -25,7 +25,6 @@ import alvaZo.SeedMixer
 import alvaZo.StringBuilderFactory
 import alvaZo.ValueFormatter
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.CharArrayConverter
-import alvaZo.indiscreetlyWarmongeringPedisEnervating.CharDoubleParse
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.CosineFormula
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.DoubleAppender
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.DoubleFormatter
@@ -162,7 +161,7 @@ class MathDemos2(var apis: ApiClient) : BaseDemo() {
     }
 
     private fun runMiscDemos(l1: Long, d2: Double, l2: Long, l3: Long, s: String): Double {
-        result = StringBuilder().append(2020).append(" is a Leap Year").toString().toDouble()
+        println(StringBuilder().append(2020).append(" is a Leap Year").toString())
         // Palindrome check that may skip one character
         val string = "abcba"
         var i1 = 0
@@ -199,11 +198,10 @@ class MathDemos2(var apis: ApiClient) : BaseDemo() {
             i1++
             i2--
         }
-        result = true.toString().toDouble()
-        var s1 = "result = " + result
+        val z = true
+        var s1 = "result = " + z
         println(s1)
-        result = "Hello World".toSet().joinToString("").toDouble()
-        val d3 = result
+        val d3 = "Hello World".toSet().joinToString("")
         print(d3)
         val arr = intArrayOf(3, 1, 4, 1, 5, 9, 2, 6, 5, 4, 3)
         // After pass i3, arr[i3] holds the smallest of arr[i3..10], so arr[0] ends as 1.
@@ -354,7 +352,7 @@ class MathDemos2(var apis: ApiClient) : BaseDemo() {
         }
         s3 = "The single number in the array is: $result"
         println(s3)
-        result = CharDoubleParse.appendAndParseDouble(StringBuilder().append('(').append(-38.9).append(", ").append(16.05).append(", "), 10.06, ')')
+        println(StringBuilder().append('(').append(-38.9).append(", ").append(16.05).append(", ").append(10.06).append(')'))
         var list2 = mutableListOf(5, 3, 8, 2, 1)
         var i6 = 1
         // 5, 3, 8, 2, 1 settles to [1, 2, 3, 5, 8]. A list of one or no items skips the pass and
@@ -442,16 +440,19 @@ class MathDemos2(var apis: ApiClient) : BaseDemo() {
         result = 1.0
         var x1 = 5
         while (x1 > 0) {
-            result = x1.toDouble()
+            result *= x1.toDouble()
             x1--
         }
         s = "result = " + result
         println(s)
-        result = 0.0
+        result = 1.0
+        var prev = 0.0
         var i6 = 2
         while (true) {
             val i7 = i6 + 1
-            result = 1.0
+            val next = result + prev
+            prev = result
+            result = next
             if (i6 == 7) {
                 break
             }
@@ -697,7 +698,7 @@ class MathDemos2(var apis: ApiClient) : BaseDemo() {
         val integers1 = arrayOf(10, 5, 20, 15, 30)
         val integer5 = integers1.maxOrNull()
         val integer6 = integers1.minOrNull()
-        result = ("Max element: $integer5, Min element: $integer6").toDouble()
+        println("Max element: $integer5, Min element: $integer6")
         // Power set of {1, 2, 3}
         val set = setOf(1, 2, 3)
         val list2 = ArrayList<Set<Int>>()
@@ -748,8 +749,8 @@ class MathDemos2(var apis: ApiClient) : BaseDemo() {
             }
             i2 = i8
         }
-        result = ("simpleParametrForGenerateCodes" + (if (i1 > 0) IntConcat.concatIntText(i1, s5) else s5)).toDouble()
-        val s6 = "result = $result"
+        val s7 = "simpleParametrForGenerateCodes" + (if (i1 > 0) IntConcat.concatIntText(i1, s5) else s5)
+        val s6 = "result = $s7"
         println(s6)
         val l2 = s.toLong() + (l1 + i)
         return s1.toLong() + l2 + productExceptSelf(s.toInt(), s.toLong(), i.toString())
@@ -781,7 +782,7 @@ class MathDemos2(var apis: ApiClient) : BaseDemo() {
         while (true) {
             val i4 = i3 + 1
             if (i3 % 2 != 0) {
-                result = i3.toDouble()
+                result += i3.toDouble()
             }
             if (i3 == 100) {
                 break
@@ -796,7 +797,7 @@ class MathDemos2(var apis: ApiClient) : BaseDemo() {
         while (0.0 != d6) {
             val d5 = 10.0
             d4 = d6 % d5 + d4
-            d6 /= d5
+            d6 = (d6 / d5).toLong().toDouble()
         }
         s1 = "Sum of digits: $d4"
         println(s1)
@@ -848,8 +849,8 @@ class MathDemos2(var apis: ApiClient) : BaseDemo() {
         result = 36.0
         val s5 = LcmFormatter.format("The least common multiple of ", 24, " and ", 36, " is ").append(result).toString()
         println(s5)
-        result = ("racecar".reversed() == "racecar").toString().toDouble()
-        val s6 = "result = " + result
+        val z = "racecar".reversed() == "racecar"
+        val s6 = "result = " + z
         val list1 = ListPrinter.print<Int>(System.out, s6)
         var i = 0
         if (i1 > 0) {
@@ -908,17 +909,19 @@ class MathDemos2(var apis: ApiClient) : BaseDemo() {
         val s2 = DigitSumFormatter.format("Number of non-whitespace characters in '", s, "': ", length)
         println(s2)
         val list = "192.168.0.1 disinheritancesEdentateConfidentiallySomber".split(".")
+        var valid = list.size == 4
         if (list.size == 4) {
             for (s4 in list) {
                 val integer = s4.toIntOrNull()
                 if (integer != null && integer in 0..255) {
                     // empty
                 } else {
+                    valid = false
                     break
                 }
             }
         }
-        val s3 = if (list.isNotEmpty()) {
+        val s3 = if (valid) {
             "Valid IP Address"
         } else {
             "Invalid IP Address"
