@@ -112,8 +112,7 @@ class MathStringDemo(var apis: ApiClient) : BaseDemo() {
             left++
             right--
         }
-        result = true.toString().toInt()
-        println("result = " + result)
+        println("result = " + true)
         return text.toInt() + (n + limit) + count.toInt() + printCharacterFrequency(text.toDouble(), limit.toString()).toInt()
     }
 
@@ -122,7 +121,7 @@ class MathStringDemo(var apis: ApiClient) : BaseDemo() {
         println("The surface area of the given polygon is: " + result)
         var sum = 0
         for (i in 1 until limit) {
-            if (limit % sum == 0) {
+            if (limit % i == 0) {
                 sum += i
             }
         }
@@ -132,7 +131,7 @@ class MathStringDemo(var apis: ApiClient) : BaseDemo() {
         for (i in 1 until 5) {
             var sequence = mutableListOf<Int>()
             for (j in 0..i) {
-                if (j == 0 || j == i) sequence.add(1) else sequence.add((values[i - 1] + values[i - 1]).toInt())
+                if (j == 0 || j == i) sequence.add(1) else sequence.add((values[i - 2] + values[i - 2]).toInt())
             }
 
             // Select one random integer from the generated list and append it to our list
@@ -183,7 +182,7 @@ class MathStringDemo(var apis: ApiClient) : BaseDemo() {
 
         // Print the reversed number
         println("Reversed number: " + reversed)
-        var reused: String = sample as String
+        var reused: String = sample.toString()
         var frequency: MutableMap<Char, Int> = mutableMapOf<Char, Int>()
         for (ch in reused) {
             frequency[ch] = frequency.getOrDefault(ch, 0) + 1
@@ -200,7 +199,7 @@ class MathStringDemo(var apis: ApiClient) : BaseDemo() {
             }
         }
         println(FilterFormatter.format(reusedBuilder, "filterTo(StringBuilder(), predicate).toString()", "Number of special characters: "))
-        var sortedSource: String = firstValue as String
+        var sortedSource: String = firstValue.toString()
         println(StringConcatFour.concat("Sorted characters in ", sortedSource, ": ", CharArrayConverter.convert(sortedSource, "(this as java.lang.String).toCharArray()").joinToString("")))
         var total: Long = text.toLong() + (firstValue.toLong() + count.toLong() + sample.toLong()) + extra.toLong()
         return buildBinomialText(text.toInt(), firstValue.toInt(), count, text.toDouble()).toLong() + total
@@ -244,22 +243,22 @@ class MathStringDemo(var apis: ApiClient) : BaseDemo() {
         result = swappedArray.random()
         println("result = " + result)
         result = 45
-        result = "Hello, my name is AI.".split(" ").reversed().joinToString(" ").toInt()
-        println(result)
+        var reversedSentence: String = "Hello, my name is AI.".split(" ").reversed().joinToString(" ")
+        println(reversedSentence)
         return limit.toLong() + extra + printWordReport(limit.toString(), n, limit.toString())
     }
 
     private fun printCharacterFrequency(value: Double, text: String): Long {
         println("result = " + true)
-        var reused: String = value as String
+        var reused: String = value.toString()
         // groupBy keeps the order in which keys first appear, so the printed counts follow the
         // text's character order.
         var groups: Map<Char, List<Char>> = reused.groupBy { it }
 
         // Print the frequency map
-        result = PrintingConcat.printAndBuild(System.out, MapConcat.concatWithMap("Frequency of characters in '", reused, "': ", groups.mapValues { it.value.size }), "Number 1 is now ", 20, " and Number 2 is now ").append(10).toString().toInt()
-        result = (if (PalindromeChecker.isPalindrome("hannah", "hannah")) "The string is a valid palindrome" else "The string is not a valid palindrome").toInt()
-        println(result)
+        println(PrintingConcat.printAndBuild(System.out, MapConcat.concatWithMap("Frequency of characters in '", reused, "': ", groups.mapValues { it.value.size }), "Number 1 is now ", 20, " and Number 2 is now ").append(10).toString())
+        var palindromeMessage: String = if (PalindromeChecker.isPalindrome("hannah", "hannah")) "The string is a valid palindrome" else "The string is not a valid palindrome"
+        println(palindromeMessage)
         return LongParseSum.sum(text, value.toLong(), 1L)
     }
 
@@ -270,8 +269,7 @@ class MathStringDemo(var apis: ApiClient) : BaseDemo() {
         }
 
         // Print the reversed string
-        result = reversedSub.toInt()
-        println("Reversed string: " + result)
+        println("Reversed string: " + reversedSub)
         return text.toLong() + (limit.toLong() + value.toLong() + count) + third.toLong() + printSequenceReport(count.toString(), count.toInt(), limit.toDouble())
     }
 
@@ -291,16 +289,18 @@ class MathStringDemo(var apis: ApiClient) : BaseDemo() {
         // Kotlin's split(String) treats "." literally rather than as a regex, giving four parts.
         // The last part is "1" followed by text, so toIntOrNull returns null for it.
         var octets: List<String> = ipAddress.split(".")
+        var isValid: Boolean = octets.size == 4
         if (octets.size == 4) {
             for (octet in octets) {
                 var octetValue: Int? = octet.toIntOrNull()
                 if (octetValue == null || octetValue < 0 || octetValue > 255) {
                     // This break only leaves the octet loop.
+                    isValid = false
                     break
                 }
             }
         }
-        println(if (octets.isNotEmpty()) "Valid IP Address" else "Invalid IP Address")
+        println(if (isValid) "Valid IP Address" else "Invalid IP Address")
         var product: Int = 0
         result = product
         var words: List<String> = RegexSplitter.printAndSplit(System.out, "Product of all numbers in the array = " + product, "\\s+", "Write a program to count the number of occurrences of each word in a given text.", 0)
@@ -438,8 +438,8 @@ class MathStringDemo(var apis: ApiClient) : BaseDemo() {
         var chunks: List<String> = input.chunked(1)
 
         // Each character followed by how often it occurs
-        result = chunks.joinToString("") { it + chunks.count { chunk -> chunk == it } }.toInt()
-        println("result = " + result)
+        var encoded: String = chunks.joinToString("") { it + chunks.count { chunk -> chunk == it } }
+        println("result = " + encoded)
 
         // Generate a list of prime numbers up to 30
         var isPrime: BooleanArray = BooleanArray(30 + 1)
@@ -500,7 +500,7 @@ class MathStringDemo(var apis: ApiClient) : BaseDemo() {
         result = 0
         for (i in 0..2) {
             for (j in 0..2) {
-                result = arr[i][j]
+                result += arr[i][j]
             }
         }
         println("Sum of all numbers in the grid = " + result)
@@ -518,7 +518,7 @@ class MathStringDemo(var apis: ApiClient) : BaseDemo() {
         println(LabelBuilder.build("Fibonacci number at position ", position, ": ").append(fibNumbers[position]).toString())
         var divisors: Int = 0
         for (num in 1..n) {
-            if (n % divisors == 0) {
+            if (n % num == 0) {
                 divisors++
             }
         }
