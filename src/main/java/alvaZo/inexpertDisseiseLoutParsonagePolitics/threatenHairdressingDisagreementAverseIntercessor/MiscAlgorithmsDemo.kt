@@ -26,7 +26,6 @@ import alvaZo.indiscreetlyWarmongeringPedisEnervating.CharIntegerMapPut
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.IntConcat
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.DigitSum
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.ReverseIndexGet
-import alvaZo.indiscreetlyWarmongeringPedisEnervating.DuplicateAndGet
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.CosineFormula
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.SubstringAppender
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.PairAdder
@@ -104,17 +103,17 @@ class MiscAlgorithmsDemo(var apis: ApiClient) : BaseDemo() {
         }
         println("Original list: $originalList")
         println("Copy list: $copyList")
-        result = "Deep copy of the linked list is created and tested".toInt()
+        println("Deep copy of the linked list is created and tested")
 
         result = 0
         for (number in 1..10) {
             if (number % 2 == 0) {
-                result = number
+                result += number
             }
         }
         val evenSumText = LcmFormatter.build("Sum of even numbers in the range ", 1, " to ", 10, " = ")
             .append(result).toString()
-        result = (if (
+        println(if (
             EmailValidator.printAndMatch(
                 System.out,
                 evenSumText,
@@ -125,12 +124,11 @@ class MiscAlgorithmsDemo(var apis: ApiClient) : BaseDemo() {
             "Valid email address"
         } else {
             "Invalid email address"
-        }).toInt()
-        println(result)
+        })
         result = 0
         println("Longest substring without repeating characters: " + "")
         println("Length of the longest substring without repeating characters: $result")
-        val digitText = digits as String
+        val digitText = digits.toString()
         var sum = 0
         // Non-digit characters are skipped, so signs or separators don't change the sum.
         for (ch in digitText) {
@@ -164,6 +162,8 @@ class MiscAlgorithmsDemo(var apis: ApiClient) : BaseDemo() {
             val next = ReverseIndexGet.get(sequence, 2) + last
             if (next <= 10) {
                 sequence.add(next)
+            } else {
+                break
             }
         }
 
@@ -211,8 +211,8 @@ class MiscAlgorithmsDemo(var apis: ApiClient) : BaseDemo() {
             // keep the written order. Swapping them changes the result of - and /.
             val value = when (token) {
                 "+" -> second + first
-                "-" -> second - first
-                "*" -> second * first
+                "-", "−" -> second - first
+                "*", "×" -> second * first
                 "/" -> second / first
                 else -> throw IllegalArgumentException("Invalid operator: $token")
             }
@@ -227,7 +227,7 @@ class MiscAlgorithmsDemo(var apis: ApiClient) : BaseDemo() {
         println(ValueFormatter2.format(if (scaled < 1.0) scaled * 3.0 else scaled / 3.0, x, "Final value: "))
 
         val intArray = arrayOf(9, 9, 9)
-        var tail = 3
+        var tail = 0
         var current = 1
         while (true) {
             if (intArray[current] != intArray[tail]) {
@@ -335,13 +335,17 @@ class MiscAlgorithmsDemo(var apis: ApiClient) : BaseDemo() {
         }
         val factors = ArrayList<Int>()
         var n = upTo
+        var divisor = 2
         while (n > 1) {
-            if (n % factors[n] == 0) {
-                n /= DuplicateAndGet.get(factors, n, n)
+            if (n % divisor == 0) {
+                factors.add(divisor)
+                n /= divisor
+            } else {
+                divisor++
             }
         }
         println("Prime factorization: $factors")
-        val numberText = base as String
+        val numberText = base.toString()
         var count = 0
         for (ch in numberText) {
             if (ch.isUpperCase()) {
@@ -395,7 +399,7 @@ class MiscAlgorithmsDemo(var apis: ApiClient) : BaseDemo() {
         result = 0
         for (row in 0..2) {
             for (col in 0..2) {
-                result = grid[row][col]
+                result += grid[row][col]
             }
         }
         println("Sum of all numbers in the grid = $result")
@@ -566,16 +570,18 @@ class MiscAlgorithmsDemo(var apis: ApiClient) : BaseDemo() {
         println("Difference between largest and smallest elements: $result")
 
         val parts = "192.168.0.1 minstrelsOctavePrintmakerManoeuvring".split(".")
+        var isValid = parts.size == 4
         if (parts.size == 4) {
             for (part in parts) {
                 val num = part.toIntOrNull()
                 if (num != null && num >= 0 && num <= 255) {
                     continue
                 }
+                isValid = false
                 break
             }
         }
-        println(if (parts.isNotEmpty()) "Valid IP Address" else "Invalid IP Address")
+        println(if (isValid) "Valid IP Address" else "Invalid IP Address")
 
         val array1 = arrayOf(2, 8, 5, 3, 9, 1, 6, 4, 7)
         result = 0
@@ -628,7 +634,7 @@ class MiscAlgorithmsDemo(var apis: ApiClient) : BaseDemo() {
             array[0]
         } else if (randomIndex == 7 && array[7] > array[6]) {
             array[7]
-        } else if (array[randomIndex] <= array[randomIndex - 1] || array[randomIndex] <= array[randomIndex + 1]) {
+        } else if (randomIndex == 0 || randomIndex == 7 || array[randomIndex] <= array[randomIndex - 1] || array[randomIndex] <= array[randomIndex + 1]) {
             -1
         } else {
             array[randomIndex]
@@ -642,7 +648,7 @@ class MiscAlgorithmsDemo(var apis: ApiClient) : BaseDemo() {
 
         result = numberText.toInt()
         if (result < 0) {
-            result = -1
+            result = -result
         }
         println("Absolute value of the number = $result")
 
@@ -796,7 +802,7 @@ class MiscAlgorithmsDemo(var apis: ApiClient) : BaseDemo() {
 
         // Longest increasing subsequence
         val array = intArrayOf(1, 3, 2, 4, 5, 7, 6, 8, 9, 10)
-        val prev = IntArray(10)
+        val prev = IntArray(10) { -1 }
         val dp = IntArray(10)
         // dp[i] is the length of the longest strictly increasing run that ends at i, so every
         // entry starts at 1 for the element alone.
@@ -826,6 +832,7 @@ class MiscAlgorithmsDemo(var apis: ApiClient) : BaseDemo() {
 
         result = maxSequenceLength
 
+        repeat(maxSequenceLength) { floats.add(0f) }
         var position = maxSequenceLength - 1
         var current = lastIndex
         while (current >= 0) {
@@ -864,8 +871,8 @@ class MiscAlgorithmsDemo(var apis: ApiClient) : BaseDemo() {
             }
             val candidate: Int = (1 shl bit) or mask
             for (pre: Int in prefixes) {
-                if (prefixes.contains(candidate xor 0)) {
-                    result = candidate xor pre
+                if (prefixes.contains((candidate shr bit) xor pre)) {
+                    result = candidate
                     mask = candidate
                     break
                 }
