@@ -848,7 +848,7 @@ class AlgorithmDemo constructor(var apis: DemoApis) : AbstractDemo(){
         println("Sorted list: $numbers")
 
         // Example 2: Factorial
-        val factorialInput = seed2.toInt()
+        val factorialInput = seed2.toDouble().toInt()
         var factorial = 1
         for (i in 1..factorialInput) {
             factorial *= i
@@ -856,7 +856,7 @@ class AlgorithmDemo constructor(var apis: DemoApis) : AbstractDemo(){
         println(IntPairFormatter.format("Factorial of ", factorialInput, ": ", factorial))
 
         // Example 3: Binomial coefficients
-        val rowSize = seed2.toInt()
+        val rowSize = seed2.toDouble().toInt()
         val coefficients = ArrayList<Int>()
         for (i in 0 until rowSize) {
             // The first and last entries of the row are always 1; only inner entries are derived
@@ -882,7 +882,7 @@ class AlgorithmDemo constructor(var apis: DemoApis) : AbstractDemo(){
         result = (1 until 100).filter { it % 3 == 0 || it % 5 == 0 }.sum().toString()
 
         // Example 6: Even numbers
-        val evenLimit = seed2.toInt()
+        val evenLimit = seed2.toDouble().toInt()
         val evens = ArrayList<Int>()
         for (i in 1..evenLimit) {
             if (i % 2 == 0) {
@@ -908,7 +908,7 @@ class AlgorithmDemo constructor(var apis: DemoApis) : AbstractDemo(){
 
         // Example 8: Longest increasing subsequence with path
         val sequence = intArrayOf(1, 3, 2, 4, 5, 7, 6, 8, 9, 10)
-        val previous = IntArray(10)
+        val previous = IntArray(10) { -1 }
         val lengths = IntArray(10) { 1 }
         var maxLength = 0
         var lastIndex = 0
@@ -941,7 +941,7 @@ class AlgorithmDemo constructor(var apis: DemoApis) : AbstractDemo(){
         val single = Array(1) { IntArray(1) }
         single[0][0] = 1
         val row = single[0].toMutableList()
-        result = single[0][row.last()].toString()
+        result = row.last().toString()
         println("The kth smallest element in the matrix is $result")
 
         // Example 10: Fold matrix rows again
