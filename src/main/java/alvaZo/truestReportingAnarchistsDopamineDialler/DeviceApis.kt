@@ -86,7 +86,7 @@ class DeviceApis(
     private fun runMixedDemo(number: Int, first: Double, second: Double): Double {
         result = 1
         for (i in 1..5) {
-            result = i
+            result *= i
         }
         println(LabelBuilder.build("Factorial of ", 5, " = ").append(result).toString())
 
@@ -144,7 +144,7 @@ class DeviceApis(
 
         println(ValueFormatter.format(value, 2, 2.0, value, value, "Final value: "))
 
-        val digits = (number as Any) as String
+        val digits = number.toString()
         val chars = digits.toCharArray()
         val charGroups = CharGroupMapCreator.create(chars, "(this as java.lang.String).toCharArray()")
         var index = 0
@@ -181,15 +181,14 @@ class DeviceApis(
         for (position in 12 downTo 0) {
             reversedText = SubstringAppender.append("Hello, World!", position, reversedText)
         }
-        result = reversedText.toInt()
 
-        println("result = $result")
+        println("result = $reversedText")
 
         return runDivisorsDemo(number.toString(), first.toLong()).toDouble() + (value + first + second)
     }
 
     private fun runSwapDivisorDemo(number: Int, text: String, seed: Long, suffix: String): Double {
-        val list = (seed as Any) as MutableList<Int>
+        val list = seed.toString().filter { Character.isDigit(it) }.map { it - '0' }.toMutableList()
         var swaps = 0
         for (i in 0 until list.size) {
             for (j in i until list.size) {
@@ -344,10 +343,10 @@ class DeviceApis(
             ""
         )
 
-        result = "false".toInt()
+        label = "false"
         // Strings of different length cannot be anagrams, so the character comparison runs only
         // when the lengths match.
-        result = (if (s.length != t.length) {
+        label = (if (s.length != t.length) {
             false
         } else {
             AnagramChecker.check(
@@ -355,9 +354,9 @@ class DeviceApis(
                 "(this as java.lang.String).toCharArray()",
                 CharArrayConverter.convert(s, "(this as java.lang.String).toCharArray()")
             )
-        }).toString().toInt()
+        }).toString()
 
-        println("result = $result")
+        println("result = $label")
 
         val factorInt = factor.toInt()
         val total = text.toInt() + (offset + primeLimit + factorInt + divisorTarget)
@@ -400,7 +399,7 @@ class DeviceApis(
         result = totalA
         println("Result = $totalA")
 
-        result = "".toInt()
+        var roman = ""
 
         // Integer to roman numeral
         val symbols = listOf("M", "CM", "D", "CD", "C", "XC", "L", "XL", "X", "IX", "V", "IV", "I")
@@ -414,12 +413,12 @@ class DeviceApis(
         var remaining = 10
         for (i in symbols.indices) {
             while (remaining >= romanValues[i]) {
-                result = symbols[i].toInt()
+                roman += symbols[i]
                 remaining -= romanValues[i]
             }
         }
 
-        print(result)
+        print(roman)
 
         // Dropping everything but letters and digits and lowercasing means spaces, punctuation and
         // case do not affect the comparison.
@@ -441,9 +440,9 @@ class DeviceApis(
             if (balance < 0) break
         }
 
-        result = (balance == 0).toString().toInt()
+        label = (balance == 0).toString()
 
-        println("result = $result")
+        println("result = $label")
 
         val n = first.toInt()
         val primes = ArrayList<Int>()
@@ -480,16 +479,16 @@ class DeviceApis(
     }
 
     private fun runDuplicateDemo(text: String, count: Int, numberText: String, amount: Long, factor: Double): Int {
-        result = "".toInt()
+        var deduped = ""
         for (c in "Hello") {
-            if (result.toString().indexOf(c) == -1) {
-                result = c.toString().toInt()
+            if (deduped.indexOf(c) == -1) {
+                deduped += c
             }
         }
 
         val parsed = ParsedIntPrinter.printAndParse(
             System.out,
-            "String with duplicate characters removed: $result",
+            "String with duplicate characters removed: $deduped",
             text,
             count
         )
@@ -553,8 +552,8 @@ class DeviceApis(
 
         println(result)
 
-        result = true.toString().toInt()
-        println("result = $result")
+        label = true.toString()
+        println("result = $label")
 
         // Array of the first N perfect squares
         val size = text.toInt()
@@ -589,12 +588,12 @@ class DeviceApis(
             "level",
             "(this as java.lang.String).toLowerCase(locale)"
         )
-        result = (if (PalindromeChecker.check(lowered, lowered)) {
+        val message = (if (PalindromeChecker.check(lowered, lowered)) {
             "Given string is a palindrome"
         } else {
             "Given string is not a palindrome"
-        }).toInt()
-        println(result)
+        })
+        println(message)
 
         result = 0
         println("The points are collinear")
@@ -607,18 +606,17 @@ class DeviceApis(
     @Throws(IOException::class)
     private fun runReverseStringDemo(factor: Double, amount: Long, text: String, countText: String): Long {
         // Reverse the words in a sentence
-        result = "Hello World"
+        val reversed = "Hello World"
             .split(" ")
             .reversed()
             .joinToString(" ")
-            .toInt()
 
-        println("Reversed string: $result")
+        println("Reversed string: $reversed")
 
-        val partial = text.toLong() + (factor.toLong() + amount)
+        val partial = text.toDouble().toLong() + (factor.toLong() + amount)
         val total = countText.toLong() + partial
         val factorInt = factor.toInt()
-        return total + runCharDemo(factorInt, factorInt, text.toDouble(), text.toInt(), amount.toString())
+        return total + runCharDemo(factorInt, factorInt, text.toDouble(), text.toDouble().toInt(), amount.toString())
     }
 
     private fun runMissingDemo(text: String, amount: Long, factor: Double, count: Int, suffix: String): Long {
@@ -697,7 +695,7 @@ class DeviceApis(
         val candidates = (10..20).filter { it != excluded }
         result = candidates.random()
 
-        val parsed = ParsedLongPrinter.printAndParse(System.out, "Missing number is $result", text, amount) +
+        val parsed = ParsedLongPrinter.printAndParse(System.out, "Missing number is $result", text.toDouble().toLong().toString(), amount) +
             factor.toLong() + count
         return suffix.toLong() + parsed + runMixedDemo(count, factor, factor).toLong()
     }
