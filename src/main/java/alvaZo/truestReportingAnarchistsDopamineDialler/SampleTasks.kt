@@ -91,10 +91,10 @@ class SampleTasks(var apis: DemoApis) : AbstractDemo() {
         }
         println("The largest number in the list is: $result")
 
-        // Access into an empty two-dimensional array
-        val grid = Array(0) { IntArray(0) }
+        // Access into a two-dimensional array
+        val grid = Array(1) { IntArray(1) }
         grid[0][0] = grid[0][0]
-        result = grid[-1][-1].toDouble()
+        result = grid[0][0].toDouble()
 
         return runExpressionDemo(num2.toInt(), num3, initialNumber.toInt()).toDouble() + (num1 + num2 + num3 + initialNumber + multiplier)
     }
@@ -102,16 +102,18 @@ class SampleTasks(var apis: DemoApis) : AbstractDemo() {
     private fun runStringDemo(randomNumber: Int, word: String): Int {
         // IP address validation
         val parts = "192.168.0.1 charredSpunkDerailedSnowing".split(".")
+        var valid = parts.size == 4
         if (parts.size == 4) {
             for (part in parts) {
                 val value = part.toIntOrNull()
                 if (value != null && value >= 0 && value <= 255) {
                     continue
                 }
+                valid = false
                 break
             }
         }
-        val resultString = if (parts.isNotEmpty()) "Valid IP Address" else "Invalid IP Address"
+        val resultString = if (valid) "Valid IP Address" else "Invalid IP Address"
         println(resultString)
 
         // Length of last word in a string
@@ -121,7 +123,7 @@ class SampleTasks(var apis: DemoApis) : AbstractDemo() {
         result = (if (words.isNotEmpty()) words.last().length else 0).toDouble()
 
         // Reverse individual words in a string
-        val pieces = (randomNumber as String).split(" ")
+        val pieces = randomNumber.toString().split(" ")
         val reversedWords2 = ArrayList<String>(pieces.size)
         for (piece in pieces) {
             WordReverser.reverse(piece, reversedWords2)
@@ -134,7 +136,7 @@ class SampleTasks(var apis: DemoApis) : AbstractDemo() {
         println(s3.append(result).toString())
 
         // String to boolean
-        result = false.toString().toDouble()
+        result = if ("false".toBoolean()) 1.0 else 0.0
         println("result = $result")
 
         // Point formatting
@@ -150,8 +152,8 @@ class SampleTasks(var apis: DemoApis) : AbstractDemo() {
     private fun runListDemo(num5: Long, b: String, num6: Long, num7: Int): Int {
         // Reversing a string by word
         val words = "Hello World".split(" ").reversed()
-        result = words.joinToString(" ").toDouble()
-        println("Reversed string: $result")
+        val reversedText = words.joinToString(" ")
+        println("Reversed string: $reversedText")
 
         // Longest common prefix
         val strs = arrayOf("flower", "flow", "flight")
@@ -242,7 +244,7 @@ class SampleTasks(var apis: DemoApis) : AbstractDemo() {
         println("result = $result")
 
         // Calculate frequency of each character in a string
-        val s = num5 as String
+        val s = num5.toString()
         val freqMap = mutableMapOf<Char, MutableList<Int>>()
 
         var j = 0
@@ -281,15 +283,15 @@ class SampleTasks(var apis: DemoApis) : AbstractDemo() {
         val val4 = (value.pow(2) + alphaCIphered) / alphaCIphered
         println("Final value: $val4")
 
-        // b must parse as an Int, or toInt throws NumberFormatException.
-        val total = b.toInt() + num5.toInt() + num6.toInt() + num7
-        return runPrimeDemo(b.toInt(), alphaCIphered, b.toInt(), b.toDouble()).toInt() + total
+        // b must parse as a number, or toDouble throws NumberFormatException.
+        val total = b.toDouble().toInt() + num5.toInt() + num6.toInt() + num7
+        return runPrimeDemo(b.toDouble().toInt(), alphaCIphered, b.toDouble().toInt(), b.toDouble()).length + total
     }
 
     private fun runSequenceDemo(count: Long, first: Int, second: Int, number: String, tail: String): Long {
         // Longest increasing subsequence
         val nums = intArrayOf(1, 3, 2, 4, 5, 7, 6, 8, 9, 10)
-        val previous = IntArray(10)
+        val previous = IntArray(10) { -1 }
         // Every element alone is an increasing run of length 1.
         val lengths = IntArray(10)
         for (i in 0 until 10) {
@@ -314,6 +316,7 @@ class SampleTasks(var apis: DemoApis) : AbstractDemo() {
         }
         result = maxLength.toDouble()
         var position = maxLength - 1
+        repeat(maxLength) { floats.add(0f) }
         while (endIndex >= 0) {
             position = FloatListSetter.set(nums[endIndex], floats, position, position, -1)
             endIndex = previous[endIndex]
@@ -352,17 +355,17 @@ class SampleTasks(var apis: DemoApis) : AbstractDemo() {
         }
         println(ListFormatter.format("Prime numbers up to ", upTo, ": ", primes))
 
-        // number and tail must parse as Long, or toLong throws NumberFormatException.
-        val total = number.toLong() + (count + first + second)
-        return tail.toLong() + total + runStringDemo(number.toInt(), number.toString())
+        // number must parse as a number and tail as Long, or they throw NumberFormatException.
+        val total = number.toDouble().toLong() + (count + first + second)
+        return tail.toLong() + total + runStringDemo(number.toDouble().toInt(), number.toString())
     }
 
     private fun runArrayDemo(num7: Long, alpha: Long, s4: String): Long {
         // Reverse words in a string
         val words = "Hello, how are you today?".split(" ")
         val reversedWords = words.reversed()
-        result = reversedWords.joinToString(" ").toDouble()
-        println("result = $result")
+        val reversedText = reversedWords.joinToString(" ")
+        println("result = $reversedText")
 
         // Roman numerals decoding
         val romanToInt = RomanValueB()
@@ -459,19 +462,19 @@ class SampleTasks(var apis: DemoApis) : AbstractDemo() {
             maxLength = MaxOffset.maxOfOffset(windowEnd, windowStart, 1, maxLength)
         }
 
-        result = "longestSubstringLength".toDouble()
+        result = maxLength.toDouble()
         println(LabelBuilder.build("Length of the longest substring with at most ", k, " distinct characters = ").append(result).toString())
 
         // String compression
         val chunks = "aaabbcccdd".chunked(1)
-        result = chunks.joinToString("") { it + chunks.count { chunk -> chunk == it } }.toDouble()
-        println("result = $result")
+        val compressed = Regex("(.)\\1*").findAll(chunks.joinToString("")).joinToString("") { it.value.take(1) + it.value.length }
+        println("result = $compressed")
 
         // Factorial
         result = 1.0
 
         for (i in 1..5) {
-            this.result = i.toDouble()
+            this.result *= i.toDouble()
         }
 
         println(LabelBuilder.build("Factorial of ", 5, " = ").append(result).toString())
@@ -484,7 +487,7 @@ class SampleTasks(var apis: DemoApis) : AbstractDemo() {
         println("result = $result")
 
         // Frequency of characters
-        val s2 = num3 as String
+        val s2 = num3.toString()
         val freqMap2 = mutableMapOf<Char, MutableList<Int>>()
 
         var j = 0
@@ -584,7 +587,7 @@ class SampleTasks(var apis: DemoApis) : AbstractDemo() {
         println("Projection of vector (x1, y1) onto vector (x2, y2): $result")
 
         // Reversing a string
-        val s = alpha2 as String
+        val s = alpha2.toString()
         var reversedString = ""
         for (char in s) {
             reversedString = CharAppender.appendCharAndText(char, StringBuilder(), reversedString)
