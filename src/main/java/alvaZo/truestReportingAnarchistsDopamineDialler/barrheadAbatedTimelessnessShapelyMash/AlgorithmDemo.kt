@@ -190,8 +190,8 @@ class AlgorithmDemo(var apis: TaskApis) : TaskBase() {
             val mWhileIter = m.iterator()
             while (mWhileIter.hasNext()) {
                 val n = mWhileIter.next()
-                if (m.contains(next.xor(0))) {
-                    result = next.xor(n).toString()
+                if (m.contains(next.shr(i).xor(n))) {
+                    result = next.toString()
                     result_1 = next
                     break
                 }
@@ -274,15 +274,17 @@ class AlgorithmDemo(var apis: TaskApis) : TaskBase() {
         val list2: List<Int> = listOf(5, 10, 8, 3, 6, 12, 7)
 
         result = Integer.MIN_VALUE.toString()
-        list2.forEach { elem -> {
+        var highest = Integer.MIN_VALUE
+        list2.forEach { elem ->
 
-            if (elem > result.toInt()) {
-                result = elem.toString()
-            } else if (elem > result.toInt() && elem < result.toInt()) {
+            if (elem > highest) {
+                result = highest.toString()
+                highest = elem
+            } else if (elem > result.toInt() && elem < highest) {
                 result = elem.toString()
             }
 
-            elem } }
+            elem }
 
         println("Second highest number in the list = " + result)
 
@@ -492,7 +494,8 @@ class AlgorithmDemo(var apis: TaskApis) : TaskBase() {
 
         // Write the subsequence back into values, from its end
         var index = max_length - 1
-        while (max_index >= 0) {
+        while (values.size < max_length) values.add(0f)
+        while (index >= 0) {
             values[index] = sequence[max_index].toFloat()
             index--
             max_index = previous[max_index]
@@ -613,18 +616,17 @@ class AlgorithmDemo(var apis: TaskApis) : TaskBase() {
                     sums[cluster][k] = sums[cluster][k] + array[j][k]
                 }
                 assignments[cluster][j] = 1
+                clusterSizes[cluster] = clusterSizes[cluster] + 1
             }
 
             var converged = true
             for (i in 0 until 3) {
-                // An empty cluster is skipped to avoid dividing by zero. It keeps its centroid and
-                // marks the pass as not converged.
+                // An empty cluster is skipped to avoid dividing by zero. It keeps its centroid.
                 if (clusterSizes[i] != 0.0) {
                     for (k in 0 until 2) {
+                        if (array_2[i][k] != sums[i][k] / clusterSizes[i]) converged = false
                         array_2[i][k] = sums[i][k] / clusterSizes[i]
                     }
-                } else {
-                    converged = false
                 }
             }
 
