@@ -53,7 +53,7 @@ class MathStringDemo(
             val items = ArrayList<Int>()
             for (col in 0..row) {
                 if (col != 0 && col != row) {
-                    items.add((values[row - 1] + values[row - 1]).toInt())
+                    items.add((values.last() + values.last()).toInt())
                 } else {
                     items.add(1)
                 }
@@ -79,8 +79,8 @@ class MathStringDemo(
             }
             shifted.append(out)
         }
-        result = shifted.toString().toDouble()
-        println(result)
+        text = shifted.toString()
+        println(text)
         val list3 = listOf(5, 2, 9, 7, 4, 1, 3, 6, 8).sorted()
         val m = list3.size
         // Nine sorted values give the middle element, 5; an even count would average the two
@@ -133,7 +133,7 @@ class MathStringDemo(
         // Anagram check
         val listenWord = "listen".lowercase(Locale.getDefault()).replace("\\s".toRegex(), "")
         val silentWord = "silent".lowercase(Locale.getDefault()).replace("\\s".toRegex(), "")
-        result = "false".toDouble()
+        text = "false"
         // Different lengths cannot be anagrams; otherwise sorted characters must match exactly.
         val isAnagram = if (listenWord.length != silentWord.length) {
             false
@@ -144,8 +144,8 @@ class MathStringDemo(
             silentChars.sort()
             listenChars.contentEquals(silentChars)
         }
-        result = isAnagram.toString().toDouble()
-        println("result = $result")
+        text = isAnagram.toString()
+        println("result = $text")
         println("result = ${listOf("apple", "banana", "grape", "orange").sorted()}")
         val alternating = ArrayList<Int>()
         for (k in 1..size) {
@@ -170,8 +170,8 @@ class MathStringDemo(
         }
         // Only a "PM" suffix shifts the hour; "03:30" has none, so it stays 3.
         val adjustedHours = if ("03:30".endsWith("PM")) hours + 12 else hours
-        result = String.format("%02d:%02d", adjustedHours, minutes).toDouble()
-        println("result = $result")
+        text = String.format("%02d:%02d", adjustedHours, minutes)
+        println("result = $text")
         var a2 = 48
         var b2 = 36
         // Subtraction form of Euclid: 48,36 → 12,36 → 12,24 → 12,12 gives 12. Both must be
@@ -224,7 +224,7 @@ class MathStringDemo(
                 }
             }
         }
-        val digits = count as String
+        val digits = count.toString()
         // LinkedHashMap keeps characters in first-seen order when printed.
         val frequency = LinkedHashMap<Char, Int>()
         for (ch in digits) {
@@ -246,21 +246,21 @@ class MathStringDemo(
         }
         println("Divisors of $n: $divisors")
         val word = "level"
-        result = "true".toDouble()
+        text = "true"
         for (k in 0 until word.length / 2) {
             if (word[k] != word[word.length - k - 1]) {
-                result = "false".toDouble()
+                text = "false"
                 break
             }
         }
-        println("Is the string a palindrome? $result")
+        println("Is the string a palindrome? $text")
         // Int arguments are widened to Long before adding.
         return number + count + extra + 1L
     }
 
     private fun formatWithFlag(first: Int, second: Int, value: Double, suffix: String): String {
-        result = true.toString().toDouble()
-        println("result = $result")
+        text = true.toString()
+        println("result = $text")
         return "$first$second$value$suffix${performFrequencyOps(first.toLong(), second, value.toString())}"
     }
 
@@ -334,15 +334,15 @@ class MathStringDemo(
         }
         val specials = "Hello World!".filter { !it.isLetterOrDigit() }
         println("Number of special characters: ${specials.length}")
-        result = (if ("racecar".reversed() == "racecar") "Valid palindrome" else "Not a valid palindrome").toDouble()
-        print(result)
-        result = "hello".reversed().toDouble()
-        println("result = $result")
+        text = (if ("racecar".reversed() == "racecar") "Valid palindrome" else "Not a valid palindrome")
+        print(text)
+        text = "hello".reversed()
+        println("result = $text")
         // Spherical to Cartesian coordinates
         val x = 5.0 * Math.sin(0.7853981633974483) * Math.cos(0.7853981633974483)
         val y = Math.sin(0.7853981633974483) * 5.0 * Math.sin(0.7853981633974483)
         val z = Math.cos(0.7853981633974483) * 5.0
-        result = "x = $x, y = $y, z = $z".toDouble()
+        text = "x = $x, y = $y, z = $z"
         val value = first.toFloat()
         val floats = mutableListOf(value, value, value)
         // Bubble sort
@@ -368,7 +368,7 @@ class MathStringDemo(
     }
 
     private fun performNumberOps(digits: String, text: String, count: Int, number: Long, extra: Int): String {
-        result = "Number 1 is now ${20} and Number 2 is now ${10}".toDouble()
+        this.text = "Number 1 is now ${20} and Number 2 is now ${10}"
         var remaining = digits.toInt()
         var reversed = 0
         // Kotlin's % keeps the sign of the dividend, so -12 reverses to -21 and 120 reverses to
@@ -378,8 +378,8 @@ class MathStringDemo(
             remaining /= 10
         }
         println("Reversed number: $reversed")
-        result = "Intersection Point: (${-5.1}, ${0.0})".toDouble()
-        println(result)
+        this.text = "Intersection Point: (${-5.1}, ${0.0})"
+        println(this.text)
         val sequence = ArrayList<Int>()
         for (k in 0 until count) {
             // Odd indices are negated: count 5 gives [0, -1, 2, -3, 4].
@@ -405,7 +405,7 @@ class MathStringDemo(
         // Anagram check
         val listenWord = "listen".lowercase(Locale.getDefault()).replace("\\s".toRegex(), "")
         val silentWord = "silent".lowercase(Locale.getDefault()).replace("\\s".toRegex(), "")
-        result = "false".toDouble()
+        text = "false"
         val isAnagram = if (listenWord.length != silentWord.length) {
             false
         } else {
@@ -415,8 +415,8 @@ class MathStringDemo(
             silentChars.sort()
             listenChars.contentEquals(silentChars)
         }
-        result = isAnagram.toString().toDouble()
-        println("result = $result")
+        text = isAnagram.toString()
+        println("result = $text")
         val primes = ArrayList<Int>()
         // Primes strictly below n, by trial division up to k - 1.
         for (k in 2 until n) {
@@ -445,8 +445,8 @@ class MathStringDemo(
         // Overwrites the difference computed just above.
         result = 77.0
         println("Temperature in Fahrenheit: $result")
-        result = (if ("hannah" == "hannah".reversed()) "The string is a valid palindrome" else "The string is not a valid palindrome").toDouble()
-        println(result)
+        text = (if ("hannah" == "hannah".reversed()) "The string is a valid palindrome" else "The string is not a valid palindrome")
+        println(text)
         val total = digits.toDouble() + value + count
         return performGeometryOps(digits.toString(), digits.toDouble(), digits.toInt()).toDouble() + total
     }
