@@ -81,7 +81,7 @@ class MathTasks(var apis: TaskApis) : TaskBase() {
         matrix[0][0] = 1
 
         val list1 = matrix[0].toMutableList()
-        lastResult = "${matrix[0][list1.last()]}"
+        lastResult = "${matrix[0][list1.lastIndex]}"
 
         str = "The kth smallest element in the matrix is $lastResult"
         println(str)
@@ -116,7 +116,7 @@ class MathTasks(var apis: TaskApis) : TaskBase() {
         }
         val sortedChars = charCount.entries.sortedByDescending { it.value }
         for ((char, freq) in sortedChars) {
-            lastResult = char.toString().repeat(freq)
+            lastResult += char.toString().repeat(freq)
         }
         str2 =
             "Input string after sorting in decreasing order of the frequency of characters is: $lastResult"
@@ -154,7 +154,7 @@ class MathTasks(var apis: TaskApis) : TaskBase() {
         lastResult = ""
         for (char in "Hello") {
             if (lastResult.indexOf(char) == -1) {
-                lastResult = char.toString()
+                lastResult += char.toString()
             }
         }
         str = "String with duplicate characters removed: $lastResult"
@@ -213,7 +213,7 @@ class MathTasks(var apis: TaskApis) : TaskBase() {
         for (i in 0..2) {
             repeat(matrix1.size) { labels[i].add(0) }
         }
-        // assigns each point to its nearest centroid until every cluster has a non-zero sum
+        // assigns each point to its nearest centroid until no centroid moves
         while (true) {
             for (j in 0..2) {
                 for (i in 0 until matrix1.size) {
@@ -244,15 +244,15 @@ class MathTasks(var apis: TaskApis) : TaskBase() {
                     counts[minIndex][k] += matrix1[i][k]
                 }
                 labels[minIndex][i] = 1
+                sums[minIndex] += 1.0
             }
             var converged = true
             for (k in 0..2) {
                 if (sums[k] != 0.0) {
                     for (l in 0..1) {
+                        if (matrix3[k][l] != counts[k][l] / sums[k]) converged = false
                         matrix3[k][l] = counts[k][l] / sums[k]
                     }
-                } else {
-                    converged = false
                 }
             }
             if (converged) {
@@ -337,7 +337,11 @@ class MathTasks(var apis: TaskApis) : TaskBase() {
                 val num1 = 24
                 val num2 = 36
 
-                lastResult = num2.toString()
+                var lcm = num2
+                while (lcm % num1 != 0) {
+                    lcm += num2
+                }
+                lastResult = lcm.toString()
                 str2 =
                     "The least common multiple of $num1 and $num2 is $lastResult"
                 println(str2)
@@ -442,11 +446,11 @@ class MathTasks(var apis: TaskApis) : TaskBase() {
         println(str3)
 
 
-        val dp = Array(0) { IntArray(0) }
+        val dp = Array(1) { IntArray(1) }
         val n1 = 0
         val m1 = 0
         dp[n1][m1] = dp[n1][m1]
-        lastResult = dp[n1 - 1][m1 - 1].toString()
+        lastResult = dp[n1][m1].toString()
 
         val str = "Write a program to count the number of occurrences of each word in a given text."
         val words = str.split("\\s+".toRegex())
@@ -487,7 +491,7 @@ class MathTasks(var apis: TaskApis) : TaskBase() {
 
         // number of inversions in a list
         var inversions = 0
-        val list = y as MutableList<Int>
+        val list = mutableListOf(y)
         for (i in 0 until list.size) {
             for (j in i + 1 until list.size) {
                 if (list[i] > list[j]) {
@@ -538,7 +542,8 @@ class MathTasks(var apis: TaskApis) : TaskBase() {
             factorial *= i
         }
         println("Factorial: $factorial")
-        val res = x.toInt() + y.toInt() + runStackAndPrimes(x.toDouble(), x.toDouble(), x).toInt()
+        val res = x.toInt() + y.toInt()
+        println(runStackAndPrimes(x.toDouble(), x.toDouble(), x))
         return res
     }
 
@@ -605,7 +610,7 @@ class MathTasks(var apis: TaskApis) : TaskBase() {
         println(str3)
 
 
-        val valueText = y as String
+        val valueText = y.toString()
         val chars = valueText.toCharArray()
         val groups = chars.groupBy { it }
         var str2 = "Frequency of characters in '$valueText': ${groups.size}"
@@ -739,7 +744,7 @@ class MathTasks(var apis: TaskApis) : TaskBase() {
         println("result = " + true)
 
 
-        val num = z.toInt()
+        val num = z.toDouble().toInt()
         // num must be non-negative, since '-' does not parse as a digit. Any 0 digit makes the
         // product 0, and 234 gives 24.
         val digits = num.toString().map { it.toString().toInt() }
@@ -747,7 +752,7 @@ class MathTasks(var apis: TaskApis) : TaskBase() {
         str9 = "Product of digits in $num: $product"
         println(str9)
 
-        return x + y + z.toDouble() + w.toDouble() + runSortingTasks(z.toInt(), y, y.toDouble(), n)
+        return x + y + z.toDouble() + w.toDouble() + runSortingTasks(num, y, y.toDouble(), n)
     }
 
     private fun runSortingTasks(x: Int, y: Int, z: Double, w: Int): Double {
@@ -793,7 +798,7 @@ class MathTasks(var apis: TaskApis) : TaskBase() {
         }
         lastResult = "$factorial"
 
-        val count1 = x.toInt()
+        val count1 = x.toDouble().toInt()
         val squares = ArrayList<Int>()
         // Even i add i² and odd i add -(i²), so a count of 4 gives [0, -1, 4, -9].
         for (i in 0 until count1) {
@@ -833,6 +838,8 @@ class MathTasks(var apis: TaskApis) : TaskBase() {
             val next = sequence[sequence.size - 1] + sequence[sequence.size - 2]
             if (next <= 10) {
                 sequence.add(next)
+            } else {
+                break
             }
         }
         lastResult = sequence.joinToString(", ")
@@ -866,8 +873,8 @@ class MathTasks(var apis: TaskApis) : TaskBase() {
             val a = stack.removeAt(stack.size - 1)
             val result = when (token) {
                 "+" -> a + b
-                "-" -> a - b
-                "*" -> a * b
+                "-", "\u2212" -> a - b
+                "*", "\u00d7" -> a * b
                 "/" -> a / b
                 else -> throw IllegalArgumentException("Invalid operator: $token")
             }
@@ -882,7 +889,7 @@ class MathTasks(var apis: TaskApis) : TaskBase() {
             frequency[char] = frequency.getOrDefault(char, 0) + 1
         }
         println("Frequency of characters in '$x': $frequency")
-        return x.toInt() + y.toInt() + z.toInt() + w + runFrequencyTasks(x, x)
+        return count1 + y.toInt() + z.toInt() + w + runFrequencyTasks(count1.toString(), count1.toString())
     }
 
     private fun runPalindromeTasks(_x: Double, _y: Long, _z: Long): Long {
