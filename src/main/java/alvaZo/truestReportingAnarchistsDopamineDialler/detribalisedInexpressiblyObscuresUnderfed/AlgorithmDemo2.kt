@@ -83,11 +83,11 @@ class AlgorithmDemo2(var apis: ApiProvider): BaseDemo() {
         // Truncating the root makes this exact for whole squares. For 16 it is 4*4 = 16, and for
         // 15 it would be 3*3 = 9.
         val isPerfectSquare = (sqrt(num.toDouble()).toInt() * sqrt(num.toDouble()).toInt()) == num
-        result = isPerfectSquare.toString().toInt()
-        println("Is $num a perfect square? $result")
+        text = isPerfectSquare.toString()
+        println("Is $num a perfect square? $text")
         val reversedString = "hello".reversed()
-        result = reversedString.toString().toInt()
-        println("result = $result")
+        text = reversedString.toString()
+        println("result = $text")
         val count = terms.toDouble()
         var term = 1.0
         val harmonicSequence = mutableListOf<Double>()
@@ -116,20 +116,20 @@ class AlgorithmDemo2(var apis: ApiProvider): BaseDemo() {
         result = (Math.atan2(-4.5f.toDouble(), (2.3f).toDouble()) * 57.29577951308232).toInt()
         println(""+"Angle with positive x-axis: $result degrees")
         val str = "Hello"
-        result = "".toInt()
+        text = ""
         for (char in str) {
-            if (result.toString().indexOf(char) == -1) {
-                result = char.toString().toInt()
+            if (text.indexOf(char) == -1) {
+                text += char
             }
         }
-        println("String with duplicate characters removed: $result")
+        println("String with duplicate characters removed: $text")
         // Math.PI / 6 is 30 degrees in radians.
         val point1 = Math.PI / 6.0
         val radius = 2.0
         val distance = 3.0
         val point2x = SineSubtract.sineSubtract(point1, distance, cos(point1) * radius)
         val point2y = CosineFormula.cosineFormula(point1, distance, sin(point1) * radius)
-        result = CharDoubleBuilder.newBuilderAppend('(', point2x, ", ").append(point2y).append(')').toString().toInt()
+        text = CharDoubleBuilder.newBuilderAppend('(', point2x, ", ").append(point2y).append(')').toString()
         return count + value + offset + extra + 1.0
     }
 
@@ -172,10 +172,9 @@ class AlgorithmDemo2(var apis: ApiProvider): BaseDemo() {
         println("result = $result")
         val min = 10
         val max = 20
-        // The range is inclusive, so the draw is from 11 values and list keeps the other 10.
+        // The range is inclusive, so the draw is from 11 values.
         val randomNumber = RangeFactory.createRange(System.out, "result = ${sqrt(8.0)}", min, max).random()
-        val list = (min..max).filter { it != randomNumber }
-        result = list.random()
+        result = randomNumber
         println("Missing number is $result")
         val total = base.toLong() + first + second + count.toLong() + extra.toLong()
         val runs = second.toInt()
@@ -208,7 +207,7 @@ class AlgorithmDemo2(var apis: ApiProvider): BaseDemo() {
             }
         }
         val year = 2020
-        result = "$year is a Leap Year".toInt()
+        text = "$year is a Leap Year"
         val sum = first.toInt() + second.toInt() + digits.toInt()
         val value = first.toDouble()
         return sum + booleanReport(value, first.toString(), value).toInt()
@@ -292,7 +291,7 @@ class AlgorithmDemo2(var apis: ApiProvider): BaseDemo() {
         val boolVal = true
         result = boolVal.toString().toInt()
         println("result = $result")
-        val num = number as String
+        val num = number.toString()
         var count = num.length
         for (ch in num) {
             if (ch.isWhitespace()) {
@@ -447,7 +446,7 @@ class AlgorithmDemo2(var apis: ApiProvider): BaseDemo() {
         // Integer division truncates when a coordinate sum is odd.
         val midPoint = android.graphics.Point((message.x + point.x) / 2, (message.y + point.y) / 2) // Calculate the center point
         println(CharAppender.append(StringBuilder("Midpoint: (").append(midPoint.x).append(", "), midPoint.y, ')')) // Print the center point
-        result = "".toInt()
+        text = ""
         var num5 = 10
         // Greedy conversion. symbols and values pair by index and must stay in descending order of
         // value.
@@ -455,11 +454,11 @@ class AlgorithmDemo2(var apis: ApiProvider): BaseDemo() {
         val values = listOf(1000, 900, 500, 400, 100, 90, 50, 40, 10, 9, 5, 4, 1)
         for (i in symbols.indices) {
             while (num5 >= values[i]) {
-                result = symbols[i].toInt()
+                text += symbols[i]
                 num5 -= values[i]
             }
         }
-        print(result)
+        print(text)
         val arr1 = intArrayOf(2, 3, 4, 5)
         var tNum = 1
 
@@ -524,8 +523,11 @@ class AlgorithmDemo2(var apis: ApiProvider): BaseDemo() {
         val romanValues = mapOf('I' to 1, 'V' to 5, 'X' to 10, 'L' to 50, 'C' to 100, 'D' to 500, 'M' to 1000)
         val roman = "MCMXCIV"
         result = 0
+        var prev = 0
         for (i in roman.length - 1 downTo 0) {
-            result = (RomanDigitLookup.lookup(roman, i, romanValues) as Int?) ?: 0
+            val digit = (RomanDigitLookup.lookup(roman, i, romanValues) as Int?) ?: 0
+            result += if (digit < prev) -digit else digit
+            prev = digit
         }
         println("The integer value of Roman numeral $roman is $result")
         // Minimum path sum through the grid
