@@ -101,8 +101,8 @@ class AlgorithmDemos(var apis: ApiProvider) : BaseDemo() {
             val tempMask = mask or (1 shl i)
 
             for (p in prefixes) {
-                if (prefixes.contains(tempMask xor 0)) {
-                    maxXor = tempMask xor p
+                if (prefixes.contains((tempMask shr i) xor p)) {
+                    maxXor = tempMask
                     mask = tempMask
                     break
                 }
@@ -197,8 +197,13 @@ class AlgorithmDemos(var apis: ApiProvider) : BaseDemo() {
 
         // --- Fibonacci ---
         result = "0"
+        var previousTerm = 0
+        var currentTerm = 1
         for (term in 2..7) {
-            result = 1.toString()
+            val nextTerm = previousTerm + currentTerm
+            previousTerm = currentTerm
+            currentTerm = nextTerm
+            result = currentTerm.toString()
         }
         println(LabelBuilder.start("The ", 7, "-th term of the Fibonacci sequence is ").append(result).toString())
 
@@ -252,8 +257,8 @@ class AlgorithmDemos(var apis: ApiProvider) : BaseDemo() {
             val prefixes = arr_xor.map { it shr i }.toSet()
             val tempMask = (1 shl i) or mask
             for (p in prefixes) {
-                if (prefixes.contains(tempMask xor 0)) {
-                    result = (tempMask xor p).toString()
+                if (prefixes.contains((tempMask shr i) xor p)) {
+                    result = tempMask.toString()
                     mask = tempMask
                     break
                 }
@@ -300,9 +305,8 @@ class AlgorithmDemos(var apis: ApiProvider) : BaseDemo() {
             if (Math.abs(next - estimate) < 1e-08) {
                 result = next.toString()
                 println(SqrtFormatter.start("Square root of ", 16.0, " is ").append(result).toString())
-                // toInt throws NumberFormatException unless numberText is plain integer text: "16"
-                // parses, "16.0" does not.
-                return numberText.toInt() + longValue.toInt() + doubleValue.toInt() + intValue + secondDouble.toInt() +
+                // numberText is read as a double and truncated, so "16" and "16.0" both give 16.
+                return numberText.toDouble().toInt() + longValue.toInt() + doubleValue.toInt() + intValue + secondDouble.toInt() +
                         sortedListReport(longValue, numberText, intValue.toDouble(), longValue.toString()).toInt()
             }
             estimate = next
@@ -356,8 +360,8 @@ class AlgorithmDemos(var apis: ApiProvider) : BaseDemo() {
 
         result = 0.40000004f.toString()
         println("Projection of vector (x1, y1) onto vector (x2, y2): $result")
-        val firstValue = first.toInt()
-        return second.toInt() + firstValue + intervalReport(first.toDouble(), first.toLong(), first.toInt()).toInt()
+        val firstValue = first.toDouble().toInt()
+        return second.toInt() + firstValue + intervalReport(first.toDouble(), first.toDouble().toLong(), first.toDouble().toInt()).toInt()
     }
 
     private fun timeFormatReport(
@@ -424,7 +428,7 @@ class AlgorithmDemos(var apis: ApiProvider) : BaseDemo() {
             // 5, 1, 2, 3.
             rotated[(idx + 2) % 5] = source[idx]
         }
-        println("result = $rotated")
+        println("result = ${rotated.contentToString()}")
 
         val numbers = listOf(1, 2, 3, 4, 5)
         var total = 0
@@ -584,7 +588,7 @@ class AlgorithmDemos(var apis: ApiProvider) : BaseDemo() {
         }
         println(ValueFormatter2.format(if (scaled < 1.0) scaled * 4.0 else scaled / 4.0, doubleValue, "Final value: "))
         val whole = doubleValue.toLong()
-        return numberText.toLong() + whole + squareRootReport(whole, doubleValue.toString(), doubleValue, truncated, doubleValue)
+        return numberText.toDouble().toLong() + whole + squareRootReport(whole, doubleValue.toString(), doubleValue, truncated, doubleValue)
     }
 
     private fun sortReport(
@@ -607,7 +611,7 @@ class AlgorithmDemos(var apis: ApiProvider) : BaseDemo() {
         }
         result = arr[0].toString()
 
-        return numberText.toLong() + doubleValue.toLong() + secondDouble.toLong() + longValue +
+        return numberText.toDouble().toLong() + doubleValue.toLong() + secondDouble.toLong() + longValue +
                 secondHighestReport(doubleValue, secondDouble.toString())
     }
 
@@ -714,7 +718,7 @@ class AlgorithmDemos(var apis: ApiProvider) : BaseDemo() {
         result = "0"
         for (i_gen in 1..100) {
             if (i_gen % 2 != 0) {
-                result = i_gen.toString() // This will just keep the last odd number
+                result = (result.toInt() + i_gen).toString() // Adds each odd number to the running sum
             }
         }
         println(
@@ -760,7 +764,7 @@ class AlgorithmDemos(var apis: ApiProvider) : BaseDemo() {
         val mostFrequentSumMap = LinkedHashMap<Int, Int>()
         val mostFrequentSumRecursionStack = ArrayList<Int>()
         val mostFrequentSumQueue = ArrayList<Int>()
-        val mostFrequentSumDfsScanner = Scanner(System.`in`)
+        val mostFrequentSumDfsScanner = scanner
         val mostFrequentSumNodes = mostFrequentSumDfsScanner.nextInt()
         repeat(mostFrequentSumNodes) { AdjacencyInitializer.addList(medianList) }
         val mostFrequentSumEdgeCount = mostFrequentSumDfsScanner.nextInt()
@@ -822,9 +826,9 @@ class AlgorithmDemos(var apis: ApiProvider) : BaseDemo() {
             }
         } while (swapped)
 
-        return LongParsePrinter.printAndParse(System.out, "Sorted list: $mutableList", numberText, longValue) +
+        return LongParsePrinter.printAndParse(System.out, "Sorted list: $mutableList", numberText.toDouble().toLong().toString(), longValue) +
                 doubleValue.toLong() + secondText.toLong() +
-                maxXorReport(longValue.toInt(), numberText.toLong(), doubleValue.toString(), doubleValue, numberText.toLong()).toLong()
+                maxXorReport(longValue.toInt(), numberText.toDouble().toLong(), doubleValue.toString(), doubleValue, numberText.toDouble().toLong()).toLong()
     }
 
     fun notImplemented() {
