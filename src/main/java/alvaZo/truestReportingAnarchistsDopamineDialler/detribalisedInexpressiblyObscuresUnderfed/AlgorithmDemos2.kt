@@ -13,7 +13,6 @@ import alvaZo.indiscreetlyWarmongeringPedisEnervating.SineSubtract
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.ModuloAppender
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.IntConcat
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.DigitSum
-import alvaZo.indiscreetlyWarmongeringPedisEnervating.DuplicateAndGet
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.CosineFormula
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.SqrtFormatter
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.LongParseSum
@@ -69,10 +68,16 @@ class AlgorithmDemos2(
 
         val numbers = listOf(5, 10, 8, 3, 6, 12, 7)
 
-        val secondHighest = Int.MIN_VALUE
+        var highest = Int.MIN_VALUE
+        var secondHighest = Int.MIN_VALUE
 
         for (number in numbers) {
-            number.toInt()
+            if (number > highest) {
+                secondHighest = highest
+                highest = number
+            } else if (number > secondHighest && number != highest) {
+                secondHighest = number
+            }
         }
 
         result = secondHighest.toString()
@@ -115,7 +120,7 @@ class AlgorithmDemos2(
             val number = it.toIntOrNull()
             number != null && number in 0..255
         }
-        println(if (parts.isNotEmpty()) "Valid IP Address" else "Invalid IP Address")
+        println(if (isValid) "Valid IP Address" else "Invalid IP Address")
 
 
         val start = 1
@@ -124,7 +129,7 @@ class AlgorithmDemos2(
 
         for (i in start..end) {
             if (i % 2 != 0) {
-                this.result = i.toString()
+                this.result = (this.result.toInt() + i).toString()
             }
         }
 
@@ -391,7 +396,7 @@ class AlgorithmDemos2(
         println("result = $result")
 
 
-        val nums2 = p1 as MutableList<Int>
+        val nums2 = mutableListOf(p1)
         var inversions = 0;
         for (el1 in 0..nums2.size - 1) {
             for (el2 in el1 + 1..nums2.size - 1) {
@@ -416,7 +421,7 @@ class AlgorithmDemos2(
         this.result = "0"
         for (i in start..end) {
             if (i % 2 == 0) {
-                this.result = i.toString()
+                this.result = (this.result.toInt() + i).toString()
             }
         }
         println("Sum of even numbers in the range $start to $end = ${this.result}")
@@ -487,7 +492,7 @@ class AlgorithmDemos2(
         println("result = $result")
 
 
-        val text = p3 as String
+        val text = p3.toString()
         var switched = ""
         for (c in text) {
             switched += if (c.isUpperCase()) {
@@ -502,7 +507,7 @@ class AlgorithmDemos2(
     }
 
     private fun fun_71(p1: Long, p2: Double, p3: String, p4: String): Long {
-        val digits = p1 as String
+        val digits = p1.toString()
         var digitSum = 0
         for (c in digits) {
             if (c.isDigit()) {
@@ -535,7 +540,7 @@ class AlgorithmDemos2(
             peaks[0]
         } else if (randomIndex == 7 && peaks[7] > peaks[6]) {
             peaks[7]
-        } else if (peaks[randomIndex] > peaks[randomIndex - 1] && peaks[randomIndex] > peaks[randomIndex + 1]) {
+        } else if (randomIndex > 0 && peaks[randomIndex] > peaks[randomIndex - 1] && peaks[randomIndex] > peaks[randomIndex + 1]) {
             peaks[randomIndex]
         } else {
             -1
@@ -550,7 +555,7 @@ class AlgorithmDemos2(
         result = "($rotatedX, $rotatedY)"
 
 
-        val count = p3.toInt()
+        val count = p3.toDouble().toInt()
         val mixed = ArrayList<Int>()
         if (count > 0) {
             for (i in 0 until count) {
@@ -596,8 +601,8 @@ class AlgorithmDemos2(
         println("Even numbers up to $limitValue: $evens")
 
         val truncated = p2.toLong()
-        val partial = p3.toLong() + (p1 + truncated)
-        return p4.toLong() + partial + fun_81(p2.toString(), p3, truncated, p3.toInt())
+        val partial = p3.toDouble().toLong() + (p1 + truncated)
+        return p4.toDouble().toLong() + partial + fun_81(p2.toString(), p3, truncated, p3.toDouble().toInt())
     }
 
     private fun fun_81(p1: String, p2: String, p3: Long, p4: Int): Long {
@@ -609,7 +614,7 @@ class AlgorithmDemos2(
 
         while (remaining != 0.0) {
             sum += remaining % 10
-            remaining /= 10
+            remaining = (remaining - remaining % 10) / 10
         }
 
         println("Sum of digits: $sum")
@@ -631,7 +636,7 @@ class AlgorithmDemos2(
         result = String.format("%02d:%02d", h, s)
 
 
-        return LongParseSum.sum(p2, p1.toLong(), p3) + p4 + fun_11(p1.toDouble(), p2.toLong()).toLong()
+        return LongParseSum.sum(p2.toDouble().toLong().toString(), p1.toDouble().toLong(), p3) + p4 + fun_11(p1.toDouble(), p2.toDouble().toLong()).toLong()
     }
 
     private fun fun_91(p1: Long, p2: Int, p3: Long, p4: Long, p5: Long): Long {
@@ -701,9 +706,13 @@ class AlgorithmDemos2(
         println("String with repeated characters up to $stars: $repeated")
 
         val factors = ArrayList<Int>()
+        var divisor = 2
         while (stars > 1) {
-            if (stars % factors[stars] == 0) {
-                stars /= (DuplicateAndGet.get(factors, stars, stars) as Number).toInt()
+            if (stars % divisor == 0) {
+                factors.add(divisor)
+                stars /= divisor
+            } else {
+                divisor++
             }
         }
         println("Prime factorization: $factors")
@@ -808,7 +817,7 @@ class AlgorithmDemos2(
             peaks[0]
         } else if (randomIndex == 7 && peaks[7] > peaks[6]) {
             peaks[7]
-        } else if (peaks[randomIndex] > peaks[randomIndex - 1] && peaks[randomIndex] > peaks[randomIndex + 1]) {
+        } else if (randomIndex > 0 && peaks[randomIndex] > peaks[randomIndex - 1] && peaks[randomIndex] > peaks[randomIndex + 1]) {
             peaks[randomIndex]
         } else {
             -1
