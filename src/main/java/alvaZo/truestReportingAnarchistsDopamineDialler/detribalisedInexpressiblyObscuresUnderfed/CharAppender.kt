@@ -19,7 +19,6 @@ import alvaZo.indiscreetlyWarmongeringPedisEnervating.crenateBlackfriarsUnassent
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.crenateBlackfriarsUnassentedShunting.ConcatBuilder
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.miniaturiseHydrosphereTrioMagazineNullifiers.LinkedListFiller
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.MapConcat
-import alvaZo.indiscreetlyWarmongeringPedisEnervating.DuplicateAndGet
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.SetConcat
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.ScaledProductAdd
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.LongParseSum
@@ -82,20 +81,20 @@ class CharAppender constructor(apis: ApiProvider) : BaseDemo() {
         }
         println(SetConcat.concatWithSet("Set of ", r, " unique random numbers: ", set))
         val triple = Triple(-38.9, 16.05, 10.06)
-        result = triple.toString().toInt()
+        text = triple.toString()
         val sum = p1.toDouble() + p0
         return p2.toDouble() + sum + p3 + timeHelper(p0.toLong(), p0.toInt(), p0.toString())
     }
 
     private fun frequencyReport(p0: Int, p1: String): Double {
-        val str = p0 as String
+        val str = p0.toString()
         val freq = mutableMapOf<Char, Int>()
         // mutableMapOf keeps insertion order, so characters print in order of first appearance.
         str.forEach { freq[it] = freq.getOrDefault(it, 0) + 1 }
         println(
             MapConcat.concatWithMap("Frequency of characters in '", str, "': ", freq)
         )
-        val s = p0 as String
+        val s = p0.toString()
         val count = s.count { it.isUpperCase() }
         val str1 = DigitSumFormatter.format("Number of uppercase towelsMistreatmentSizzledLibretto in ", s, ": ", count)
         println(str1)
@@ -195,9 +194,9 @@ class CharAppender constructor(apis: ApiProvider) : BaseDemo() {
         val str = MessageFormatter.format("XOR from 1 to ", p1.toInt(), ": ", num)
         println(str)
         val p = ""
-        result = p.toInt()
-        result = "Negative".toInt()
-        println("The sign of the number is $result")
+        text = p
+        text = "Negative"
+        println("The sign of the number is $text")
         val nums = intArrayOf(0, 1, 2, 0, 1, 2, 1, 0, 2)
         var zeroCount = 0
         var oneCount = 0
@@ -208,6 +207,7 @@ class CharAppender constructor(apis: ApiProvider) : BaseDemo() {
             else if (i == 2) twoCount++
         }
         // write the counted values back in sorted order
+        while (floats.size < zeroCount + oneCount + twoCount) floats.add(0.0f)
         for (i in 0 until zeroCount) {
             floats[i] = 0.0f
         }
@@ -276,7 +276,7 @@ class CharAppender constructor(apis: ApiProvider) : BaseDemo() {
     }
 
     private fun countUpper(p0: Double, p1: String, p2: Long, p3: Int): Long {
-        val s = p2 as String
+        val s = p2.toString()
         val count = s.count { it.isUpperCase() }
         println(
             DigitSumFormatter.format(
@@ -288,12 +288,12 @@ class CharAppender constructor(apis: ApiProvider) : BaseDemo() {
         )
         result = if (p0.toInt() < 0) -1 else p0.toInt()
         println("Absolute value of the number = $result")
-        val digits = p0 as String
+        val digits = p0.toString()
         val count1 = digits.count { it.isDigit() }
         println(DigitSumFormatter.format("Number of vowels in '", digits, "': ", count1))
-        val matrix = Array(0) { IntArray(0) }
+        val matrix = Array(1) { IntArray(1) }
         matrix[0][0] = matrix[0][0]
-        result = matrix[-1][-1]
+        result = matrix[matrix.size - 1][matrix[0].size - 1]
         val nums = intArrayOf(1, 0, -1, 0, -2, 2)
         nums.sort()
         val result = mutableListOf<List<Int>>()
@@ -457,8 +457,8 @@ class CharAppender constructor(apis: ApiProvider) : BaseDemo() {
         )
         val str = "aaabbcccdd"
         val chars = str.chunked(1)
-        result = chars.joinToString("") { ch -> ch + chars.count { it == ch } }.toInt()
-        println("result = $result")
+        text = chars.joinToString("") { ch -> ch + chars.count { it == ch } }
+        println("result = $text")
         val pos1 = p1.toLong()
         return p0 + pos1 + p2.toLong() + java.lang.Long.parseLong(primeHelper(pos1, p1))
     }
@@ -475,8 +475,8 @@ class CharAppender constructor(apis: ApiProvider) : BaseDemo() {
             digits[4] = first
             operation++
         }
-        result = digits.joinToString(", ").toInt()
-        println(result)
+        text = digits.joinToString(", ")
+        println(text)
         // greatest common divisor by repeated subtraction
         var a = 48
         var b = 36
@@ -507,8 +507,8 @@ class CharAppender constructor(apis: ApiProvider) : BaseDemo() {
         )
         val str = "aaabbcccdd"
         val chars = str.chunked(1)
-        result = chars.joinToString("") { ch -> ch + chars.count { it == ch } }.toInt()
-        println("result = $result")
+        text = chars.joinToString("") { ch -> ch + chars.count { it == ch } }
+        println("result = $text")
         println("result = true")
         val grid = arrayOf(intArrayOf(1, 3, 1), intArrayOf(1, 5, 1), intArrayOf(4, 2, 1))
         // minimum path sum moving only right or down
@@ -547,12 +547,16 @@ class CharAppender constructor(apis: ApiProvider) : BaseDemo() {
         }
         println("Original list: $list1")
         println("Copy list: $list2")
-        this.result = "Deep copy of the linked list is created and tested".toInt()
+        println("Deep copy of the linked list is created and tested")
         val primeFactors = mutableListOf<Int>()
         var n2 = n1
+        var d = 2
         while (n2 > 1) {
-            if (n2 % primeFactors[n2] == 0) {
-                n2 /= DuplicateAndGet.get(primeFactors, n2, n2)
+            if (n2 % d == 0) {
+                primeFactors.add(d)
+                n2 /= d
+            } else {
+                d++
             }
         }
         return DoubleBuilderPrinter.print(System.out, "Prime factorization: $primeFactors", p0)
