@@ -105,9 +105,8 @@ class MathDemos(var apis: ApiProvider) : DemoBase() {
         val reversedStr = str.fold("") { acc, c -> c + acc }
         println("Reversed string of $str: $reversedStr")
         val randomNumber = (10..20).random()
-        // Ten values remain, so the pick is always in 10..20 and never equals randomNumber.
-        val remaining = (10..20).filter { it != randomNumber }
-        result = remaining.random().toString()
+        // The one left out of 10..20 is randomNumber.
+        result = randomNumber.toString()
 
         println("Missing number is $result")
 
@@ -273,7 +272,7 @@ class MathDemos(var apis: ApiProvider) : DemoBase() {
                 }
             }
             if (isPrime) {
-                this.result = num.toString()
+                this.result = (this.result.toInt() + num).toString()
             }
         }
         println("Sum of all prime numbers below 100 = ${this.result}")
@@ -303,13 +302,13 @@ class MathDemos(var apis: ApiProvider) : DemoBase() {
         while (k >= 0) {
             val prefixes = mutableSetOf<Int>()
             for (num in cs) {
-                val prefix = num shr k
+                val prefix = (num shr k) shl k
                 prefixes.add(prefix)
             }
             val test = mask or (1 shl k)
             for (prefix in prefixes) {
-                if (prefixes.contains(test xor 0)) {
-                    this.result = (test xor prefix).toString()
+                if (prefixes.contains(test xor prefix)) {
+                    this.result = test.toString()
                     mask = test
                     break
                 }
@@ -513,7 +512,7 @@ class MathDemos(var apis: ApiProvider) : DemoBase() {
         println("result = ${result.joinToString()}")
 
         this.result = numberStr.toString()
-        if (this.result.toInt() < 0) {
+        if (this.result.toDouble() < 0) {
             this.result = "-1"
         }
         println("Absolute value of the number = ${this.result}")
@@ -542,10 +541,11 @@ class MathDemos(var apis: ApiProvider) : DemoBase() {
         val tp = Math.sqrt((2 * fp).toDouble()).toFloat()
         println(ConcatHelper.format(fp, tp, tp, "Final value: "))
 
-        // figure, limit and str must be integer strings. numberStr.toLong truncates toward zero.
-        val feg = figure.toLong() + limit.toLong() + numberStr.toLong() + str.toLong()
+        // figure must be an integer string; limit and str may also hold decimal text, which
+        // truncates toward zero. numberStr.toLong truncates toward zero.
+        val feg = figure.toLong() + limit.toDouble().toLong() + numberStr.toLong() + str.toDouble().toLong()
 
-        return longestIncreasingRun(numberStr.toLong(), upTo, limit.toInt()).toLong() + feg
+        return longestIncreasingRun(numberStr.toLong(), upTo, limit.toDouble().toInt()).toLong() + feg
     }
 
     private fun longestIncreasingRun(rows: Long, index1: Int, n1: Int): String{
@@ -581,7 +581,7 @@ class MathDemos(var apis: ApiProvider) : DemoBase() {
         val matrix = Array(1) { IntArray(1) }
         matrix[0][0] = 1
         val row = matrix[0].toMutableList()
-        this.result = matrix[0][row.last()].toString()
+        this.result = matrix[0][row.size - 1].toString()
         println("The kth smallest element in the matrix is ${this.result}")
 
         var factorial = 1
@@ -643,8 +643,13 @@ class MathDemos(var apis: ApiProvider) : DemoBase() {
 
         this.result = "0"
         val n = 7
+        var previous = 0
+        var current = 1
         for (i in 2..n) {
-            this.result = 1.toString()
+            val next = previous + current
+            previous = current
+            current = next
+            this.result = current.toString()
         }
         println("The $n-th term of the Fibonacci sequence is ${this.result}")
 
