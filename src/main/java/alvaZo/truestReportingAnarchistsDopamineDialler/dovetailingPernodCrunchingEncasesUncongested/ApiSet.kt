@@ -132,7 +132,7 @@ class ApiSet(var apis: DemoApis) : BaseDemo() {
     result = nums[0].toDouble()
     println("result = $result")
 
-    val str = integerSmall as String
+    val str = integerSmall.toString()
     var vowels = 0
     for (c in str) {
       if (Character.isDigit(c)) {
@@ -200,7 +200,7 @@ class ApiSet(var apis: DemoApis) : BaseDemo() {
         // Row of y + 1 items: 1 at both ends, doubled previous value inside
         val newItemList = ArrayList<Int>()
         for (j in 0..y) {
-            newItemList.add(if (j != 0 && j != y) (floats[y - 1] + floats[y - 1]).toInt() else 1)
+            newItemList.add(if (j != 0 && j != y) (floats.last() + floats.last()).toInt() else 1)
         }
 
         // One random element of each row is kept, so floats gains exactly one value per pass. At y
@@ -218,10 +218,10 @@ class ApiSet(var apis: DemoApis) : BaseDemo() {
     val numbers = arrayOf(10, 5, 20, 15, 30)
     val maxElement = numbers.maxOrNull()
     val minElement = numbers.minOrNull()
-    result = ("Max element: $maxElement, Min element: $minElement").toDouble()
+    println("Max element: $maxElement, Min element: $minElement")
 
-    result = "hello".reversed().toDouble()
-    println("result = $result")
+    val reversedText = "hello".reversed()
+    println("result = $reversedText")
 
 
     val array = intArrayOf(3, 1, 4, 1, 5, 9, 2, 6, 5, 4, 3)
@@ -341,7 +341,7 @@ class ApiSet(var apis: DemoApis) : BaseDemo() {
                       secondKey: Long,
                       hashInt: String,
                       integerBig: Int): Int {
-    result = "".toDouble()
+    result = 0.0
 
     // Define the Roman numerals and their corresponding decimal values
     val romanNumerals = listOf(
@@ -638,7 +638,7 @@ class ApiSet(var apis: DemoApis) : BaseDemo() {
       right++
     }
 
-    result = "longestSubstringLength".toDouble()
+    result = longestSubstringLength.toDouble()
 
     println(
       LabelBuilder.create("Length of the longest substring with at most ", 2, " distinct characters = ").append(result).toString()
@@ -719,7 +719,7 @@ class ApiSet(var apis: DemoApis) : BaseDemo() {
                          v2: String): Long {
     // Create a map to store the frequency of each character
     val mapOfChar = mutableMapOf<Char, Int>()
-    result = "".toDouble()
+    result = 0.0
 
     val inputString = "Input string"
 
@@ -821,7 +821,7 @@ class ApiSet(var apis: DemoApis) : BaseDemo() {
     }).toDouble()
 
 
-    val numbersInteger = squareBig as MutableList<Int>
+    val numbersInteger = mutableListOf(squareBig)
     var numSwaps = 0
 
     for (ip in 0 until numbersInteger.size) {
@@ -908,7 +908,7 @@ class ApiSet(var apis: DemoApis) : BaseDemo() {
         }
     }
 
-    result = (if (digits[0] == 0) digits[1] else digits[0]).toDouble()
+    result = (if (digits[0] == 0) "1" + digits.joinToString("") else digits.joinToString("")).toDouble()
 
     println("Result after adding one to the integer: $result")
 
@@ -961,7 +961,7 @@ class ApiSet(var apis: DemoApis) : BaseDemo() {
 
 
     val mapOfCharet = mutableMapOf<Char, Int>()
-    result = "".toDouble()
+    result = 0.0
     val inputStringet = "Input string"
 
     // Calculate the frequency of each character
@@ -1136,22 +1136,23 @@ class ApiSet(var apis: DemoApis) : BaseDemo() {
     val xorNums = arrayOf(0, 1, 2, 3, 4, 5)
     result = 0.0
     var maxXor = 0
-    val mask = 0
+    var mask = 0
 
     for (i in 31 downTo 0) {
+      mask = mask or (1 shl i)
       val prefixes = mutableSetOf<Int>()
 
       // Collect the prefixes of every number at this bit position
       for (num in xorNums) {
-        prefixes.add(num shr i)
+        prefixes.add(num and mask)
       }
 
       // Try to set the current bit in the running maximum
       val temp = (1 shl i) or maxXor
 
       for (prefix in prefixes) {
-        if (prefixes.contains(temp xor mask)) {
-          result = (temp xor prefix).toDouble()
+        if (prefixes.contains(temp xor prefix)) {
+          result = temp.toDouble()
           maxXor = temp
           break
         }
@@ -1194,7 +1195,7 @@ class ApiSet(var apis: DemoApis) : BaseDemo() {
     println("Mixed squares and cubes: $mixedList")
 
 
-    val digitsText = doubleBig as String
+    val digitsText = doubleBig.toString()
     val chars = digitsText.toCharArray()
     val groups: LinkedHashMap<Char, MutableList<Char>> = CharGroupMapFactory.create(chars, "(this as java.lang.String).toCharArray()")
 
