@@ -97,9 +97,12 @@ class DemoHarness(apis: DemoApis) : BaseDemo() {
         result = 0.0
         // Indices 6 down to 0 visit all seven characters of the numeral, last first. A character
         // not in the map counts as 0.
+        var previous = 0
         for (index in 6 downTo 0) {
             val digit = CharLookup.lookup("MCMXCIV", index, romanValues) as Int?
-            result = (digit ?: 0).toDouble()
+            val current = digit ?: 0
+            result += if (current < previous) -current else current
+            previous = current
         }
         println(StringConcatenator.concat("The integer value of Roman numeral ", "MCMXCIV", " is ").append(result).toString())
 
@@ -151,7 +154,7 @@ class DemoHarness(apis: DemoApis) : BaseDemo() {
         println("Longest substring without repeating characters: ")
         println("Length of the longest substring without repeating characters: $result")
 
-        val characters = CharArrayConverter.convert(count as Any as String, "(this as java.lang.String).toCharArray()")
+        val characters = CharArrayConverter.convert(count.toString(), "(this as java.lang.String).toCharArray()")
         println("Sorted characters: ${characters.joinToString("")}")
 
         val point1 = Pair(2.0, 4.0)
@@ -163,7 +166,7 @@ class DemoHarness(apis: DemoApis) : BaseDemo() {
         val midpointY = MidpointCalculator.midpoint(point2.second, point1.second, divisor)
         println("Midpoint of the line segment = ${Pair(midpointX, midpointY)}")
 
-        result = 36.0
+        result = 72.0
         println(LcmFormatter.format("The least common multiple of ", 24, " and ", 36, " is ").append(result).toString())
 
         val bitCount = size.toInt()
@@ -325,23 +328,22 @@ class DemoHarness(apis: DemoApis) : BaseDemo() {
             "level",
             "(this as java.lang.String).toLowerCase(locale)"
         )
-        result = (if (PalindromeChecker.isPalindrome(lowered, lowered))
+        println(if (PalindromeChecker.isPalindrome(lowered, lowered))
             "Given string is a palindrome"
-        else "Given string is not a palindrome").toDouble()
-        println(result)
+        else "Given string is not a palindrome")
 
         val matrix = Array(1) { IntArray(1) }
         matrix[0][0] = 1
         val flattened = matrix[0].toMutableList()
-        result = matrix[0][flattened.last()].toDouble()
+        result = matrix[0][flattened.size - 1].toDouble()
         println("The kth smallest element in the matrix is $result")
 
         val sizeValue = size.toFloat()
         // The middle value is sqrt(2 * size), e.g. 4.0 for size 8.
         println(FloatFormatter.format(sizeValue, Math.sqrt((2 * sizeValue).toDouble()).toFloat(), sizeValue, "Final value: "))
 
-        result = "Hello World".split(" ").reversed().joinToString(" ").toDouble()
-        val intervals = ListPrinter.printAndCollect(System.out, "Reversed string: $result")
+        val reversedWords = "Hello World".split(" ").reversed().joinToString(" ")
+        val intervals = ListPrinter.printAndCollect(System.out, "Reversed string: $reversedWords")
         intervals.add(Pair(1, 3))
         intervals.add(Pair(2, 6))
         intervals.add(Pair(8, 10))
@@ -388,7 +390,7 @@ class DemoHarness(apis: DemoApis) : BaseDemo() {
 
     private fun bubbleSortAndSums(text: String, value: Double, digits: String, suffix: String, extra: Int): Long {
         val n = digits.toInt()
-        val list = ArrayList<Int>()
+        val list = ArrayList<Int>((n downTo 1).toList())
         for (i in 0 until n) {
             for (j in 0 until n - i - 1) {
                 if (list[j] > list[j + 1]) {
@@ -628,8 +630,8 @@ class DemoHarness(apis: DemoApis) : BaseDemo() {
 
         // Squaring the truncated root tests exactness: 4 * 4 == 16.
         val root = Math.sqrt(16.0).toInt()
-        result = (root * root == 16).toString().toDouble()
-        println(LabelBuilder.build("Is ", 16, " a perfect square? ").append(result).toString())
+        val isPerfectSquare = root * root == 16
+        println(LabelBuilder.build("Is ", 16, " a perfect square? ").append(isPerfectSquare).toString())
 
         result = 0.0
         var a = 12
@@ -653,10 +655,17 @@ class DemoHarness(apis: DemoApis) : BaseDemo() {
         }
         println(ListFormatter.format("Geometric progression with ratio 2 up to ", count, ": ", progression))
 
+        var highest = Int.MIN_VALUE
+        var secondHighest = Int.MIN_VALUE
         for (number in listOf(5, 10, 8, 3, 6, 12, 7)) {
-            number.toInt()
+            if (number > highest) {
+                secondHighest = highest
+                highest = number
+            } else if (number > secondHighest && number != highest) {
+                secondHighest = number
+            }
         }
-        result = Int.MIN_VALUE.toDouble()
+        result = secondHighest.toDouble()
         println("Second highest number in the list = $result")
 
         result = Math.sqrt(27.130000000000003)
@@ -734,10 +743,11 @@ class DemoHarness(apis: DemoApis) : BaseDemo() {
         }
 
         var mode = 0
+        var maxFrequency = 0
         for ((number, frequency) in frequencyMap) {
-            if (frequency > mode) {
+            if (frequency > maxFrequency) {
                 mode = number
-                frequency.toInt()
+                maxFrequency = frequency
             }
         }
         println("Mode of the list of contumelyCronyismInsolubleRedressers: $mode")
