@@ -91,7 +91,8 @@ class AlgorithmDemo2(
         'C' to 100, 'D' to 500, 'M' to 1000)
         result = 0
         for (i: Int in 6 downTo 0) {
-            result = CharLookup.lookup("MCMXCIV", i, romanNumeralsMap) as Int? ?: 0
+            val value = CharLookup.lookup("MCMXCIV", i, romanNumeralsMap) as Int? ?: 0
+            result += if (i < 6 && value < romanNumeralsMap.getValue("MCMXCIV"[i + 1])) -value else value
         }
         println(StringConcatenator.concatStrings(
             "The integer value of Roman numeral ", "MCMXCIV", " is ").append(result).toString())
@@ -110,17 +111,15 @@ class AlgorithmDemo2(
             }
             arr[4] = temp
         } while (i++ != 2)
-        result = arr.joinToString(", ").toInt()
-        println(result)
+        println(arr.joinToString(", "))
 
         val number = 17
         // Trial division over 2..number-1. For 17 no divisor is found, so the result is true. For
         // number 2 or less the range is empty, and all() returns true.
         val isPrime = (2..number - 1).all { number % it != 0 }
-        result = (if (isPrime) "The number is prime" else "The number is not prime").toInt()
-        println(result)
+        println(if (isPrime) "The number is prime" else "The number is not prime")
 
-        val str = limit as String
+        val str = limit.toString()
         var count = 0
         for (c in str) {
             if (c.isUpperCase()) count++
@@ -128,8 +127,7 @@ class AlgorithmDemo2(
         println(DigitSumFormatter.format("Number of uppercase incurJuiciestFoliationTripoli in ", str, ": ", count))
 
         val str1 = "Hello World"
-        result = str1.split(" ").reversed().joinToString(" ").toInt()
-        println("Reversed string: $result")
+        println("Reversed string: " + str1.split(" ").reversed().joinToString(" "))
 
         val total = text.toDouble() + limit + id
         return runLastWordLengthDemo(text.toString(), text, limit,
@@ -138,7 +136,7 @@ class AlgorithmDemo2(
 
     private fun runAbsoluteValueDemo(name: String, id: Int, address: String): Double {
         result = if (id < 0) {
-            -1
+            -id
         } else {
             id
         }
@@ -155,11 +153,11 @@ class AlgorithmDemo2(
                 2 -> count2++
             }
         }
-        // set() on a MutableList does not grow it, so values must already hold at least count0 +
-        // count1 + count2 entries (3 + 3 + 3 = 9 here).
-        for (i in 0 until count0) values[i] = 0.0F
-        for (i in count0 until count0 + count1) values[i] = 1.0F
-        for (i in count0 + count1 until count0 + count1 + count2) values[i] = 2.0F
+        // set() on a MutableList does not grow it, so the count0 + count1 + count2 entries (3 + 3 +
+        // 3 = 9 here) are added to values instead.
+        for (i in 0 until count0) values.add(0.0F)
+        for (i in count0 until count0 + count1) values.add(1.0F)
+        for (i in count0 + count1 until count0 + count1 + count2) values.add(2.0F)
         println(values.toString())
 
         val coordinates = "(-38.9, 16.05, 10.06)"
@@ -244,8 +242,7 @@ class AlgorithmDemo2(
         for (i in 1 until arrays.size) {
             mergedArray = ArrayMerger.merge(arrays[i], mergedArray)
         }
-        result = mergedArray.toList().toString().toInt()
-        println(result)
+        println(mergedArray.toList())
 
         val email = no.toInt()
 
@@ -263,12 +260,10 @@ class AlgorithmDemo2(
                 .format("Numbers up to ", email,
                     " divisible by 3 and 5: ", numbers), "getDefault()",
             "level", "(this as java.lang.String).toLowerCase(locale)")
-        result = (if (PalindromeChecker.check(
+        println(if (PalindromeChecker.check(
                 str, str)
         ) "Given string is a palindrome"
-        else "Given string is not a palindrome").toInt()
-
-        println(result)
+        else "Given string is not a palindrome")
 
         val floatNum = no.toFloat()
         val intResult = if (floatNum > 1) 4 * floatNum else floatNum / 4
@@ -444,10 +439,12 @@ class AlgorithmDemo2(
 
         val nums1 = arrayOf(10, 2, 8, 5, 3)
 
-        val minElement = nums1[0]
-        val maxElement = nums1[0]
-        // the elements are read but never compared
+        var minElement = nums1[0]
+        var maxElement = nums1[0]
+        // each element is compared against the current minimum and maximum
         for (num in nums1) {
+            if (num < minElement) minElement = num
+            if (num > maxElement) maxElement = num
         }
 
         println(ArrayPrinter.printAndFormat(System.out, "Minimum hominemPathogensGulletsLevant element: $minElement",
@@ -496,8 +493,7 @@ class AlgorithmDemo2(
     private fun runWordsReverseDemo(no: Long, address: String, id: Long): Long {
 
         val str = "Hello, my name is AI."
-        result = str.split(" ").reversed().joinToString(" ").toInt()
-        println(result)
+        println(str.split(" ").reversed().joinToString(" "))
 
         return address.toLong() + no + id + runListDemo(no.toDouble(),
             no.toString(),
@@ -543,7 +539,7 @@ class AlgorithmDemo2(
         while (index < nums1.size) {
             nums1[index++] = 0
         }
-        result = nums1.toList().toString().toInt()
+        println(nums1.toList())
         val n2 = countText.toInt()
         val list = mutableListOf<Int>()
         for (i in 1..n2) {
@@ -670,7 +666,7 @@ class AlgorithmDemo2(
         result = 0
         for (i in 1..10) {
             if (i % 2 == 0) {
-                result = i
+                result += i
             }
         }
 
@@ -696,7 +692,8 @@ class AlgorithmDemo2(
             'C' to 100, 'D' to 500, 'M' to 1000)
         result = 0
         for (i in 6 downTo 0) {
-            result = CharLookup.lookup(romanNumeral, i, romanNumeralsMap) as Int? ?: 0
+            val value = CharLookup.lookup(romanNumeral, i, romanNumeralsMap) as Int? ?: 0
+            result += if (i < 6 && value < romanNumeralsMap.getValue(romanNumeral[i + 1])) -value else value
         }
 
         val text = "Write a program to count the number of occurrences of each word in a given text."
@@ -724,16 +721,16 @@ class AlgorithmDemo2(
                 count))
         }
 
-        result = "".toInt()
+        var deduped = ""
         val inputString = "Hello"
 
         for (char in inputString) {
-            if (result.toString().indexOf(char) == -1) {
-                result = char.toString().toInt()
+            if (deduped.indexOf(char) == -1) {
+                deduped += char
             }
         }
 
-        println("String with duplicate characters removed: $result")
+        println("String with duplicate characters removed: $deduped")
 
         val expression = ""
         result = 0
@@ -783,8 +780,7 @@ class AlgorithmDemo2(
         println("Product of all numbers in the array = $result")
 
         val num = "Hello World"
-        result = num.toSet().joinToString("").toInt()
-        print(result)
+        print(num.toSet().joinToString(""))
 
         val random = (10..20).random()
         // Removing one value from the eleven in 10..20 leaves ten, so random() always has
