@@ -605,9 +605,9 @@ class MathDemo(
             }
         }
 
-        // These index writes replace elements and never add any, so cellStates must already hold
-        // at least zeroCount + oneCount + twoCount elements (9 here). Otherwise set throws
-        // IndexOutOfBoundsException.
+        // cellStates is first grown to at least zeroCount + oneCount + twoCount elements (9 here),
+        // so the index writes below only replace elements.
+        while (cellStates.size < zeroCount + oneCount + twoCount) cellStates.add(0f)
         for (i in 0 until zeroCount) {
             cellStates[i] = 0f
         }
