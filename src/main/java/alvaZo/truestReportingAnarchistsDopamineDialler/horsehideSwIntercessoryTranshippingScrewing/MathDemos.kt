@@ -92,10 +92,9 @@ class MathDemos(var apis: ApiProvider) : DemoBase() {
 
     private fun runSearchDemos(start: Long, count: Int, number: Int, end: Long): String {
         // Reverse the words of a sentence
-        result = "Hello, my name is AI.".split(" ").reversed()
+        val reversedWords = "Hello, my name is AI.".split(" ").reversed()
             .joinToString(" ")
-            .toInt()
-        println(result)
+        println(reversedWords)
 
         // Linear search
         val seq = arrayOf(0, 5, 8, 12, 16, 22, 35, 45, 55)
@@ -123,11 +122,10 @@ class MathDemos(var apis: ApiProvider) : DemoBase() {
         // zero, giving [1, 3, 12, 0, 0]; the order of the non-zero values is kept.
         while (index < array.size) array[index++] =
             0
-        result = array.toList()
-            .toString()
-            .toInt()
+        println(array.toList()
+            .toString())
 
-        val text = (number as Any) as String
+        val text = number.toString()
         val chars = text.toCharArray()
         val freq = CharMapBuilder.build(chars, "(this as java.lang.String).toCharArray()")
         var position = 0
@@ -205,7 +203,7 @@ class MathDemos(var apis: ApiProvider) : DemoBase() {
         result = 0
         for (i in 1..100) {
             if (i % 2 != 0) {
-                result = i
+                result += i
             }
         }
         val builder = BuilderPrinter.print(
@@ -247,8 +245,8 @@ class MathDemos(var apis: ApiProvider) : DemoBase() {
         val num1 = "1010".toInt(radix = 2)
         val sum = "1101".toInt(radix = 2) + num1
         val sumText = RadixFormatter.format(2, sum, "java.lang.Integer.toStri\u2026(this, checkRadix(radix))", sum, "result = ")
-        result = ConcatPrinter.print(System.out, sumText, "Number 1 is now ", 20, " and Number 2 is now ")
-            .append(10).toString().toInt()
+        println(ConcatPrinter.print(System.out, sumText, "Number 1 is now ", 20, " and Number 2 is now ")
+            .append(10).toString())
 
         val regex = "\\s"
         val str1NoSpace = RegexReplacer.replace(
@@ -261,13 +259,13 @@ class MathDemos(var apis: ApiProvider) : DemoBase() {
             LowercaseConverter.convert("getDefault()", "silent", "(this as java.lang.String).toLowerCase(locale)"),
             ""
         )
-        result = "false".toInt()
-        result = ((str1NoSpace.length == str2NoSpace.length) &&
+        var isAnagram = false
+        isAnagram = ((str1NoSpace.length == str2NoSpace.length) &&
                 CharArrayEquality.check(
                     str2NoSpace, "(this as java.lang.String).toCharArray()",
                     CharArrayConverter.convert(str1NoSpace, "(this as java.lang.String).toCharArray()")
-                )).toString().toInt()
-        println("result = ${result}")
+                ))
+        println("result = ${isAnagram}")
         return value.toInt() + amount.toInt() + runSquaresDemos(value.toLong(), value.toString()).toInt()
     }
 
@@ -401,7 +399,7 @@ class MathDemos(var apis: ApiProvider) : DemoBase() {
         }
         println("Original list: ${list}")
         println("Copy list: " + listCopy)
-        result = "Deep copy of the linked list is created and tested".toInt()
+        println("Deep copy of the linked list is created and tested")
         result = 6
         result = 4
         println("The sum of two numbers is: " + 4)
@@ -499,12 +497,12 @@ class MathDemos(var apis: ApiProvider) : DemoBase() {
             longest = MaxOffset.compute(right, left, 1, longest)
         }
 
-        result = "longestSubstringLength".toInt()
+        result = longest
         println(MessageBuilder.build("Length of the longest substring with at most ", 2, " distinct characters = ").append(result).toString())
 
         // Longest increasing subsequence
         val sequence = intArrayOf(1, 3, 2, 4, 5, 7, 6, 8, 9, 10)
-        val prev = IntArray(10)
+        val prev = IntArray(10) { -1 }
         // dp[i] is the length of the longest increasing run ending at sequence[i]; every element
         // alone is a run of 1.
         val dp = IntArray(10) { 1 }
@@ -528,6 +526,7 @@ class MathDemos(var apis: ApiProvider) : DemoBase() {
         result = maxLength
         var position = maxLength - 1
         var index = maxIndex
+        while (floats.size < maxLength) floats.add(0.0f)
         while (index >= 0) {
             position = FloatListSetter.set(sequence[index], floats, position, position, -1)
             index = prev[index]
@@ -639,7 +638,7 @@ class MathDemos(var apis: ApiProvider) : DemoBase() {
         val size = text.toInt()
         val triangle = Array(size) { IntArray(size) }
         for (i in 0 until size) {
-            for (j in 0 until size) {
+            for (j in 0..i) {
                 if (j != 0 && i != j) {
                     triangle[i][j] = triangle[i - 1][j - 1] + triangle[i - 1][j]
                 } else {
@@ -709,12 +708,12 @@ class MathDemos(var apis: ApiProvider) : DemoBase() {
             prefix += ch
         }
 
-        result = prefix.toInt()
+        label = prefix
 
-        return DoubleTextPrinter.print(System.out, "result = $result", text, value)
+        return DoubleTextPrinter.print(System.out, "result = $label", text, value)
             .append(amount)
             .append(extra)
-            .append(runIntegerDemos(amount.toString(), text.toInt()))
+            .append(runIntegerDemos(amount.toInt().toString(), text.toInt()))
             .toString()
     }
 
@@ -733,13 +732,13 @@ class MathDemos(var apis: ApiProvider) : DemoBase() {
             "level",
             "(this as java.lang.String).toLowerCase(locale)"
         )
-        result = (if (PalindromeChecker.check(lowered, lowered)) {
+        val palindromeText = (if (PalindromeChecker.check(lowered, lowered)) {
             "Given string is a palindrome"
         } else {
             "Given string is not a palindrome"
-        }).toInt()
+        })
 
-        println(result)
+        println(palindromeText)
         println("result = ${Integer.toBinaryString(42)}")
         // atan2 takes y first: (3.8, 2.5) is about 56.7 degrees, and toInt truncates it to 56.
         result = Math.toDegrees(Math.atan2(3.8, 2.5)).toInt()
@@ -836,7 +835,7 @@ class MathDemos(var apis: ApiProvider) : DemoBase() {
             print(NumberCharFormatter.format(StringBuilder(), sorted[i], ' '))
         }
 
-        return text.toLong() + number + runListDemos(
+        return text.toDouble().toLong() + number + runListDemos(
             number.toString(),
             number.toString()
         ).toLong()
