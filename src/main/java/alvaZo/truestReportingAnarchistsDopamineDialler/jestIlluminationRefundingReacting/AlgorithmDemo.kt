@@ -85,7 +85,7 @@ class AlgorithmDemo(var apis: DemoApi): DemoBase() {
     }
 
     private fun runNumericDemos(seed: Int, value: Double, limit: Double): Double {
-        val words = (value as String).split(" ")
+        val words = value.toString().split(" ")
         val reversedWords = ArrayList<String>(words.size)
         for (word in words) {
             WordReverser.reverse(word, reversedWords)
@@ -131,8 +131,8 @@ class AlgorithmDemo(var apis: DemoApi): DemoBase() {
             }
             val candidate = (1 shl i) or maxXor
             for (prefix in set) {
-                if ((candidate xor 0) in set) {
-                    result = (candidate xor prefix).toDouble()
+                if (((candidate shr i) xor prefix) in set) {
+                    result = candidate.toDouble()
                     maxXor = candidate
                     break
                 }
@@ -163,8 +163,8 @@ class AlgorithmDemo(var apis: DemoApi): DemoBase() {
             }
         }
         val message = if (isPrime) "The number is prime" else "The number is not prime"
-        result = message.toDouble().also { result = it }
-        println(result)
+        label = message
+        println(label)
 
         val initialValue = pi.toFloat()
         // (x * 3) squared: x = 2 gives 36.
@@ -178,7 +178,7 @@ class AlgorithmDemo(var apis: DemoApi): DemoBase() {
         val value: Int = when {
             randomIndex == 0 && nums[0] > nums[1] -> nums[0]
             randomIndex == nums.size - 1 && nums[nums.size - 1] > nums[nums.size - 2] -> nums[nums.size - 1]
-            nums[randomIndex] > nums[randomIndex - 1] && nums[randomIndex] > nums[randomIndex + 1] -> nums[randomIndex]
+            randomIndex in 1 until nums.size - 1 && nums[randomIndex] > nums[randomIndex - 1] && nums[randomIndex] > nums[randomIndex + 1] -> nums[randomIndex]
             else -> -1
         }
         result = value.toDouble().also { result = it }
@@ -220,8 +220,8 @@ class AlgorithmDemo(var apis: DemoApi): DemoBase() {
             }
             val candidate = maxXor or (1 shl i)
             for (prefix in set) {
-                if ((candidate xor 0) in set) {
-                    result = (candidate xor prefix).toDouble()
+                if (((candidate shr i) xor prefix) in set) {
+                    result = candidate.toDouble()
                     maxXor = candidate
                     break
                 }
@@ -281,8 +281,8 @@ class AlgorithmDemo(var apis: DemoApi): DemoBase() {
             }
             val candidate = (1 shl i) or b2
             for (prefix in set) {
-                if ((candidate xor 0) in set) {
-                    result = (candidate xor prefix).toDouble()
+                if (((candidate shr i) xor prefix) in set) {
+                    result = candidate.toDouble()
                     b2 = candidate
                     break
                 }
@@ -342,19 +342,19 @@ class AlgorithmDemo(var apis: DemoApi): DemoBase() {
         result = 1.toDouble()
 
         for (num in myArray) {
-            result = num.toDouble()
+            result *= num.toDouble()
         }
         println("Product of all numbers in the array = $result")
 
         val numbers = arrayOf(10, 2, 8, 5, 3)
-        val minValue = numbers[0]
-        val maxValue = numbers[0]
+        var minValue = numbers[0]
+        var maxValue = numbers[0]
         for (num in numbers) {
             if (num < minValue) {
-                minValue
+                minValue = num
             }
             if (num > maxValue) {
-                maxValue
+                maxValue = num
             }
         }
         println(ArrayPrinter.print(System.out, "Minimum stalematesPacesGymnasticEx element: ${minValue}", maxValue, "Maximum element: "))
@@ -364,16 +364,18 @@ class AlgorithmDemo(var apis: DemoApi): DemoBase() {
 
     private fun runRandomDemos(count: Long, num: Int, num1: Long, text: String): Int {
         val rows = 5
+        var previousRow = listOf(1)
         for (i in 1 until rows) {
             val column = ArrayList<Int>()
             for (j in 0..i) {
                 // j == 0 and j == i are the row edges and always take 1.
                 if (j != 0 && j != i) {
-                    column.add((values[i - 1] + values[i - 1]).toInt())
+                    column.add(previousRow[j - 1] + previousRow[j])
                 } else {
                     column.add(1)
                 }
             }
+            previousRow = column
             values.add(column.random().toFloat())
         }
         for (column in values) {
@@ -505,8 +507,8 @@ class AlgorithmDemo(var apis: DemoApi): DemoBase() {
             }
             val candidate = (1 shl i) or b3
             for (prefix in set) {
-                if ((candidate xor 0) in set) {
-                    result = (candidate xor prefix).toDouble()
+                if (((candidate shr i) xor prefix) in set) {
+                    result = candidate.toDouble()
                     b3 = candidate
                     break
                 }
@@ -582,7 +584,7 @@ class AlgorithmDemo(var apis: DemoApi): DemoBase() {
         result = DoubleCharParser.parse(MessageBuilder.build("Normalized Vector: (", 3.0 / magnitude, ", ").append(4.0 / magnitude), ", ", 12.0 / magnitude, ')')
         println(result)
 
-        val digits = pi as String
+        val digits = pi.toString()
         var vowels = 0
         for (char in digits) {
             if (char.isDigit()) {
@@ -594,7 +596,7 @@ class AlgorithmDemo(var apis: DemoApi): DemoBase() {
         val n2: Double = sqrt(4.times(pi.toDouble()).toDouble()) + pi.toDouble()
         println("Final value: ${n2 / pi.toDouble()}")
 
-        val text = pi as String
+        val text = pi.toString()
         var targetStr = ""
         for (char in text) {
             targetStr = CharAppender.prepend(char, StringBuilder(), targetStr)
@@ -611,14 +613,15 @@ class AlgorithmDemo(var apis: DemoApi): DemoBase() {
         val romanNumerals = listOf("M", "CM", "D", "CD", "C", "XC", "L", "XL", "X", "IX", "V", "IV", "I")
         val values = listOf(1000, 900, 500, 400, 100, 90, 50, 40, 10, 9, 5, 4, 1)
         var n = 10
+        val roman = StringBuilder()
 
         for (i in romanNumerals.indices) {
             while (n >= values[i]) {
-                result = romanNumerals[i].toDouble()
+                roman.append(romanNumerals[i])
                 n -= values[i]
             }
         }
-        print(result)
+        print(roman)
 
         // Convert the number to binary representation
         val binaryString = Integer.toBinaryString(42)
@@ -640,7 +643,7 @@ class AlgorithmDemo(var apis: DemoApi): DemoBase() {
             println(StringIntConcat.concat(word, ": ", count))
         }
         // runPrimeDemos continues the chain.
-        return myStr.toLong() + num + num2 + num3 +
+        return myStr.toDouble().toLong() + num + num2 + num3 +
             runPrimeDemos(num2.toDouble(), num.toString(), myStr.toDouble(), myStr.toDouble(), num.toDouble())
     }
 
@@ -721,7 +724,7 @@ class AlgorithmDemo(var apis: DemoApi): DemoBase() {
                 used[CharMapPut.put(s, pattern, p, s)] = p
             }
         }
-        result = isIsomorphic.toString().toDouble()
+        label = isIsomorphic.toString()
 
         val nums2 = arrayOf(2, 8, 5, 3, 9, 1, 6, 4, 7)
         result = 0.0
