@@ -348,7 +348,7 @@ class AlgorithmShowcase(apis: DemoApi) : DemoBase() {
         result = a.toString()
 
         println(PairLabelBuilder.build("Greatest common divisor of ", 12, " and ", 18, " is ").append(result).toString())
-        val n = interval.toInt()
+        val n = interval.toDouble().toInt()
         val list = mutableListOf<Int>()
 
         var current = 1
@@ -391,10 +391,10 @@ class AlgorithmShowcase(apis: DemoApi) : DemoBase() {
 
         println("result = $result")
 
-        val first = i.toInt()
-        val partial = interval.toInt() + first
-        val combined = IntCombiner.combine(jnParams, j.toInt() + partial, jnString)
-        return runMaxXorAndIpDemo(interval.toLong(), j.toLong(), jnParams.toDouble(), i.toInt()).toInt() + combined
+        val first = i.toDouble().toInt()
+        val partial = interval.toDouble().toInt() + first
+        val combined = IntCombiner.combine(jnParams.toDouble().toInt().toString(), j.toDouble().toInt() + partial, jnString)
+        return runMaxXorAndIpDemo(interval.toDouble().toLong(), j.toDouble().toLong(), jnParams.toDouble(), i.toDouble().toInt()).toInt() + combined
     }
 
     private fun runCaseSwitchDemos(i: Int, interval: Long, jnParams: String, j: Double, jnString: Long): Long {
@@ -439,6 +439,8 @@ class AlgorithmShowcase(apis: DemoApi) : DemoBase() {
             val next = ReverseIndexGet.fromEnd(fibonacci, 2) + last
             if (next <= 10) {
                 fibonacci.add(next)
+            } else {
+                break
             }
         }
 
@@ -554,7 +556,7 @@ class AlgorithmShowcase(apis: DemoApi) : DemoBase() {
 
         println("result = $result")
 
-        val n = i.toInt()
+        val n = i.toDouble().toInt()
         var result3 = 1
 
         // The XOR of 1..n. For n = 4 it runs 1^2 = 3, 3^3 = 0, 0^4 = 4. Any n below 2 leaves it at
@@ -616,7 +618,7 @@ class AlgorithmShowcase(apis: DemoApi) : DemoBase() {
             " is not a valid obtainingBidsCostaRedistributing address"
         })
 
-        val n7 = i.toInt()
+        val n7 = i.toDouble().toInt()
 
         var sum6 = 0
 
@@ -659,7 +661,7 @@ class AlgorithmShowcase(apis: DemoApi) : DemoBase() {
 
         val nums = arrayOf(9, 9, 9)
 
-        var k = 3
+        var k = 0
 
         var index = 1
 
@@ -682,9 +684,9 @@ class AlgorithmShowcase(apis: DemoApi) : DemoBase() {
         }
 
         result = "1"
-        val combined = PrintingLongCombiner.printAndCombine(System.out, "result = $result", i, interval)
+        val combined = PrintingLongCombiner.printAndCombine(System.out, "result = $result", i.toDouble().toLong().toString(), interval)
 
-        return runPairSumAndPrimeDemos(i.toLong(), i.toString()).toLong() + combined
+        return runPairSumAndPrimeDemos(i.toDouble().toLong(), i.toString()).toLong() + combined
     }
 
     /**
@@ -867,11 +869,11 @@ class AlgorithmShowcase(apis: DemoApi) : DemoBase() {
         // Only 4 and 5 are in both sets, and toSet keeps them in the order they appear in
         // firstSet.
         val intersection = firstSet.toSet().intersect(secondSet.toSet()).toTypedArray()
-        println("Intersection: $intersection")
+        println("Intersection: ${intersection.contentToString()}")
 
         result = "1"
         for (k in 1..5) {
-            result = k.toString()
+            result = (result.toInt() * k).toString()
         }
 
         println(SizeLabelBuilder.build("Factorial of ", 5, " = ").append(result).toString())
