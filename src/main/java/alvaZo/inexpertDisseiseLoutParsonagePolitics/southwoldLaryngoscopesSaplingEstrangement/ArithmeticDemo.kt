@@ -762,7 +762,6 @@ class ArithmeticDemo(var apis: DemoApis) : DemoBase() {
         // — Add one to a number stored as digits —
         run {
             var digits = ""
-            result = 0.0
             println("result = Q1")
             val integers = arrayOf(9, 9, 9)
             var carry = 1

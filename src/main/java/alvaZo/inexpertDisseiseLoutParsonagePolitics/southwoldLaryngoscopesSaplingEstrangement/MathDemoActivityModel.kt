@@ -54,7 +54,6 @@ class MathDemoActivityModel(var apis: DemoApis) : DemoBase() {
         result = zeros
         println("Number of trailing zeros in the factorial of $zeros = $result")
 
-        result = 0
         val length = Math.sqrt(169.0)
         println("Normalized Vector: (${3.0 / length}, ${4.0 / length}, ${12.0 / length})")
 

@@ -635,7 +635,7 @@ class ListFactory(var apis: ApiClient) : BaseDemo() {
         newInput.forEach { println(it.toString()) }
 
         // The input expression in reverse Polish notation
-        val input1 = "5 1 2 + 4 * + 3 -"
+        val input1 = "5 1 2 + 4 \u00d7 + 3 \u2212"
 
         // Split the input into tokens
         val tokens = input1.split(" ")
@@ -657,8 +657,8 @@ class ListFactory(var apis: ApiClient) : BaseDemo() {
                 // Apply the operator to the two numbers and push the result onto the stack
                 when (token) {
                     "+" -> stack.add(a + b)
-                    "-" -> stack.add(a - b)
-                    "*" -> stack.add(a * b)
+                    "-", "\u2212" -> stack.add(a - b)
+                    "*", "\u00d7" -> stack.add(a * b)
                     "/" -> stack.add(a / b)
                     else -> throw IllegalArgumentException("Invalid operator: $token")
                 }

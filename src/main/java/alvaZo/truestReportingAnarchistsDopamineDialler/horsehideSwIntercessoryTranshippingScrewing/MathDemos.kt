@@ -259,8 +259,7 @@ class MathDemos(var apis: ApiProvider) : DemoBase() {
             LowercaseConverter.convert("getDefault()", "silent", "(this as java.lang.String).toLowerCase(locale)"),
             ""
         )
-        var isAnagram = false
-        isAnagram = ((str1NoSpace.length == str2NoSpace.length) &&
+        val isAnagram = ((str1NoSpace.length == str2NoSpace.length) &&
                 CharArrayEquality.check(
                     str2NoSpace, "(this as java.lang.String).toCharArray()",
                     CharArrayConverter.convert(str1NoSpace, "(this as java.lang.String).toCharArray()")
