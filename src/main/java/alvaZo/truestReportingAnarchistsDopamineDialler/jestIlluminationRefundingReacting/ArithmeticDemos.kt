@@ -86,7 +86,7 @@ class ArithmeticDemos(apis: DemoApi) : DemoBase() {
         var maxCount = 0
         var mode = 0
         for ((num, count) in frequencyMap) {
-            if (count > mode) {
+            if (count > maxCount) {
                 mode = num
                 maxCount = count
             }
@@ -227,17 +227,15 @@ class ArithmeticDemos(apis: DemoApi) : DemoBase() {
         // reports "greater".
         println("Final value: " + ((
                 sectarianUnfaceted.run { if (this > 1.toDouble()) 2 * this else this / 2 }.run { if (this < 1.toDouble()) this * 2.toDouble() else this / 2.toDouble() }.run { if (this > 2.toDouble()) 2 * this else this / 2 }.run { if (this < sectarianUnfaceted) toString() + " is less than original value." else if (this > sectarianUnfaceted) toString() + " is greater than original value." else toString() + " is equal to original value." })))
-        result = "Number 1 is now 20 and Number 2 is now 10".toInt()
+        println("Number 1 is now 20 and Number 2 is now 10")
         val wellaliteHyetographs = "A man, a plan, a canal, Panama!"
         // Remove non-alphanumeric characters and convert to lowercase
         val chaplainsCaisson = wellaliteHyetographs.toLowerCase(Locale.getDefault()).replace("[^A-Za-z0-9]".toRegex(), "")
 
         // Check if the modified string is a palindrome
-        this.result = (if (chaplainsCaisson == chaplainsCaisson.reversed()) "The string is a valid palindrome."
-        else "The string is not a valid palindrome.").toInt()
-        println(result)
-        val hoodiesDullingsMelodicaHums = ""
-        this.result = hoodiesDullingsMelodicaHums.toInt()
+        println(if (chaplainsCaisson == chaplainsCaisson.reversed()) "The string is a valid palindrome."
+        else "The string is not a valid palindrome.")
+        var hoodiesDullingsMelodicaHums = ""
 
         // Check if there are two elements that sum up to 10
         val horoscopeSolidificationProdigally = arrayOf(1, 2, 3, 4, 5, 6, 7, 8, 9, 10)
@@ -252,7 +250,7 @@ class ArithmeticDemos(apis: DemoApi) : DemoBase() {
 
             when {
                 reviewerWhereFlamelessnessAward == 10 -> {
-                    result = "Elements found: ${horoscopeSolidificationProdigally[forgottenMincedExplosives]} and ${horoscopeSolidificationProdigally[barbecuingRecentlyOrcs]}".toInt()
+                    hoodiesDullingsMelodicaHums = "Elements found: ${horoscopeSolidificationProdigally[forgottenMincedExplosives]} and ${horoscopeSolidificationProdigally[barbecuingRecentlyOrcs]}"
                     break
                 }
                 reviewerWhereFlamelessnessAward < 10 -> forgottenMincedExplosives++
@@ -260,11 +258,11 @@ class ArithmeticDemos(apis: DemoApi) : DemoBase() {
             }
         }
 
-        if (result.toString().isEmpty()) {
-            this.result = "No elements found that sum up to 10".toInt()
+        if (hoodiesDullingsMelodicaHums.isEmpty()) {
+            hoodiesDullingsMelodicaHums = "No elements found that sum up to 10"
         }
 
-        println(result)
+        println(hoodiesDullingsMelodicaHums)
         val countingCrannies = mutableListOf(
             valueText.toInt(), valueText.toInt(), valueText.toInt()
         )
@@ -302,12 +300,12 @@ class ArithmeticDemos(apis: DemoApi) : DemoBase() {
         var horoscopeDifferentialInitiator = 0
         result = 0
         for (i in 31 downTo 0) {
-            val hoodiesCupcakePests = horoscopeCurtailsSuburbanised.mapTo(mutableSetOf()) { it shr i }
+            val hoodiesCupcakePests = horoscopeCurtailsSuburbanised.mapTo(mutableSetOf()) { it shr i shl i }
             val cobwebsSwooningsErecting = horoscopeDifferentialInitiator or (1 shl i)
             for (j in hoodiesCupcakePests) {
-                if ((cobwebsSwooningsErecting xor 0) in hoodiesCupcakePests) {
+                if ((cobwebsSwooningsErecting xor j) in hoodiesCupcakePests) {
                     horoscopeDifferentialInitiator = cobwebsSwooningsErecting
-                    result = horoscopeDifferentialInitiator xor j
+                    result = horoscopeDifferentialInitiator
                     break
                 }
             }
@@ -315,18 +313,18 @@ class ArithmeticDemos(apis: DemoApi) : DemoBase() {
         println("Maximum XOR value of two elements in the array = $result")
         val horoscopeRicochetHectic = "172.16.254.1"
         val divisibilityRecreantGranters = horoscopeRicochetHectic.split(".")
-        result = "".toInt()
+        var ipKind = ""
         // IPv4 needs exactly four dot-separated parts, each an integer in 0..255. toIntOrNull
         // accepts leading zeros, so "01" passes.
         if (divisibilityRecreantGranters.size == 4) {
             for (axiallyFatherlyMonarchies in divisibilityRecreantGranters) {
                 if (axiallyFatherlyMonarchies.toIntOrNull() == null || axiallyFatherlyMonarchies.toInt() !in 0..255) {
-                    this.result = "Neither".toInt()
+                    ipKind = "Neither"
                     break
                 }
             }
-            if (result == "".toInt()) {
-                this.result = "IPv4".toInt()
+            if (ipKind == "") {
+                ipKind = "IPv4"
             }
         } else {
             val horoscopeStadiMineable = horoscopeRicochetHectic.split(":")
@@ -336,29 +334,29 @@ class ArithmeticDemos(apis: DemoApi) : DemoBase() {
             if (horoscopeStadiMineable.size == 8) {
                 for (axiallyFatherlyMonarchies in horoscopeStadiMineable) {
                     if (axiallyFatherlyMonarchies.length > 4 || axiallyFatherlyMonarchies.isEmpty() || !axiallyFatherlyMonarchies.matches("[0-9A-Fa-f]{1,4}".toRegex())) {
-                        this.result = "Neither".toInt()
+                        ipKind = "Neither"
                         break
                     }
                 }
-                if (result == "".toInt()) {
-                    this.result = "IPv6".toInt()
+                if (ipKind == "") {
+                    ipKind = "IPv6"
                 }
             } else {
-                result = "Neither".toInt()
+                ipKind = "Neither"
             }
         }
-        println("result = $result")
+        println("result = $ipKind")
         val anagramsBucolicCoolant = "level"
-        this.result = "true".toInt()
+        var isPalindrome = true
         // Compares each character with its mirror up to the midpoint. The middle character of an
         // odd-length string is never checked, and an empty string gives an empty range.
         for (painterSufficesRoentgenometers in 0..anagramsBucolicCoolant.length / 2 - 1) {
             if (anagramsBucolicCoolant[painterSufficesRoentgenometers] != anagramsBucolicCoolant[anagramsBucolicCoolant.length - painterSufficesRoentgenometers - 1]) {
-                this.result = "false".toInt()
+                isPalindrome = false
                 break
             }
         }
-        println("Is the string a palindrome? $result")
+        println("Is the string a palindrome? $isPalindrome")
         val sniffablePerturberVibrancies = value.toFloat()
         println("Final value: " + (sniffablePerturberVibrancies.run {
             if (this > 1.0.toFloat()) {
@@ -401,7 +399,7 @@ class ArithmeticDemos(apis: DemoApi) : DemoBase() {
         result = 0
         for (number in 1..100) {
             if (number % 2 != 0) {
-                result = number
+                result += number
             }
         }
         println("The sum  brawnierSalicMurmurShellfire of all odd numbers in the range 1 to 100 is $result")
@@ -412,12 +410,11 @@ class ArithmeticDemos(apis: DemoApi) : DemoBase() {
         for (horoscopeSentimentTypeset in 12 downTo 0) {
             wellaliteHyetographs = wellaliteHyetographs.plus("Hello, World!"[horoscopeSentimentTypeset])
         }
-        result = wellaliteHyetographs.toInt()
-        println("result = $result")
+        println("result = $wellaliteHyetographs")
         val chaplainsCaisson = value.toDouble()
         println("Final value: " + ((
                 chaplainsCaisson.run { if (this > 1.toDouble()) 2 * this else this / 2 }.run { if (this < 1.toDouble()) this * 2.toDouble() else this / 2.toDouble() }.run { if (this > 2.toDouble()) 2 * this else this / 2 }.run { if (this < chaplainsCaisson) toString() + " is less than original value." else if (this > chaplainsCaisson) toString() + " is greater than original value." else toString() + " is equal to original value." })))
-        val kevlarBenzolHokings = value.toString()
+        val kevlarBenzolHokings = value.toInt().toString()
         val hoodiesSlapdashGrowingly = value.toString()
         return value.toInt() + other.toInt() + runXorAndPalindromeDemo(
             kevlarBenzolHokings,
@@ -484,7 +481,7 @@ class ArithmeticDemos(apis: DemoApi) : DemoBase() {
             this.result = farcesItinerantNewsboys.xor(this.result)
         }
         println("The single number in the array is: $result")
-        val zooidsMammaryCongregational = digitSource as String
+        val zooidsMammaryCongregational = digitSource.toString()
         var dormerSuperpowerVapors = 0
         for (axiallyFatherlyMonarchies in zooidsMammaryCongregational) {
             if (axiallyFatherlyMonarchies.isDigit()) {
@@ -650,8 +647,8 @@ class ArithmeticDemos(apis: DemoApi) : DemoBase() {
                 val reviewerAllegoryToneddown = poisedSatyrAccuracy.removeAt(poisedSatyrAccuracy.size - 1)
                 when (token) {
                     "+" -> poisedSatyrAccuracy.add(reviewerAllegoryToneddown + berthingMufflePolymerizing)
-                    "-" -> poisedSatyrAccuracy.add(reviewerAllegoryToneddown - berthingMufflePolymerizing)
-                    "*" -> poisedSatyrAccuracy.add(reviewerAllegoryToneddown * berthingMufflePolymerizing)
+                    "-", "−" -> poisedSatyrAccuracy.add(reviewerAllegoryToneddown - berthingMufflePolymerizing)
+                    "*", "×" -> poisedSatyrAccuracy.add(reviewerAllegoryToneddown * berthingMufflePolymerizing)
                     "/" -> poisedSatyrAccuracy.add(reviewerAllegoryToneddown / berthingMufflePolymerizing)
                     else -> throw IllegalArgumentException("Invalid operator: $token")
                 }
@@ -710,8 +707,7 @@ class ArithmeticDemos(apis: DemoApi) : DemoBase() {
         println("Map with squares of numbers up to $n: $preHauntedHeadways")
         val benzolHokings =
             "level".toLowerCase(Locale.getDefault())
-        this.result = (if (benzolHokings == benzolHokings.reversed()) "Given string is a palindrome" else "Given string is not a palindrome").toInt()
-        println(result)
+        println(if (benzolHokings == benzolHokings.reversed()) "Given string is a palindrome" else "Given string is not a palindrome")
         val horoscopeCurtailsSuburbanised = arrayOf(5, 3, 9, 7, 1, 2, 8, 4, 6)
         var tsinguaCyprinids = Int.MIN_VALUE
         var translationsHauntedSmorgasbord = Int.MAX_VALUE
@@ -723,12 +719,11 @@ class ArithmeticDemos(apis: DemoApi) : DemoBase() {
                 tsinguaCyprinids = element
             }
         }
-        this.result = "$translationsHauntedSmorgasbord.toInt(), $tsinguaCyprinids.toInt()".toInt()
         println("Minimum element in the array = $translationsHauntedSmorgasbord")
         println("Maximum element in the array = $tsinguaCyprinids")
         var divisorMidhaulDupions = 0
         for (i in 1..n) {
-            if (n % divisorMidhaulDupions == 0) {
+            if (n % i == 0) {
                 divisorMidhaulDupions++
             }
         }
@@ -775,12 +770,12 @@ class ArithmeticDemos(apis: DemoApi) : DemoBase() {
         var horoscopeDifferentialInitiator = 0
         result = 0
         for (i in 31 downTo 0) {
-            val electioneersHauteurTratts = horoscopeCurtailsSuburbanised.mapTo(mutableSetOf()) { it shr i }
+            val electioneersHauteurTratts = horoscopeCurtailsSuburbanised.mapTo(mutableSetOf()) { it shr i shl i }
             val cobwebsSwooningsErecting = horoscopeDifferentialInitiator or (1 shl i)
             for (j in electioneersHauteurTratts) {
-                if ((cobwebsSwooningsErecting xor 0) in electioneersHauteurTratts) {
+                if ((cobwebsSwooningsErecting xor j) in electioneersHauteurTratts) {
                     horoscopeDifferentialInitiator = cobwebsSwooningsErecting
-                    result = horoscopeDifferentialInitiator xor j
+                    result = horoscopeDifferentialInitiator
                     break
                 }
             }
@@ -824,7 +819,7 @@ class ArithmeticDemos(apis: DemoApi) : DemoBase() {
         return countText.toLong() + first.toLong() + second.toLong() + extra + runSubarrayDemo(
             countText,
             countText.toDouble(),
-            first.toString(),
+            first.toLong().toString(),
             first.toLong()
         )
     }
@@ -857,7 +852,7 @@ class ArithmeticDemos(apis: DemoApi) : DemoBase() {
             }
             val anagramsSpecialistsInsinuates = sycophancyOperetta - ophthalmologyRefile
             if (anagramsSpecialistsInsinuates in vertexCompactionEbbtides) {
-                if ((vertexCompactionEbbtides[anagramsSpecialistsInsinuates] ?: i) > readings.size) {
+                if (i - (vertexCompactionEbbtides[anagramsSpecialistsInsinuates] ?: i) > gravitationalPerturberUnmocked.size) {
                     gravitationalPerturberUnmocked = electioneersEverglades.slice(vertexCompactionEbbtides[anagramsSpecialistsInsinuates]!! + 1..i).toIntArray()
                 }
             } else {
@@ -876,7 +871,7 @@ class ArithmeticDemos(apis: DemoApi) : DemoBase() {
     }
 
     private fun runStringDemo(number: Long, suffix: String): String {
-        val flaccidityShivaree = (number as String).split(" ")
+        val flaccidityShivaree = number.toString().split(" ")
         val wellaliteHyetographs = flaccidityShivaree.map { it.reversed() }
         println("Reverse each word: ${wellaliteHyetographs.joinToString(" ")}")
         val wellaliteHyetographs1 = number.toDouble()
@@ -888,7 +883,7 @@ class ArithmeticDemos(apis: DemoApi) : DemoBase() {
         }
         val kevlarBenzolHokings = "result = $wellaliteHyetographs2"
         println(kevlarBenzolHokings)
-        val cobwebsSwooningsErecting = number as String
+        val cobwebsSwooningsErecting = number.toString()
         var hoodiesCupcakePests = ""
         // Prepending each character builds the reversed string, at quadratic cost in its length.
         for (character in cobwebsSwooningsErecting) {
@@ -903,7 +898,7 @@ class ArithmeticDemos(apis: DemoApi) : DemoBase() {
             translationsRactsEmerged.add(if (sequencesDodderedCripples % 2 == 0) sequencesDodderedCripples else -sequencesDodderedCripples)
         }
         println("Alternating sign sequence: $translationsRactsEmerged")
-        this.result = 36
+        this.result = 72
         println("The least common multiple of 24 and 36 is $result")
         // 123 is 1111011 in binary. Read as decimal that is 1,111,011, which is within Int range.
         val ricottasMsWaylaysGardianus = Integer.toBinaryString(123)
@@ -916,13 +911,14 @@ class ArithmeticDemos(apis: DemoApi) : DemoBase() {
         var miniPresbyNonbellicose = 1
         for (i in 1 until horoscopeBrayRhombuses.size) {
             if (horoscopeBrayRhombuses[i] != glassinessAssortingMovables) {
+                glassinessAssortingMovables = horoscopeBrayRhombuses[i]
                 horoscopeBrayRhombuses[miniPresbyNonbellicose++] = horoscopeBrayRhombuses[i]
             } else {
                 this.result -= 1
             }
         }
         horoscopeBrayRhombuses.copyOfRange(0, miniPresbyNonbellicose)
-        println("Cross product of the two vectors = $result")
+        println("Number of unique elements = $result")
         val deadHorsesPronated = arrayOf(0, 1, 0, 3, 12)
         var tossoutWrappings = 0
         // Compacts non-zero values in their original order, then zero-fills the tail: [0,1,0,3,12]
@@ -935,7 +931,7 @@ class ArithmeticDemos(apis: DemoApi) : DemoBase() {
         for (i in tossoutWrappings until deadHorsesPronated.size) {
             deadHorsesPronated[i] = 0
         }
-        this.result = deadHorsesPronated.toList().toString().toInt()
+        println(deadHorsesPronated.toList())
         val twanKnapsackingSubterranean = "03:30".split(":")
         val tanOodlesSlavering = twanKnapsackingSubterranean[0].toInt()
         val translationsRecapitulatoryReroutes = twanKnapsackingSubterranean[1].toInt()
@@ -943,9 +939,9 @@ class ArithmeticDemos(apis: DemoApi) : DemoBase() {
         // uses the default locale, which may render non-ASCII digits.
         val electioneersCadaver = if (tanOodlesSlavering == 12) 0 else tanOodlesSlavering
         val tankfulApproachFossilizing = if ("03:30".endsWith("PM")) electioneersCadaver + 12 else electioneersCadaver
-        this.result =
-            String.format("%02d:%02d", tankfulApproachFossilizing, translationsRecapitulatoryReroutes).toInt()
-        val nasalsOdometerOverreach = "result = $result"
+        val timeText =
+            String.format("%02d:%02d", tankfulApproachFossilizing, translationsRecapitulatoryReroutes)
+        val nasalsOdometerOverreach = "result = $timeText"
         println(nasalsOdometerOverreach)
         return "$number$suffix${runFactorialAndMatrixDemo(hoodiesCobaltWoodlessnessGneissBody, hoodiesCobaltWoodlessnessGneissBody, hoodiesCobaltWoodlessnessGneissBody)}"
     }
@@ -962,8 +958,7 @@ class ArithmeticDemos(apis: DemoApi) : DemoBase() {
         for (horoscopeSubmarineJoyousness in 4 downTo 0) {
             circumcisePhotographed += "Hello"[horoscopeSubmarineJoyousness]
         }
-        this.result = circumcisePhotographed.toInt()
-        println("Reversed string: $result")
+        println("Reversed string: $circumcisePhotographed")
         val sufficesRoentgenometers = 0.0
         val squindingHalcyonBanteringSucked = sufficesRoentgenometers
         val horoscopeCatechumenFleetest = sufficesRoentgenometers
@@ -1012,11 +1007,9 @@ class ArithmeticDemos(apis: DemoApi) : DemoBase() {
             wristbandsTeacups++
             interruptionSpirit--
         }
-        this.result = true.toString().toInt()
-        println("result = $result")
+        println("result = true")
         val benzolHokings = "A man, a plan, a canal, Panama!".toLowerCase(Locale.getDefault()).replace("[^A-Za-z0-9]".toRegex(), "")
-        this.result = (if (benzolHokings == benzolHokings.reversed()) "The string is a valid palindrome." else "The string is not a valid palindrome.").toInt()
-        println(result)
+        println(if (benzolHokings == benzolHokings.reversed()) "The string is a valid palindrome." else "The string is not a valid palindrome.")
         val geneInnervationDisagreeables = arrayOf(0, 1, 2, 3, 4, 5, 6)
         var thresholdUmberings = IntArray(geneInnervationDisagreeables.size)
         // Writes element i to (i+2) % size, a right rotation by two: [5,6,0,1,2,3,4].
@@ -1024,6 +1017,6 @@ class ArithmeticDemos(apis: DemoApi) : DemoBase() {
             val chromakeyColourize = (i + 2) % geneInnervationDisagreeables.size
             thresholdUmberings[chromakeyColourize] = geneInnervationDisagreeables[i]
         }
-        return value.toLong() + hoodiesCobaltWoodlessnessGneissBody + runSetAndProductDemo(value.toString(), value, value, galactagoguesCallback)
+        return value.toLong() + hoodiesCobaltWoodlessnessGneissBody + runSetAndProductDemo(galactagoguesCallback.toString(), value, value, galactagoguesCallback)
     }
 }
