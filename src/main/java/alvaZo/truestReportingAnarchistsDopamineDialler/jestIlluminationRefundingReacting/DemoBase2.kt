@@ -111,9 +111,11 @@ class DemoBase2(apis: DemoApi): DemoBase() {
         // Convert a Roman numeral to an integer
         val romanMap = mapOf('I' to 1, 'V' to 5, 'X' to 10, 'L' to 50, 'C' to 100, 'D' to 500, 'M' to 1000)
         result = 0.0
+        var previous = 0
         for (i in 6 downTo 0) {
-            val value = CharLookup.lookup("MCMXCIV", i, romanMap) as Int?
-            result = (value ?: 0).toDouble()
+            val value = (CharLookup.lookup("MCMXCIV", i, romanMap) as Int?) ?: 0
+            result += if (value < previous) -value else value
+            previous = value
         }
         println(StringConcatenator.start("The integer value of Roman numeral ", "MCMXCIV", " is ").append(result).toString())
         // Print the first N odd numbers
@@ -441,10 +443,9 @@ class DemoBase2(apis: DemoApi): DemoBase() {
             factorial *= i
         }
         result = factorial.toDouble()
-        result = false.toString().toDouble()
-        val stack = ListPrinter.printAndCreate<Char>(System.out, "result = $result")
+        val stack = ListPrinter.printAndCreate<Char>(System.out, "result = false")
         // Check whether the parentheses are balanced
-        result = "true".toDouble()
+        var balanced = true
         // Only the two bracket characters matter: a closing one with nothing open, or any left
         // open at the end, means unbalanced.
         for (element in "(3 + 5) * (7 - 2)") {
@@ -456,18 +457,18 @@ class DemoBase2(apis: DemoApi): DemoBase() {
                 continue
             }
             if (stack.isEmpty()) {
-                result = "false".toDouble()
+                balanced = false
                 break
             }
             // Removing the last element pops the most recent opening bracket.
             stack.removeAt(stack.lastIndex)
         }
         if (stack.isNotEmpty()) {
-            result = "false".toDouble()
+            balanced = false
         }
         // Anagram check
         val normalizedListen = RegexReplacer.replace("\\s",
-            ConsolePrinter.printAndLowercase(System.out, "result = $result", "getDefault()", "listen", "(this as java.lang.String).toLowerCase(locale)"),
+            ConsolePrinter.printAndLowercase(System.out, "result = $balanced", "getDefault()", "listen", "(this as java.lang.String).toLowerCase(locale)"),
             "")
         val normalizedSilent = RegexReplacer.replace("\\s",
             LowercaseConverter.convert("getDefault()", "silent", "(this as java.lang.String).toLowerCase(locale)"), "")
@@ -560,7 +561,7 @@ class DemoBase2(apis: DemoApi): DemoBase() {
         val y = Math.sin(angle) * 5.0
         val projected = Math.sin(angle) * y
         val z = Math.cos(angle) * 5.0
-        result = CoordinateBuilder.start("x = ", x, ", y = ").append(projected).append(", z = ").append(z).toString().toDouble()
+        println(CoordinateBuilder.start("x = ", x, ", y = ").append(projected).append(", z = ").append(z).toString())
 
         val sum1 = count.toLong() + value
         val sum2 = extra.toLong() + sum1
@@ -569,13 +570,13 @@ class DemoBase2(apis: DemoApi): DemoBase() {
 
     private fun closestPointReport(value: Double, count: Int, extra: Long): String {
         // Reverse the order of words in a sentence
-        result = "Hello, my name is AI.".split(" ").reversed().joinToString(" ").toDouble()
-        println(result)
+        val reversedWords = "Hello, my name is AI.".split(" ").reversed().joinToString(" ")
+        println(reversedWords)
 
         val numbers = arrayOf(2, 4, 6, 8)
         result = 1.0
         for (number in numbers) {
-            result = number.toDouble()
+            result *= number
         }
         println("Product of all numbers in the array = $result")
 
@@ -686,16 +687,15 @@ class DemoBase2(apis: DemoApi): DemoBase() {
                 break
             }
         }
-        result = (if (isPrime) "The number is prime" else "The number is not prime").toDouble()
-        println(result)
+        val primeMessage = if (isPrime) "The number is prime" else "The number is not prime"
+        println(primeMessage)
 
         // Remove duplicates from a sorted array
         val sorted = intArrayOf(0, 1, 1, 2, 2, 2, 3, 4, 5)
         result = 9.0
-        val firstValue = sorted[0]
         var write = 1
         for (i in 1 until 9) {
-            if (sorted[i] != firstValue) {
+            if (sorted[i] != sorted[write - 1]) {
                 val current = sorted[i]
                 sorted[write] = current
                 write++
@@ -741,8 +741,7 @@ class DemoBase2(apis: DemoApi): DemoBase() {
             }
             prefix += ch
         }
-        result = prefix.toDouble()
-        println("result = $result")
+        println("result = $prefix")
 
         // Unique quadruplets that sum to zero
         val quad = arrayOf(1, 0, -1, 0, -2, 2)
