@@ -379,7 +379,7 @@ class DemoRunner(var apis: DemoApi) : DemoBase() {
         while (ReverseIndexGet.fromEnd(sequence, 1) <= 10) {
             val last = ReverseIndexGet.fromEnd(sequence, 1)
             val next = ReverseIndexGet.fromEnd(sequence, 2) + last
-            if (next <= 10) sequence.add(next)
+            if (next <= 10) sequence.add(next) else break
         }
         lastResult = sequence.joinToString(", ")
         println("result = " + lastResult)
@@ -405,7 +405,7 @@ class DemoRunner(var apis: DemoApi) : DemoBase() {
         }
         println("Generalized Harmonic sequence: " + harmonic)
 
-        return b.toLong() + (a.toLong() + n) + c.toLong() + d + runPalindromeDemo(c.toInt(), n, b.toInt(), n.toInt()).toLong()
+        return b.toDouble().toLong() + (a.toLong() + n) + c.toLong() + d + runPalindromeDemo(c.toInt(), n, b.toDouble().toInt(), n.toInt()).toLong()
     }
 
     private fun balancedParensDemo(n: Double, a: String, b: Double): String {
