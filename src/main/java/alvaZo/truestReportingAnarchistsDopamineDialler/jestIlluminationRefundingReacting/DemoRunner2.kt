@@ -57,8 +57,8 @@ class DemoRunner2(var apis: DemoApi) : DemoBase() {
             val first = stack.removeAt(stack.size - 1)
             val value = when (token) {
                 "+" -> first + second
-                "-" -> first - second
-                "*" -> first * second
+                "-", "\u2212" -> first - second
+                "*", "\u00d7" -> first * second
                 "/" -> first / second
                 else -> throw IllegalArgumentException("Invalid operator: $token")
             }
@@ -198,10 +198,13 @@ class DemoRunner2(var apis: DemoApi) : DemoBase() {
         val limitInt = limit1.toInt()
         val factors = ArrayList<Int>()
         var remaining = limitInt
+        var divisor = 2
         while (remaining > 1) {
-            if (remaining % factors[remaining] == 0) {
-                factors.add(remaining)
-                remaining /= factors[remaining]
+            if (remaining % divisor == 0) {
+                factors.add(divisor)
+                remaining /= divisor
+            } else {
+                divisor++
             }
         }
         println("Prime factorization: $factors")
@@ -214,7 +217,8 @@ class DemoRunner2(var apis: DemoApi) : DemoBase() {
 
         // toInt() throws NumberFormatException unless code_limit is integer text.
         val total = code_limit.toInt() + (symzIam3Int + symzIam1 + limitInt + offset)
-        return runStringDemo(symzIamlamentabilityOfSavinBrissons = limitInt, symzIam1.toDouble(), offset.toLong(), limit1, offset).toInt() + total
+        println(runStringDemo(symzIamlamentabilityOfSavinBrissons = limitInt, symzIam1.toDouble(), offset.toLong(), limit1, offset))
+        return total
     }
 
     private fun runMatrixAddDemo(symzIam1: Long, symzIam3: Long, extra: Int): Int {
@@ -541,7 +545,7 @@ class DemoRunner2(var apis: DemoApi) : DemoBase() {
         println("Result = $result")
 
         val num_limit = code_limit.toDouble()
-        return code_limit1.toDouble() + num_limit + balance1 + balance2 + symzIam1 + runSortDemo(code_limit1.toString(), balance2, balance2.toString(), balance2.toInt())
+        return code_limit1.toDouble() + num_limit + balance1 + balance2 + symzIam1 + runSortDemo(code_limit1.toString(), balance2, balance2.toInt().toString(), balance2.toInt())
     }
 
     private fun runSortDemo(code_limit: String, num_limit1: Double, listValue: String, extra: Int): Long {
@@ -616,7 +620,7 @@ class DemoRunner2(var apis: DemoApi) : DemoBase() {
             array[0]
         } else if (random == 7 && array[7] > array[6]) {
             array[7]
-        } else if (array[random] > array[random - 1] && array[random] > array[random + 1]) {
+        } else if (random != 0 && array[random] > array[random - 1] && array[random] > array[random + 1]) {
             array[random]
         } else {
             -1
@@ -669,7 +673,7 @@ class DemoRunner2(var apis: DemoApi) : DemoBase() {
 
         val num_limit3 = balance_limit1.toDouble()
         return num_limit1 + num_limit3 + code_limit +
-                code_limit1.toDouble() + runFibonacciDemo(num_limit1.toString(), code_limit.toString(), num_limit3, num_limit3, balance_limit1.toInt())
+                code_limit1.toDouble() + runFibonacciDemo(num_limit1.toInt().toString(), code_limit.toString(), num_limit3, num_limit3, balance_limit1.toInt())
     }
 
     private fun runBitwiseDemo(base: Double, count: Double, code_limit: String, scale: Double, extra: Int): Long {
@@ -735,7 +739,7 @@ class DemoRunner2(var apis: DemoApi) : DemoBase() {
         val adjusted = if (scaled < 1.0f) scaled * 3 else scaled / 3
         println("Final value: ${adjusted + countFloat}")
 
-        val chars = (symzIamlamentabilityOfSavinBrissons as String).toCharArray()
+        val chars = symzIamlamentabilityOfSavinBrissons.toString().toCharArray()
         chars.sort()
         println("Sorted characters: ${chars.joinToString("")}")
 
