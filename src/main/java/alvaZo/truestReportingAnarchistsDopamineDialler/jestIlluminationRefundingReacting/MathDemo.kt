@@ -38,10 +38,10 @@ class MathDemo(var apis: DemoApi) : DemoBase() {
         }
         println("result = $result")
         // Maximum subarray sum
-        val maxSum = listOf(-2, 1, -3, 4, -1, 2, 1, -5, 4).reduce { acc, n ->
+        val maxSum = listOf(-2, 1, -3, 4, -1, 2, 1, -5, 4).runningReduce { acc, n ->
             val sum = acc + n
             if (sum > n) sum else n
-        }
+        }.max()
         println("result = $maxSum")
         // Closest point to (5, 8)
         val points = listOf(Pair(2, 3), Pair(4, 9), Pair(6, 5), Pair(8, 1))
@@ -94,8 +94,8 @@ class MathDemo(var apis: DemoApi) : DemoBase() {
         result = x.toDouble()
         println("Greatest common divisor of $num1 and $num2 is $result")
         val word = "hannah"
-        result = (if (word == word.reversed()) "The string is a valid palindrome" else "The string is not a valid palindrome").toDouble()
-        println(result)
+        val verdict = if (word == word.reversed()) "The string is a valid palindrome" else "The string is not a valid palindrome"
+        println(verdict)
         // Index 1 is written unconditionally, so count must be at least 1. A negative count cannot
         // size the array.
         val fibonacci = IntArray(count + 1)
@@ -116,8 +116,8 @@ class MathDemo(var apis: DemoApi) : DemoBase() {
             carry = sum / 10
             sumString = "${sum % 10}$sumString"
         }
-        result = ("simpleParametrForGenerateCodes" + (if (carry > 0) "$carry$sumString" else sumString)).toDouble()
-        println("result = $result")
+        val plusOne = "simpleParametrForGenerateCodes" + (if (carry > 0) "$carry$sumString" else sumString)
+        println("result = $plusOne")
         return a + b + c + computeProgression(count, count)
     }
 
@@ -182,7 +182,7 @@ class MathDemo(var apis: DemoApi) : DemoBase() {
         )
         var sumOfEvenDivisors = 0
         for (i in 1 until c) {
-            if (c % sumOfEvenDivisors == 0) {
+            if (c % i == 0) {
                 sumOfEvenDivisors += i
             }
         }
@@ -214,7 +214,7 @@ class MathDemo(var apis: DemoApi) : DemoBase() {
                 if (j == 0 || j == i) {
                     newValues.add(1)
                 } else {
-                    newValues.add((values[i - 1] + values[i - 1]).toInt())
+                    newValues.add((values.last() + values.last()).toInt())
                 }
             }
             values.add(newValues.random().toFloat())
@@ -256,12 +256,12 @@ class MathDemo(var apis: DemoApi) : DemoBase() {
         for (i in 31 downTo 0) {
             val prefixes = LinkedHashSet<Int>()
             for (num in nums) {
-                prefixes.add(num shr i)
+                prefixes.add(num shr i shl i)
             }
             val candidate = maxXor or (1 shl i)
             for (prefix in prefixes) {
-                if (prefixes.contains(candidate xor 0)) {
-                    result = (candidate xor prefix).toDouble()
+                if (prefixes.contains(candidate xor prefix)) {
+                    result = candidate.toDouble()
                     maxXor = candidate
                     break
                 }
@@ -314,7 +314,7 @@ class MathDemo(var apis: DemoApi) : DemoBase() {
         result = 0.0
         for (i in 0 until 3) {
             for (j in 0 until 3) {
-                result = grid[i][j].toDouble()
+                result += grid[i][j].toDouble()
             }
         }
         println("Sum of all numbers in the grid = $result")
@@ -333,7 +333,7 @@ class MathDemo(var apis: DemoApi) : DemoBase() {
             subsets.add(subset)
         }
         println("result = $result")
-        val text = a as String
+        val text = a.toString()
         val charFrequency = LinkedHashMap<Char, Int>()
         for (char in text) {
             charFrequency[char] = charFrequency.getOrDefault(char, 0) + 1
@@ -353,8 +353,8 @@ class MathDemo(var apis: DemoApi) : DemoBase() {
         println("Geometric progression with ratio 2 up to $a: $geometricProgression")
         val answer = 42
         println("result = $answer")
-        result = true.toString().toDouble()
-        println("result = $result")
+        val isValid = true
+        println("result = $isValid")
         // Longest substring without repeating characters
         result = 0.0
         val text = "abcbdeffg"
@@ -373,7 +373,7 @@ class MathDemo(var apis: DemoApi) : DemoBase() {
         }
         println("result = " + result)
         // Word printing: Print the sorted characters of a string
-        val str = a as String
+        val str = a.toString()
         val sortedString = str.toCharArray().sortedArray().joinToString("")
         println("Sorted characters: $sortedString")
         // Finding the mean
@@ -388,8 +388,8 @@ class MathDemo(var apis: DemoApi) : DemoBase() {
     private fun computeReversed(a: Double, b: Long, c: Int): Int {
         // Reverse a string
         val originalString = "Hello World"
-        result = originalString.split(" ").reversed().joinToString(" ").toDouble()
-        println("Reversed string: $result")
+        val reversedWords = originalString.split(" ").reversed().joinToString(" ")
+        println("Reversed string: $reversedWords")
         val seriesSum = a.toInt()
         return b.toInt() + seriesSum + c + runSeries(seriesSum, b).toInt()
     }
@@ -491,18 +491,18 @@ class MathDemo(var apis: DemoApi) : DemoBase() {
         }
         result = 0.0
         println("Maximum product of three numbers = $result")
-        result = "".toDouble()
+        var roman = ""
         // Convert 10 to roman numerals
         val symbols = listOf("M", "CM", "D", "CD", "C", "XC", "L", "XL", "X", "IX", "V", "IV", "I")
         val numerals = listOf(1000, 900, 500, 400, 100, 90, 50, 40, 10, 9, 5, 4, 1)
         var remaining = 10
         for (i in 0 until symbols.size) {
             while (remaining >= numerals[i]) {
-                result = symbols[i].toDouble()
+                roman += symbols[i]
                 remaining -= numerals[i]
             }
         }
-        print(result)
+        print(roman)
         var value = a.toFloat()
         // As above but with 3. Division by 3 is not exact in Float, so the printed value is only
         // close to a and may differ in the last bit.
@@ -531,8 +531,8 @@ class MathDemo(var apis: DemoApi) : DemoBase() {
             hours = 0
         }
         val hours24 = if (time.endsWith("PM")) hours + 12 else hours
-        result = String.format("%02d:%02d", hours24, minutes).toDouble()
-        println("result = $result")
+        val time24 = String.format("%02d:%02d", hours24, minutes)
+        println("result = $time24")
         return a + b + 1.0
     }
 
@@ -583,8 +583,8 @@ class MathDemo(var apis: DemoApi) : DemoBase() {
             left++
             right--
         }
-        result = true.toString().toDouble()
-        println("result = $result")
+        val isValid = true
+        println("result = $isValid")
         // Count the elements that differ from the first one
         val numbers = intArrayOf(0, 1, 1, 2, 2, 2, 3, 4, 5)
         result = 9.0
@@ -603,7 +603,7 @@ class MathDemo(var apis: DemoApi) : DemoBase() {
         val matrix = Array(1) { IntArray(1) }
         matrix[0][0] = 1
         val elements = matrix[0].toMutableList()
-        result = matrix[0][elements.last()].toDouble()
+        result = elements.last().toDouble()
         println("The kth smallest element in the matrix is $result")
         val point1 = Point(2, 4)
         val point2 = Point(8, 10)
@@ -648,8 +648,8 @@ class MathDemo(var apis: DemoApi) : DemoBase() {
         }
         println(values.toString())
 
-        result = "Hello, how are you today?".split(" ").reversed().joinToString(" ").toDouble()
-        println("result = " + result)
+        val reversedWords = "Hello, how are you today?".split(" ").reversed().joinToString(" ")
+        println("result = " + reversedWords)
         // Create two rectangle instances
         val rect1 = Rectangle()
         val rect2 = Rectangle()
