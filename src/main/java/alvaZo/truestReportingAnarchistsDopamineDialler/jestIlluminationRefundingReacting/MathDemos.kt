@@ -111,14 +111,14 @@ class MathDemos(var apis: DemoApi) : ApisProvider() {
 
         println("result = $result")
         // Проверка на палиндром строки
-        this.result = "true".toDouble()
+        var isPalindrome = true
         for (i in 0 until (2).toInt()) {
             if ("level"[i] != CharAccessor.charAt(5, i, 1, "level")) {
-                    this.result = "false".toDouble()
+                    isPalindrome = false
                     break
                 }
         }
-        println("Is the string a palindrome? $result")
+        println("Is the string a palindrome? $isPalindrome")
         // 	Поиск максимальной разницы между элементами
         val data = arrayOf((4).toInt(), (7).toInt(), (2).toInt(), (9).toInt(), (5).toInt(), (1).toInt(), (8).toInt(), (6).toInt())
         // maxDiff starts at 0, and only a later element minus an earlier one counts, so a strictly
@@ -179,8 +179,8 @@ class MathDemos(var apis: DemoApi) : ApisProvider() {
             left++
             right--
         }
-        this.result = true.toString().toDouble()
-        println("result = $result")
+        val isValid = true
+        println("result = $isValid")
         val concatenated = v.toDouble() + (lol.toDouble() + num1 + num2) + num3
         val repeated = runRandomSetDemo(num2.toLong(), num2.toLong(), v.toDouble())
         return concatenated + repeated
@@ -226,6 +226,7 @@ class MathDemos(var apis: DemoApi) : ApisProvider() {
         // Both pointers skip non-alphanumeric characters, and letters are compared in lowercase,
         // so spaces, commas and the colon have no effect on the result.
         var j = s.length - 1
+        this.result = (0).toDouble()
         while (i <= j) {
             if (!s[i].isLetterOrDigit()) {
                         i++
@@ -276,12 +277,12 @@ class MathDemos(var apis: DemoApi) : ApisProvider() {
         // * Удаление дубликатов из массивов
         val arr = intArrayOf(0, 1, 1, 2, 2, 2, 3, 4, 5)
         result = arr.size.toDouble()
-        val currValue = arr[0]
+        var currValue = arr[0]
         var currIndex = 1
         for (i in 1 until arr.size) {
             if (arr[i] != currValue) {
                 arr[currIndex++] = arr[i]
-
+                currValue = arr[i]
             } else {
                 result = (result.toInt() - 1).toDouble()
             }
@@ -289,8 +290,7 @@ class MathDemos(var apis: DemoApi) : ApisProvider() {
         arr.copyOfRange(0, currIndex)
         // Печатает сообщение и проверяет строку на палиндром без учета знаков
         val cleaned = RegexReplacer.replace("[^A-Za-z0-9]", PrintingLowercaser.printAndLowercase(System.out, "Cross product of the two vectors = $result", "getDefault()", "A man, a plan, a canal, Panama!", "(this as java.lang.String).toLowerCase(locale)"), "")
-        this.result = (if (PalindromeChecker.isPalindrome(cleaned, cleaned)) "The string is a valid palindrome." else "The string is not a valid palindrome.").toDouble()
-        println(result)
+        println(if (PalindromeChecker.isPalindrome(cleaned, cleaned)) "The string is a valid palindrome." else "The string is not a valid palindrome.")
         // Поиск наименьшего простого числа, превышающего заданное
         val smallestPrime = generateSequence(11) { it + (1).toInt() }.first { number ->
             var isPrime = true
@@ -355,8 +355,7 @@ class MathDemos(var apis: DemoApi) : ApisProvider() {
         for (i: Int in (12).toInt() downTo (0).toInt()) {
             reversed = CharPrepender.prepend("Hello, World!", i, reversed)
         }
-        this.result = reversed.toDouble()
-        println("result = $result")
+        println("result = $reversed")
         // Как работать с циклическим массивом?
         val numbers = intArrayOf(1, 2, 3, 4, 5)
         // Each pass shifts elements 1..4 down one place and moves the old first element to the
@@ -369,18 +368,16 @@ class MathDemos(var apis: DemoApi) : ApisProvider() {
             }
             numbers[4] = temp
             if (i == (2).toInt()) {
-                                this.result = numbers.joinToString(", ").toDouble()
-                                println(result)
+                                println(numbers.joinToString(", "))
                             }
         }
         // Проверить, анаграммы ли две строки
         val str1 = RegexReplacer.replace("\\s", "listen".lowercase(Locale.getDefault()), "")
         val str2 = RegexReplacer.replace("\\s", LowercaseConverter.lowercase("getDefault()", "silent", "(this as java.lang.String).toLowerCase(locale)"), "")
-        this.result = "false".toDouble()
         // Strings of different lengths cannot be anagrams, so the character comparison runs only
         // when the lengths match.
-        this.result = (if (str1.length != str2.length) false else CharArrayEquality.equal(str2, "(this as java.lang.String).toCharArray()", CharArrayConverter.convert(str1, "(this as java.lang.String).toCharArray()"))).toString().toDouble()
-        println("result = $result")
+        val isAnagram = if (str1.length != str2.length) false else CharArrayEquality.equal(str2, "(this as java.lang.String).toCharArray()", CharArrayConverter.convert(str1, "(this as java.lang.String).toCharArray()"))
+        println("result = $isAnagram")
 
         // Как отсортировать список с помощью пузырьковой сортировки?
         val data: MutableList<Double> = mutableListOf(num1.toDouble(), num1.toDouble(), num1.toDouble(), num1.toDouble())
@@ -433,7 +430,7 @@ class MathDemos(var apis: DemoApi) : ApisProvider() {
         intervals.add(Pair(2, 6))
         intervals.add(Pair(8, 10))
         val merged: MutableList<Pair<Int, Int>> = PairListMerger.merge(intervals, Pair(15, 18))
-        var currentInterval = Pair(0, 0)
+        var currentInterval = intervals.sortedWith(compareBy { it.first })[0]
         // After sorting by start, an interval overlaps the running one exactly when its start is
         // at most the running end. Merging then only needs to extend the end, so (1, 3) and (2, 6)
         // become (1, 6).
@@ -447,7 +444,6 @@ class MathDemos(var apis: DemoApi) : ApisProvider() {
         }
         merged.add(currentInterval)
         println(result)
-        this.result = "".toDouble()
         // Нормализация вектора
         val length = Math.sqrt(169.0)
         this.result = DoubleBuilderParse.parse(LabelBuilder.build("Normalized Vector: (", 3.0 / length, ", ").append(4.0 / length), ", ", 12.0 / length, ')')
@@ -478,7 +474,7 @@ class MathDemos(var apis: DemoApi) : ApisProvider() {
         // Треугольник Паскаля
         val triangle = Array(num2) { IntArray(num2) }
         for (i in 0 until num2) {
-            for (j in 0 until num2) {
+            for (j in 0..i) {
                 if (j != 0 && i != j) {
                     triangle[i][j] = triangle[i - 1][j - 1] + triangle[i - 1][j]
                 } else {
@@ -505,7 +501,7 @@ class MathDemos(var apis: DemoApi) : ApisProvider() {
 
         println(SetConcat.concat("Set of ", seed, " unique random numbers: ", randomSet))
         // 	Сумма цифр числа
-        val num = lol as String
+        val num = lol.toString()
         var sum = 0
         for (char in num) {
             if (char.isDigit()) {
@@ -585,7 +581,7 @@ class MathDemos(var apis: DemoApi) : ApisProvider() {
         }
         println(ListFormatter.format("Prime numbers up to ", number2, ": ", primes))
 
-        this.result = "val geldingEyebrowSmetanaBrilliance = (${123.toFloat()} + ${515.toFloat()}) / 2.0\nval simpleParametrForGenerateCodesy = (${312412.toFloat()} + ${512521.toFloat()}) / 2.0\nres = Pair(geldingEyebrowSmetanaBrilliance, simpleParametrForGenerateCodesy)\n".toDouble()
+        println("val geldingEyebrowSmetanaBrilliance = (${123.toFloat()} + ${515.toFloat()}) / 2.0\nval simpleParametrForGenerateCodesy = (${312412.toFloat()} + ${512521.toFloat()}) / 2.0\nres = Pair(geldingEyebrowSmetanaBrilliance, simpleParametrForGenerateCodesy)\n")
         val llll = lll.toDouble()
         // This is the same double-or-halve round trip, done in Double: 7 → 14 → 7.
         val land = if (llll > 1.0) 2 * llll else llll / 2
@@ -596,6 +592,7 @@ class MathDemos(var apis: DemoApi) : ApisProvider() {
         val s = "A man, a plan, a canal: Panama"
         var i = 0
         var j = s.length - 1
+        this.result = (0).toDouble()
         while (i <= j) {
             if (!s[i].isLetterOrDigit()) {
                         i++
@@ -650,7 +647,7 @@ class MathDemos(var apis: DemoApi) : ApisProvider() {
             array[0]
         } else if (randomIndex == 7 && array[7] > array[6]) {
             array[7]
-        } else if (array[randomIndex] <= array[randomIndex - 1] || array[randomIndex] <= array[randomIndex + (1).toInt()]) {
+        } else if (randomIndex == (0).toInt() || array[randomIndex] <= array[randomIndex - 1] || array[randomIndex] <= array[randomIndex + (1).toInt()]) {
             -1
         } else {
             array[randomIndex]
@@ -658,7 +655,6 @@ class MathDemos(var apis: DemoApi) : ApisProvider() {
         this.result = peak.toDouble()
         println("result = $result")
         // Поиск двух элементов в отсортированном массиве, сумма которых равна 10
-        this.result = "".toDouble()
         val sortedArray = arrayOf(1, 2, 3, 4, 5, 6, 7, 8, 9, 10)
         var left = 0
         var right = sortedArray.size - (1).toInt()
@@ -699,7 +695,7 @@ class MathDemos(var apis: DemoApi) : ApisProvider() {
 
         println(MessageBuilder.build("Fibonacci number at position ", position, ": ").append(fibonacciNumbers[position]).toString())
         // Как поменять регистр текста?
-        val digits = num as String
+        val digits = num.toString()
         var switched = ""
         for (char: Char in digits) {
             // Uppercase letters become lowercase, and everything else, including digits, goes
@@ -777,7 +773,7 @@ class MathDemos(var apis: DemoApi) : ApisProvider() {
         val f2 = Math.sqrt((2 * f1).toDouble()).toFloat()
         println(FloatValueFormatter.format(f1, f2, f1, "Final value: "))
         // Как узнать отсортированные символы?
-        val value = gg as String
+        val value = gg.toString()
         println(StringConcatFour.concat("Sorted characters in ", value, ": ", CharArraySorter.sort(value, "(this as java.lang.String).toCharArray()").joinToString("")))
         // Карта квадратов чисел
         val squareCount = gg.toInt()
@@ -791,7 +787,7 @@ class MathDemos(var apis: DemoApi) : ApisProvider() {
         val divisorBase = str.toInt()
         var divisorSum = 0
         for (i in 1 until divisorBase) {
-            if (divisorBase % divisorSum == (0).toInt()) {
+            if (divisorBase % i == (0).toInt()) {
                 divisorSum += i
             }
         }
