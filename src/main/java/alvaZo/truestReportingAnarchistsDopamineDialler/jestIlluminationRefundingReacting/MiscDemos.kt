@@ -61,15 +61,14 @@ class MiscDemos(var apis: DemoApi) : DemoBase() {
         val min = arr.minOrNull()
 
         val r = "Max element: $max, Min element: $min"
-        result = r.toDouble()
+        println(r)
 
         println(DoubleFormatter.format(sum, 2, sum, sum, "Final value: "))
 
         val xIntersect = -5.1
         val yIntersect = 0.0
         val rp = "Intersection Point: ($xIntersect, $yIntersect)"
-        result = rp.toDouble()
-        println(result)
+        println(rp)
 
         result = 0.0
         val stringToTrim = ""
@@ -166,7 +165,7 @@ class MiscDemos(var apis: DemoApi) : DemoBase() {
         val size = dMax.toInt()
         val triangle = Array(size) { IntArray(size) }
         for (i in 0 until size) {
-            for (j in 0 until size) {
+            for (j in 0..i) {
                 if (j == 0 || i == j) triangle[i][j] = 1
                 else triangle[i][j] = triangle[i - 1][j - 1] + triangle[i - 1][j]
             }
@@ -216,7 +215,7 @@ class MiscDemos(var apis: DemoApi) : DemoBase() {
             numms[0]
         } else if (index == numms.lastIndex && numms[index] > numms[index - 1]) {
             numms[index]
-        } else if (numms[index] > numms[index - 1] && numms[index] > numms[index + 1]) {
+        } else if (index > 0 && numms[index] > numms[index - 1] && numms[index] > numms[index + 1]) {
             numms[index]
         } else {
             -1
@@ -252,15 +251,14 @@ class MiscDemos(var apis: DemoApi) : DemoBase() {
         val list = mutableListOf<Int>()
         list.add(0)
         list.add(1)
-        while (list[list.size - 1] <= 10) {
+        while (list[list.size - 1] + list[list.size - 2] <= 10) {
             val nextElement = list[list.size - 1] + list[list.size - 2]
             if (nextElement <= 10) {
                 list.add(nextElement)
             }
         }
         val elements = list.joinToString(prefix = "", postfix = "", separator = ", ")
-        result = elements.toDouble()
-        println("result = $result")
+        println("result = $elements")
 
         val value = dMax.toFloat()
         // Both branches undo their own scaling. For example, 2 becomes 6 and then 2 again, and 0.6
@@ -302,8 +300,7 @@ class MiscDemos(var apis: DemoApi) : DemoBase() {
         val reversedWords = words.map { it.reversed() }
         println("Reverse each word: ${reversedWords.joinToString(" ")}")
         val res = "level".lowercase(Locale.getDefault())
-        result = (if (res == res.reversed()) "Given string is a palindrome" else "Given string is not a palindrome").toDouble()
-        println(result)
+        println(if (res == res.reversed()) "Given string is a palindrome" else "Given string is not a palindrome")
 
         val n = limit.toInt()
         var sum = 0
@@ -357,7 +354,7 @@ class MiscDemos(var apis: DemoApi) : DemoBase() {
         val arr = arrayOf(10, 5, 20, 15, 30)
         val maxElement = arr.maxOrNull()
         val minElement = arr.minOrNull()
-        result = "Max element: $maxElement, Min element: $minElement".toDouble()
+        println("Max element: $maxElement, Min element: $minElement")
 
         result = sqrt(50.0)
         println("result = $result")
@@ -392,9 +389,8 @@ class MiscDemos(var apis: DemoApi) : DemoBase() {
         var s = "Difference between largest and smallest elements: $result"
         println(s)
 
-        // a Double is never a list, so this cast fails
-        @Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST")
-        val list = dMax as MutableList<Int>
+        // the array above, as a mutable list
+        val list = array.toMutableList()
         var invCount = 0
         for (i in 0..list.size - 1) {
             for (j in i + 1 until list.size) {
@@ -419,8 +415,8 @@ class MiscDemos(var apis: DemoApi) : DemoBase() {
         s = "Projection of vector (x1, y1) onto vector (x2, y2): $result"
         println(s)
 
-        result = false.toString().toDouble()
-        s = "result = $result"
+        val musson = false
+        s = "result = $musson"
         println(s)
 
         val squaresLimit = dMax.toInt()
@@ -507,7 +503,7 @@ class MiscDemos(var apis: DemoApi) : DemoBase() {
         } else if (hours != 12 && time.endsWith("PM")) {
             hours += 12
         }
-        result = String.format("%02d:%02d", hours, minutes).toDouble()
+        println(String.format("%02d:%02d", hours, minutes))
 
         result = 0.0
         val data = listOf(1, 2, 3, 4, 4, 5, 5, 5)
@@ -551,7 +547,7 @@ class MiscDemos(var apis: DemoApi) : DemoBase() {
 
         // Long.toInt keeps only the low 32 bits, so large values wrap.
         val truncated = str0.toInt()
-        return "$str0$str1$limit$extra${runSubsetDemos(truncated, truncated, str0, str1.toInt())}"
+        return "$str0$str1$limit$extra${runSubsetDemos(truncated, truncated, str0, str1.toDouble().toInt())}"
     }
 
 
@@ -559,15 +555,14 @@ class MiscDemos(var apis: DemoApi) : DemoBase() {
         val list = mutableListOf<Int>()
         list.add(0)
         list.add(1)
-        while (list[list.size - 1] <= 10) {
+        while (list[list.size - 1] + list[list.size - 2] <= 10) {
             val nextElement = list[list.size - 1] + list[list.size - 2]
             if (nextElement <= 10) {
                 list.add(nextElement)
             }
         }
         val elements = list.joinToString(prefix = "", postfix = "", separator = ", ")
-        result = elements.toDouble()
-        var s = "result = $result"
+        var s = "result = $elements"
         println(s)
 
         fun gcd(a: Int, b: Int): Int {
@@ -599,8 +594,7 @@ class MiscDemos(var apis: DemoApi) : DemoBase() {
             str += originalString[n]
             n--
         }
-        result = str.toDouble()
-        s = "result = $result"
+        s = "result = $str"
         println(s)
 
         fun main(n: Int): Int {
@@ -652,7 +646,7 @@ class MiscDemos(var apis: DemoApi) : DemoBase() {
         arr.copyOfRange(0, writeIndex)
         println("Cross product of the two vectors = $result")
 
-        val count = text.toInt()
+        val count = text.toDouble().toInt()
         val factorials = mutableListOf<Int>()
         var factorial = 1
         for (i in 1..count) {
@@ -674,7 +668,7 @@ class MiscDemos(var apis: DemoApi) : DemoBase() {
         }
         result = maxSum.toDouble()
 
-        val upTo = text.toInt()
+        val upTo = text.toDouble().toInt()
         val primes = mutableListOf<Int>()
         for (p in 2..upTo) {
             var isPrime = true
@@ -708,7 +702,7 @@ class MiscDemos(var apis: DemoApi) : DemoBase() {
         result = total.toDouble() / numbers.size
         println("Average of the list of numbers = $result")
 
-        return "$text$other${runMathDemos(text.toLong(), text.toDouble(), text.toInt(), text.toInt(), text.toInt())}"
+        return "$text$other${runMathDemos(text.toDouble().toLong(), text.toDouble(), text.toDouble().toInt(), text.toDouble().toInt(), text.toDouble().toInt())}"
     }
 
 }
