@@ -364,8 +364,7 @@ class AlgorithmDemo(var apis: ApisProvider) : DemoBase2() {
         val pattern = "^([a-zA-Z0-9_.+-]+)@([a-zA-Z0-9-]+)\\.[a-zA-Z0-9-.]+$"
         val regex = pattern.toRegex()
         
-        result = (if (regex.matches(text)) "Valid email address" else "Invalid email address").toInt()
-        println(result)
+        println(if (regex.matches(text)) "Valid email address" else "Invalid email address")
         
 
         
@@ -440,7 +439,7 @@ class AlgorithmDemo(var apis: ApisProvider) : DemoBase2() {
             }
         }
 
-        result = "$min.toInt(), $max.toInt()".toInt()
+        println("$min, $max")
         println("Minimum element in the array = $min")
         println("Maximum element in the array = $max")
 
@@ -575,7 +574,7 @@ class AlgorithmDemo(var apis: ApisProvider) : DemoBase2() {
         val triangle = Array(n) { IntArray(n) }
 
         for (i in 0..<n) {
-            for (j in 0..<n) {
+            for (j in 0..i) {
                 if (j == 0 || i == j) {
                     triangle[i][j] = 1
                 } else {
@@ -769,9 +768,8 @@ class AlgorithmDemo(var apis: ApisProvider) : DemoBase2() {
                 longestString = i
             }
         }
-        result = longestString.toInt()
-        println("result = $result")
-        val digits = (x as String).toCharArray().apply { sort() }.joinToString("")
+        println("result = $longestString")
+        val digits = x.toString().toCharArray().apply { sort() }.joinToString("")
         println("Sorted characters: $digits")
         var count = 0
         // Counts every i that divides z; 12 has 6 divisors. For z below 1 the range is empty and
@@ -1082,7 +1080,7 @@ class AlgorithmDemo(var apis: ApisProvider) : DemoBase2() {
             }
         }
         println("Maximum XOR value of two elements in the array = $result")
-        val x = arg as String
+        val x = arg.toString()
         var revx = ""
         for (ch in x) {
             // Prepending each character builds the reverse. Each step copies the whole string, so
@@ -1106,9 +1104,8 @@ class AlgorithmDemo(var apis: ApisProvider) : DemoBase2() {
                 }
             }
         }
-        result = lcp.toInt()
-        println("result = $result")
-        val nums = value as MutableList<Int>
+        println("result = $lcp")
+        val nums = mutableListOf(value)
         var swaps = 0
         // Swaps whenever a later element is smaller, so swaps can exceed the fewest swaps needed
         // to sort.
@@ -1196,7 +1193,7 @@ class AlgorithmDemo(var apis: ApisProvider) : DemoBase2() {
         result = 25
         val areaMessage = "Area of the triangle = $result"
         println(areaMessage)
-        result = "".toInt()
+        var sorted = ""
         val inputString = "Input string"
         // LinkedHashMap keeps characters in first-seen order. The stable sort below keeps that
         // order among characters with the same count.
@@ -1206,9 +1203,9 @@ class AlgorithmDemo(var apis: ApisProvider) : DemoBase2() {
         }
         val sortedEntries = freqMap.entries.sortedWith(FrequencyComparator())
         for (entry in sortedEntries) {
-            result = entry.key.toString().repeat(entry.value).toInt()
+            sorted += entry.key.toString().repeat(entry.value)
         }
-        println("Input string after sorting in decreasing order of the frequency of characters is: $result")
+        println("Input string after sorting in decreasing order of the frequency of characters is: $sorted")
         val number = arg.toInt()
         var sumDivisors = 0
         // Proper divisors exclude the number itself. For 12 the sum is 1 + 2 + 3 + 4 + 6 = 16. A
@@ -1265,7 +1262,7 @@ class AlgorithmDemo(var apis: ApisProvider) : DemoBase2() {
         }
         result = nums2[0]
         println("result = $result")
-        val str = l as String
+        val str = l.toString()
         val freq = mutableMapOf<Char, Int>()
         for (char in str) {
             freq[char] = freq.getOrDefault(char, 0) + 1
