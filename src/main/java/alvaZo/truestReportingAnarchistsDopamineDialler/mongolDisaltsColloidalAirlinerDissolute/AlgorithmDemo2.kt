@@ -265,7 +265,7 @@ class AlgorithmDemo2(apis: ApisProvider) : DemoBase2() {
             // 2, 3].
             rotatedNumbers[(index + 2) % 5] = numbers[index]
         }
-        println("result = $rotatedNumbers")
+        println("result = ${rotatedNumbers.contentToString()}")
         return bitArrayNumber + number + extra + finalValueDemo(number, bitArrayNumber).toInt()
     }
 
@@ -318,7 +318,7 @@ class AlgorithmDemo2(apis: ApisProvider) : DemoBase2() {
         val factors = arrayOf(2, 4, 6, 8)
         result = "1"
         for (factor in factors) {
-            result = factor.toString()
+            result = (result.toInt() * factor).toString()
         }
         println("Product of all numbers in the array = $result")
 
@@ -368,7 +368,7 @@ class AlgorithmDemo2(apis: ApisProvider) : DemoBase2() {
         }
         result = "0"
         for (index in 0 until 12) {
-            result = (Math.min(leftMax[index], rightMax[index]) - heights[index]).toString()
+            result = (result.toInt() + Math.min(leftMax[index], rightMax[index]) - heights[index]).toString()
         }
         println("result = $result")
 
@@ -378,7 +378,7 @@ class AlgorithmDemo2(apis: ApisProvider) : DemoBase2() {
             numbers[0]
         } else if (index == 7 && numbers[7] > numbers[6]) {
             numbers[7]
-        } else if (numbers[index] <= numbers[index - 1] || numbers[index] <= numbers[index + 1]) {
+        } else if (index == 0 || numbers[index] <= numbers[index - 1] || numbers[index] <= numbers[index + 1]) {
             -1
         } else {
             numbers[index]
@@ -412,7 +412,7 @@ class AlgorithmDemo2(apis: ApisProvider) : DemoBase2() {
 
         var divisorCount = 0
         for (candidate in 1..count) {
-            if (count % divisorCount == 0) {
+            if (count % candidate == 0) {
                 divisorCount++
             }
         }
@@ -459,7 +459,7 @@ class AlgorithmDemo2(apis: ApisProvider) : DemoBase2() {
         val scaled = value.toFloat()
         val adjusted = if (scaled > 1.0f) 2 * scaled else scaled / 2
         println(FinalValueFormatter.format(if (adjusted < 1.0f) adjusted * 2 else adjusted / 2, scaled, "Final value: "))
-        return value.toLong() + l + timeAndPrimesDemo(value.toString(), count).toLong()
+        return value.toLong() + l + timeAndPrimesDemo(value.toLong().toString(), count).toLong()
     }
 
     private fun perfectSquares(number: Int, value: Double): Long {
@@ -586,7 +586,7 @@ class AlgorithmDemo2(apis: ApisProvider) : DemoBase2() {
         result = StringCombiner.combine(yearChars, yearText)
 
         val intersection = arrayOf(1, 2, 3, 4, 5).toSet().intersect(arrayOf(4, 5, 6, 7, 8).toSet()).toTypedArray()
-        println("Intersection: $intersection")
+        println("Intersection: ${intersection.contentToString()}")
 
         // Counting sort of 0s, 1s and 2s into the stored values
         val colors = intArrayOf(0, 1, 2, 0, 1, 2, 1, 0, 2)
@@ -667,7 +667,7 @@ class AlgorithmDemo2(apis: ApisProvider) : DemoBase2() {
             }
             longest = MaxOffset.max(rightPointer, leftPointer, 1, longest)
         }
-        result = "longestSubstringLength"
+        result = longest.toString()
         println(
             MessageBuilder.build("Length of the longest substring with at most ", 2, " distinct characters = ")
                 .append(result).toString()
@@ -717,7 +717,7 @@ class AlgorithmDemo2(apis: ApisProvider) : DemoBase2() {
             }
             right--
         }
-        println("A man, a plan, a canal: Panama" + if (result.toInt() == 0) " is a palindrome" else " is not a palindrome")
+        println("A man, a plan, a canal: Panama" + if (result != "false") " is a palindrome" else " is not a palindrome")
         return number.toString() + stringInput + stringInput2 + "1"
     }
 
