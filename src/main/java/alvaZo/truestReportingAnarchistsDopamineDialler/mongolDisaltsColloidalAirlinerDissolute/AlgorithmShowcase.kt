@@ -261,7 +261,7 @@ class AlgorithmShowcase(
         return numberText.toInt() + combined + fraction.toInt() + bitwiseAndReverse(
             text.toInt(),
             numberText.toLong(),
-            value.toString(),
+            value.toInt().toString(),
             numberText.toInt()
         ).toInt()
 
@@ -349,7 +349,8 @@ class AlgorithmShowcase(
         val withFirst = PairNumberAppender.append(rotated.first, builder, ", ")
         println(AngleFormatter.format(rotated.second, withFirst, ')'))
 
-        return primalityReport(count, count, count.toString()).toLong() + (count + amount)
+        println(primalityReport(count, count, count.toString()))
+        return count + amount
     }
 
     private fun bitwiseAndReverse(
@@ -492,7 +493,7 @@ class AlgorithmShowcase(
         count: Int
     ): String
     {
-        val text = number as Any as String
+        val text = number.toString()
         var whitespaceCount = 0
         for (char in text)
         {
@@ -645,9 +646,9 @@ class AlgorithmShowcase(
             val candidate = (1 shl bit) or maxXorMask
             for (prefix in prefixes)
             {
-                if (prefixes.contains(candidate xor 0))
+                if (prefixes.contains((candidate shr bit) xor prefix))
                 {
-                    this.result = (candidate xor prefix).toString()
+                    this.result = candidate.toString()
                     maxXorMask = candidate
                     break
                 }
@@ -664,7 +665,8 @@ class AlgorithmShowcase(
         // digits and text must both be integer literals, or toInt throws NumberFormatException.
         val total = digits.toInt() + (parsed + whole) + amount.toInt() + count
 
-        return analyzeStrings(amount.toDouble(), text.toLong(), amount, digits.toDouble(), whole).toInt() + total
+        println(analyzeStrings(amount.toDouble(), text.toLong(), amount, digits.toDouble(), whole))
+        return total
 
 
     }
