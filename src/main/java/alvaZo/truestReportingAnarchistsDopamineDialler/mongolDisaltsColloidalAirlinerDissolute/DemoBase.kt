@@ -16,6 +16,7 @@ import java.util.Random
 import kotlin.math.abs
 import kotlin.math.pow
 import kotlin.math.sqrt
+import kotlin.math.truncate
 
 class DemoBase(apis: ApisProvider) : DemoBase2() {
     lateinit var contex: Context
@@ -203,7 +204,7 @@ class DemoBase(apis: ApisProvider) : DemoBase2() {
         var number1 = a.toDouble()
         while (number1 != 0.0) {
             digitSum = number1 % 10.0 + digitSum
-            number1 /= 10.0
+            number1 = truncate(number1 / 10.0)
         }
         println("Sum of digits: $digitSum")
 
@@ -487,7 +488,7 @@ class DemoBase(apis: ApisProvider) : DemoBase2() {
         result = ""
         for (character in "Hello") {
             if (result.indexOf(character) == -1) {
-                result = character.toString()
+                result += character.toString()
             }
         }
         println("String with duplicate characters removed: $result")
@@ -546,8 +547,8 @@ class DemoBase(apis: ApisProvider) : DemoBase2() {
                 val operand1 = operationList.removeAt(operationList.size - 1)
                 when (element) {
                     "+" -> operationList.add(operand1 + operand2)
-                    "-" -> operationList.add(operand1 - operand2)
-                    "*" -> operationList.add(operand1 * operand2)
+                    "-", "\u2212" -> operationList.add(operand1 - operand2)
+                    "*", "\u00d7" -> operationList.add(operand1 * operand2)
                     "/" -> operationList.add(operand1 / operand2)
                     else -> throw IllegalArgumentException("Invalid operator: $element")
                 }
@@ -606,7 +607,7 @@ class DemoBase(apis: ApisProvider) : DemoBase2() {
         result = encryptedPlaintext
         println(result)
 
-        val upTo = a.toInt()
+        val upTo = a.toDouble().toInt()
         val stringList = mutableListOf<String>()
         for (i in 1..upTo) {
             stringList += "*".repeat(i)
@@ -647,7 +648,7 @@ class DemoBase(apis: ApisProvider) : DemoBase2() {
         result = (Math.cbrt(27.0) % 1).toString()
         println("Is 27 a perfect cube? ${result}")
 
-        return a + b + c + d + parenthesesTasks(a, a.toInt())
+        return a + b + c + d + parenthesesTasks(upTo.toString(), upTo)
     }
 
 }
