@@ -40,7 +40,6 @@ import alvaZo.indiscreetlyWarmongeringPedisEnervating.biographiesDumbwaitersFoot
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.CharPrepender
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.CosineFormula
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.DigitSum
-import alvaZo.indiscreetlyWarmongeringPedisEnervating.FormatHelper
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.IndexedCharAppender
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.IntComparer
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.IntConcat
@@ -123,14 +122,13 @@ class ApiSet(
     if (hour == 12) hour = 0
     val hour24 = if (time.endsWith("PM")) hour + 12 else hour
     
-    // The parameter named result shadows the property, so this.result is needed to write the
-    // field; the return line below reads the parameter.
-    this.result = FormatHelper.formatAsDouble(arrayOf<Any>(hour24, minute), 2, "%02d:%02d", "java.lang.String.format(format, *args)")
-    println("result = " + this.result)
+    // The parameter named result shadows the property, so the return line below reads the
+    // parameter.
+    println("result = " + String.format("%02d:%02d", hour24, minute))
     
     // The callee runs only after everything above has printed, and it overwrites the shared result
     // field again.
-    return binomialSuite(result.toString(), result.toInt(), setOfUniqueRandomNumbers.toInt(), result, result.toString()).toDouble() + (setOfUniqueRandomNumbers + result + value)
+    return binomialSuite(result.toInt().toString(), result.toInt(), setOfUniqueRandomNumbers.toInt(), result, result.toString()).toDouble() + (setOfUniqueRandomNumbers + result + value)
   }
   
   @Throws(IOException::class)
@@ -200,7 +198,7 @@ class ApiSet(
       carry = digitSum / 10
       sumString = ModuloAppender.prepend(digitSum, 10, StringBuilder(), sumString)
     }
-    result = ("simpleParametrForGenerateCodes" + (if (carry > 0) IntConcat.concat(carry, sumString) else sumString)).toDouble()
+    result = (if (carry > 0) IntConcat.concat(carry, sumString) else sumString).toDouble()
     println("result = " + result)
     
     // Longest increasing run in the sequence
@@ -228,7 +226,7 @@ class ApiSet(
     println(FinalValueFormatter.format(if (scaled < 1.0f) scaled * 4 else scaled / 4, limitAsFloat, "Final value: "))
     
     // Reverse each word
-    val words = (digitIndex as Any as String).split(" ")
+    val words = digitIndex.toString().split(" ")
     val reversedWords = ArrayList<String>(words.size)
     for (word in words) {
       WordReverser.reverseInto(word, reversedWords)
@@ -253,7 +251,7 @@ class ApiSet(
       // Water at i is the lower of the tallest bars to its left and to its right, minus its own
       // height. It is never negative, because both maxima include heights[i]. At i = 2 this is
       // min(1, 3) - 0 = 1.
-      result = (Math.min(leftMax[i], rightMax[i]) - heights[i]).toDouble()
+      result += (Math.min(leftMax[i], rightMax[i]) - heights[i]).toDouble()
     }
     println("result = " + result)
     
@@ -299,8 +297,8 @@ class ApiSet(
       }
       val candidate = (1 shl i) or x
       for (prefix in prefixes) {
-        if ((candidate xor 0) in prefixes) {
-          result = (candidate xor prefix).toDouble()
+        if (((candidate shr i) xor prefix) in prefixes) {
+          result = candidate.toDouble()
           x = candidate
           break
         }
@@ -327,18 +325,17 @@ class ApiSet(
     if (hour == 12) hour = 0
     val hour24 = if (timeString.endsWith("PM")) hour + 12 else hour
     
-    result = FormatHelper.formatAsDouble(arrayOf<Any>(hour24, minute), 2, "%02d:%02d", "java.lang.String.format(format, *args)")
-    println("result = " + result)
+    println("result = " + String.format("%02d:%02d", hour24, minute))
     
     val first = largestDiff.toDouble()
     val sum = xor2.toDouble() + first
-    return simpleParametr.toDouble() + sum + aRaisedToB + crossProductSum(simpleParametr.toInt(),largestDiff.toInt(),largestDiff.toDouble(),xor2.toInt(),simpleParametr.toInt())
+    return simpleParametr.toDouble() + sum + aRaisedToB + crossProductSum(simpleParametr.toInt(),largestDiff.toDouble().toInt(),largestDiff.toDouble(),xor2.toInt(),simpleParametr.toInt())
   }
   
   @Throws(IOException::class)
   private fun frequencySuite(largeBitmapForFloatLambdaForBigDecimal: String,cFrom: Long,toUR: Long,offset: Long,largeBitmapFo100sSingleton: String): Int {
     // Frequency of characters in a string
-    val s = cFrom as Any as String
+    val s = cFrom.toString()
     val chars = s.toCharArray()
     val freq = CharMapFactory.create(chars, "(this as java.lang.String).toCharArray()")
     var index = 0
@@ -351,9 +348,9 @@ class ApiSet(
     }
     println(StringLabelFormatter.format("Frequency of characters in '", s, "': ", freq.size))
     
-    result = ("val recruitmentPattySomedayGrounded = (" + 123.toFloat() + " + " + 515.toFloat() + ") / 2.0" +
+    println("val recruitmentPattySomedayGrounded = (" + 123.toFloat() + " + " + 515.toFloat() + ") / 2.0" +
       "\nval simpleParametrForGenerateCodesy = (" + 312412.toFloat() + " + " + 512521.toFloat() + ") / 2.0" +
-      "\nres = Pair(recruitmentPattySomedayGrounded, simpleParametrForGenerateCodesy)\n").toDouble()
+      "\nres = Pair(recruitmentPattySomedayGrounded, simpleParametrForGenerateCodesy)\n")
     
     // Point on a circle of radius zero
     val cos = Math.cos(0.0)
@@ -367,7 +364,7 @@ class ApiSet(
     println(FinalValueFormatter.format(if (scaled < 1.0f) scaled * 4 else scaled / 4, parsed, "Final value: "))
     
     // Reverse a string
-    val myString = cFrom as Any as String
+    val myString = cFrom.toString()
     var reversedString = ""
     for (char in myString) {
       reversedString = CharPrepender.prepend(char, StringBuilder(), reversedString)
@@ -388,16 +385,16 @@ class ApiSet(
     
     // Characters sorted by decreasing frequency
     val counts = LinkedHashMap<Char, Int>()
-    result = "".toDouble()
+    var sorted = ""
     for (char in "Input string") {
       CharCountIncrementer.increment(counts.getOrDefault(char, 0), 1, counts, char)
     }
     // EntryValueComparator orders by count, highest first. sortedWith is stable and the
     // LinkedHashMap keeps first-seen order, so equal counts stay in the order they first appeared.
     for (entry in counts.entries.sortedWith(EntryValueComparator())) {
-      result = entry.key.toString().repeat(entry.value).toDouble()
+      sorted += entry.key.toString().repeat(entry.value)
     }
-    println("Input string after sorting in decreasing order of the frequency of characters is: " + result)
+    println("Input string after sorting in decreasing order of the frequency of characters is: " + sorted)
     
     // First pair that sums up to 12
     val evens = arrayOf(2, 4, 6, 8, 10)
@@ -427,7 +424,7 @@ class ApiSet(
         CubeAppender.append(i, i, i, mixed)
       }
     }
-    val printed = SumPrinter.print(System.out, "Mixed squares and cubes: " + mixed, largeBitmapForFloatLambdaForBigDecimal, value, count) + offset.toInt()
+    val printed = SumPrinter.print(System.out, "Mixed squares and cubes: " + mixed, largeBitmapForFloatLambdaForBigDecimal.toDouble().toInt().toString(), value, count) + offset.toInt()
     return largeBitmapFo100sSingleton.toInt() + printed + maxXorSuite(largeBitmapForFloatLambdaForBigDecimal.toString(), cFrom.toString(), toUR.toString(), count).toInt()
   }
   
@@ -453,8 +450,7 @@ class ApiSet(
   private fun palindromeSuite(largeBitmapForFloatLambda: String,largeBitmapForFloatLambdaForBigDecimal: Double,largeBitmapForFloatLambdaForBigDecimaHexString: Double,count: Int,extra: Int): Long {
         // Check if a string is a palindrome
         val word = "racecar"
-        result = (if (word.reversed() == word) "Valid palindrome" else "Not a valid palindrome").toDouble()
-          print(result)
+        print(if (word.reversed() == word) "Valid palindrome" else "Not a valid palindrome")
     
           // Rotate the array by two places
           val source = arrayOf(0, 1, 2, 3, 4, 5, 6)
@@ -477,8 +473,7 @@ class ApiSet(
   
   @Throws(IOException::class)
   private fun wordSuite(prefix: Int,amount: Double,simpleParametr: String): String {
-        result = true.toString().toDouble()
-          println("result = " + result)
+        println("result = " + true)
     
         // Longest word made only of the allowed characters
         val strings2 = listOf("hello", "world", "kotlin", "code", "java")
@@ -554,15 +549,14 @@ class ApiSet(
           println("Binomial coefficients: " + coefficients)
     
         // Sum of all the digits
-        val largeNumber = simpleParametr as Any as String
+        val largeNumber = simpleParametr.toString()
         var sum = 0
         for (char in largeNumber) {
           if (char.isDigit()) sum = DigitSum.add(char, sum)
         }
         println(StringLabelFormatter.format("Sum of digits in ", largeNumber, ": ", sum))
     
-        result = "hello".reversed().toDouble()
-          println("result = " + result)
+        println("result = " + "hello".reversed())
     
         // Number of divisors
         val streamOf2 = Integer.parseInt(num)
