@@ -161,7 +161,7 @@ class AlgorithmDemo(var apis: ApisProvider) : BaseDemo() {
 
     private fun runPrimeReport(api1: Double, api2: String, api3: String, api4: Int): Double {
         // Math demo: primes by trial division.
-        val limit = api3.toInt()
+        val limit = api3.toDouble().toInt()
         val listVar = ArrayList<Int>()
         for (n in 2 until limit) {
             var divisor = 2
@@ -196,7 +196,7 @@ class AlgorithmDemo(var apis: ApisProvider) : BaseDemo() {
 
         result = mutableList[0].toString()
         val printed = DoubleParser.printAndParse(System.out, "result = $result", api2, api1)
-        return api3.toDouble() + printed + api4 + runGeometryReport(api1.toLong(), api3.toLong(), api2.toDouble(), api2.toDouble(), api1.toInt())
+        return api3.toDouble() + printed + api4 + runGeometryReport(api1.toLong(), api3.toDouble().toLong(), api2.toDouble(), api2.toDouble(), api1.toInt())
     }
 
     private fun runGcdAndXorReport(api1: String, api2: Double, api3: Int): Double {
@@ -218,7 +218,7 @@ class AlgorithmDemo(var apis: ApisProvider) : BaseDemo() {
         result = (1..10 step 2).sum().toString()
         println("Sum of the arithmetic sequence = $result")
         // Alternating sign sequence.
-        val count = api1.toInt()
+        val count = api1.toDouble().toInt()
         val alternating = ArrayList<Int>()
         for (n in 0 until count) {
             // Odd indices are negated, giving 0, -1, 2, -3, and so on.
@@ -271,15 +271,15 @@ class AlgorithmDemo(var apis: ApisProvider) : BaseDemo() {
             }
             val candidate = (1 shl bit) or maxXor
             for (prefixValue in prefixes) {
-                if (prefixes.contains(candidate xor 0)) {
-                    result = (candidate xor prefixValue).toString()
+                if (prefixes.contains((candidate shr bit) xor prefixValue)) {
+                    result = candidate.toString()
                     maxXor = candidate
                     break
                 }
             }
         }
         return DoubleParser.printAndParse(System.out, "Maximum XOR value of two elements in the array = $result", api1, api2) + api3 +
-            runIntervalReport(api2.toInt(), api2.toString(), api1.toLong(), api1.toLong())
+            runIntervalReport(api2.toInt(), api2.toInt().toString(), api1.toDouble().toLong(), api1.toDouble().toLong())
     }
 
     private fun runPeakReport(api1: Int, api2: Long, api3: Double): Int {
@@ -352,8 +352,8 @@ class AlgorithmDemo(var apis: ApisProvider) : BaseDemo() {
 
     private fun runDigitSumReport(api1: Double, api2: Int): Long {
         var digitSum = 0.0
-        var rest = api1
-        while (rest != 0.0) {
+        var rest = api1.toLong()
+        while (rest != 0L) {
             digitSum += rest % 10
             rest /= 10
         }
@@ -403,9 +403,12 @@ class AlgorithmDemo(var apis: ApisProvider) : BaseDemo() {
         val map = mapOf('I' to 1, 'V' to 5, 'X' to 10, 'L' to 50, 'C' to 100, 'D' to 500, 'M' to 1000)
         val str = "MCMXCIV"
         result = "0"
+        var last = 0
         for (i in 6 downTo 0) {
             val value = CharLookup.lookup(str, i, map) as Int?
-            result = (value ?: 0).toString()
+            val current = value ?: 0
+            result = (if (current < last) result.toInt() - current else result.toInt() + current).toString()
+            last = current
         }
         println(StringConcatenator.concat("The integer value of Roman numeral ", str, " is ").append(result).toString())
         // Geometry 2D.
@@ -435,7 +438,7 @@ class AlgorithmDemo(var apis: ApisProvider) : BaseDemo() {
         // For a non-empty list max ≥ min, so the spread here is 5.
         val spread = (rangeList.maxOrNull() ?: 0) - (rangeList.minOrNull() ?: 0)
         result = (if (spread < 0) spread * -1 else spread).toString()
-        return api1.toString() + api2 + api3 + api4 + api5 + runGcdAndXorReport(api3.toString(), api1.toDouble(), api3.toInt())
+        return api1.toString() + api2 + api3 + api4 + api5 + runGcdAndXorReport(api3.toString(), api1.toDouble(), api3.toDouble().toInt())
     }
 
     private fun runSetAndPalindromeReport(api1: Long, api2: Int, api3: String): String {
