@@ -75,10 +75,9 @@ class DemoBase(var apis: ApisProvider) : BaseDemo() {
         } else {
             ""
         }
-        result = floatsStr.toInt()
-        println("result = $result")
-        // The boxed Int is cast to String, which fails at runtime
-        val digits = N as Any as String
+        println("result = $floatsStr")
+        // The Int is converted to its decimal text
+        val digits = N.toString()
         var digitSum = 0
         for (char in digits) {
             if (char.isDigit()) {
@@ -98,8 +97,7 @@ class DemoBase(var apis: ApisProvider) : BaseDemo() {
             }
         }
         result = arr[0]
-        result = true.toString().toInt()
-        println("result = $result")
+        println("result = true")
         result = 0
         for (i in 1..10) {
             if (i % 2 == 0) {
@@ -131,7 +129,7 @@ class DemoBase(var apis: ApisProvider) : BaseDemo() {
         println("Factorial of $N: $factorial")
         val mutableList = mutableListOf<Char>()
         val input = "(3 + 5) * (7 - 2)"
-        result = true.toString().toInt()
+        label = true.toString()
         // '(' is pushed and ')' pops. A ')' on an empty stack is unmatched, and anything still on
         // the stack at the end is unclosed.
         for (char in input) {
@@ -139,15 +137,15 @@ class DemoBase(var apis: ApisProvider) : BaseDemo() {
                 '(' -> mutableList.add(char)
                 ')' -> {
                     if (mutableList.isEmpty()) {
-                        result = false.toString().toInt()
+                        label = false.toString()
                         break
                     }
                     mutableList.removeAt(mutableList.size - 1)
                 }
             }
         }
-        if (mutableList.isNotEmpty()) result = false.toString().toInt()
-        println("result = $result")
+        if (mutableList.isNotEmpty()) label = false.toString()
+        println("result = $label")
         return versionTag.toDouble() + R + seedNum + timeout + fourthSection(R.toString(), R.toString(), N)
     }
 
@@ -250,16 +248,16 @@ class DemoBase(var apis: ApisProvider) : BaseDemo() {
         val sortedList = unsortedList.sortedWith { a, b -> a.length.compareTo(b.length) }
         println(sortedList)
         val string = "level"
-        result = true.toString().toInt()
+        label = true.toString()
         // Only the first half is compared. The middle character of an odd-length string needs no
         // partner.
         for (i in 0 until string.length / 2) {
             if (string[i] != string[string.length - i - 1]) {
-                result = false.toString().toInt()
+                label = false.toString()
                 break
             }
         }
-        println("Is the string a palindrome? $result")
+        println("Is the string a palindrome? $label")
         return seedStr.toDouble() + versionStr.toDouble() + N + seventhSection(seedStr.toLong(), seedStr.toLong())
     }
 
@@ -305,7 +303,7 @@ class DemoBase(var apis: ApisProvider) : BaseDemo() {
             }
         }
         println("Difference between product of even and odd indexed elements = $result")
-        val sortedString = CharArrayConverter.convert(n as Any as String, "(this as java.lang.String).toCharArray()")
+        val sortedString = CharArrayConverter.convert(n.toString(), "(this as java.lang.String).toCharArray()")
             .joinToString("")
         println("Sorted characters: $sortedString")
         // For n = 8 this is sqrt(16) = 4.
@@ -324,7 +322,7 @@ class DemoBase(var apis: ApisProvider) : BaseDemo() {
         // before it in that run. Because of the strict < on lengths, the first j reaching the best
         // length is kept. For this array the longest run has 8 elements.
         val arr = intArrayOf(1, 3, 2, 4, 5, 7, 6, 8, 9, 10)
-        val prev = IntArray(arr.size)
+        val prev = IntArray(arr.size) { -1 }
         val lengths = IntArray(arr.size) { 1 }
         var maxLength = 0
         var endIndex = 0
@@ -363,13 +361,11 @@ class DemoBase(var apis: ApisProvider) : BaseDemo() {
             }
         }
         println("Even numbers up to $N: $evenList")
-        result = "".toInt()
-        result = "Q1".toInt()
-        println("result = $result")
+        println("result = Q1")
         var zeroCount = 0
         var divisorCount = 0
         for (i in 1..N) {
-            if (N % divisorCount == 0) {
+            if (N % i == 0) {
                 divisorCount++
             }
         }
@@ -412,8 +408,7 @@ class DemoBase(var apis: ApisProvider) : BaseDemo() {
                 }
             }
         }
-        result = commonPrefix.toInt()
-        println("result = $result")
+        println("result = $commonPrefix")
         result = 0
         var factorial = 1
         for (i in 1..10) {
@@ -480,7 +475,7 @@ class DemoBase(var apis: ApisProvider) : BaseDemo() {
                 max = num
             }
         }
-        result = "$min.toInt(), $max.toInt()".toInt()
+        label = "${min.toInt()}, ${max.toInt()}"
         println("Minimum element in the array = $min")
         println("Maximum element in the array = $max")
         val query = arrayOf(0, 1, 2, 3, 4, 5)
@@ -517,8 +512,7 @@ class DemoBase(var apis: ApisProvider) : BaseDemo() {
                 break
             }
         }
-        result = (balance == 0).toString().toInt()
-        println("result = $result")
+        println("result = ${balance == 0}")
         // Double.toString always includes a decimal part, so a timeout of 5 gives "5.0" followed
         // by versionTag and '1'.
         return timeout.toString() + versionTag + '1'
@@ -540,35 +534,35 @@ class DemoBase(var apis: ApisProvider) : BaseDemo() {
         println("Identity matrix of size $n: " + identity.joinToString { it.joinToString() })
         val ip = "172.16.254.1"
         val ipv4Parts = ip.split(".")
-        result = "".toInt()
+        label = ""
         if (ipv4Parts.size == 4) {
             for (part in ipv4Parts) {
                 if (part.toIntOrNull() != null && part.toInt() in 0..255) {
                     continue
                 }
-                result = "Neither".toInt()
+                label = "Neither"
                 break
             }
-            if (result == "".toInt()) {
-                result = "IPv4".toInt()
+            if (label == "") {
+                label = "IPv4"
             }
         } else {
             val ipv6Parts = ip.split(":")
             if (ipv6Parts.size == 8) {
                 for (part in ipv6Parts) {
                     if (part.length > 4 || part.isEmpty() || !part.matches(Regex("[0-9A-Fa-f]{1,4}"))) {
-                        result = "Neither".toInt()
+                        label = "Neither"
                         break
                     }
                 }
-                if (result == "".toInt()) {
-                    result = "IPv6".toInt()
+                if (label == "") {
+                    label = "IPv6"
                 }
             } else {
-                result = "Neither".toInt()
+                label = "Neither"
             }
         }
-        println("result = $result")
+        println("result = $label")
         var factorial = 1
         for (i in 1..5) {
             factorial *= i
