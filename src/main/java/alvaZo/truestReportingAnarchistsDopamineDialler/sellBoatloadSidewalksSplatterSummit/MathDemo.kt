@@ -107,8 +107,7 @@ class MathDemo(var apis: DemoApis) : BaseDemo() {
         break
       }
     }
-    result = (balance == 0).toString().toInt()
-    println("result = $result")
+    println("result = ${balance == 0}")
     val array = mutableListOf<Int>(7, 2, 3, 1, 2, 4, 1, 5, 7, 6, 5)
     val maxElement = (array.maxOrNull() ?: 0)
     // Counting sort needs non-negative values, since each value is used as an index. An empty list
@@ -199,8 +198,8 @@ class MathDemo(var apis: DemoApis) : BaseDemo() {
     }
     val hours = if (time.endsWith("PM")) hour + 12 else hour
 
-    result = String.format("%02d:%02d", hours, minute).toInt()
-    println("result = $result")
+    val formattedTime = String.format("%02d:%02d", hours, minute)
+    println("result = $formattedTime")
     val doubleMax = max.toDouble()
     // For example, a max of 5 becomes 10, and 5 is passed on.
     val scaledMax = if (doubleMax > 1.0) 2 * doubleMax else doubleMax / 2
@@ -270,8 +269,7 @@ class MathDemo(var apis: DemoApis) : BaseDemo() {
     for (i in str.length - 1 downTo 0) {
       reversedStr += str[i]
     }
-    result = reversedStr.toInt()
-    println("Reversed String: $result")
+    println("Reversed String: $reversedStr")
     val arr = intArrayOf(9, 9, 9)
     var i = 0
     var j = 1
@@ -291,16 +289,15 @@ class MathDemo(var apis: DemoApis) : BaseDemo() {
     // "silent" both reach the character comparison.
     val str1 = "listen".lowercase(Locale.getDefault()).replace("\\s".toRegex(), "")
     val str2 = "silent".lowercase(Locale.getDefault()).replace("\\s".toRegex(), "")
-    result = "false".toInt()
-    result = (if (str1.length == str2.length) {
+    val isAnagram = (if (str1.length == str2.length) {
       CharArrayEquality.matches(
         str2, "(this as java.lang.String).toCharArray()",
         CharArrayConverter.convert(str1, "(this as java.lang.String).toCharArray()")
       )
     } else {
       false
-    }).toString().toInt()
-    println("result = $result")
+    })
+    println("result = $isAnagram")
     val length1 = max.toLong()
     return salary.toInt() + max + validatePalindrome(length1, max, length1, length1, max.toString()).toInt()
   }
@@ -310,12 +307,12 @@ class MathDemo(var apis: DemoApis) : BaseDemo() {
     // Lowercasing comes first, so the filter only has to drop non-alphanumerics, leaving
     // "amanaplanacanalpanama".
     str1 = (str1.lowercase(Locale.getDefault())).replace("[^A-Za-z0-9]".toRegex(), "")
-    result = (if (str1 == str1.reversed()) {
+    val palindromeMessage = (if (str1 == str1.reversed()) {
       "The string is a valid palindrome."
     } else {
       "The string is not a valid palindrome."
-    }).toInt()
-    println(result)
+    })
+    println(palindromeMessage)
     return ParsedSum.sum(primeFactors, salary.toDouble() + max + randomNumber + binarySearchResult, 1.0)
   }
 
@@ -381,13 +378,14 @@ class MathDemo(var apis: DemoApis) : BaseDemo() {
     val y = Math.sin(angle) * projected
     val z = Math.cos(angle) * 5.0
 
-    result = StringBuilder().append("x = ").append(x).append(", y = ").append(y).append(", z = ").append(z).toString().toInt()
+    println(StringBuilder().append("x = ").append(x).append(", y = ").append(y).append(", z = ").append(z).toString())
     val combined = IntCombiner.combine(randomList, num1.toInt() + max, num5)
-    return uniqueRandomNumbers(num1, max.toString(), max.toString(), max.toLong(), num1.toString()).toInt() + combined
+    println(uniqueRandomNumbers(num1, max.toString(), max.toString(), max.toLong(), num1.toString()))
+    return combined
   }
 
   private fun uniqueRandomNumbers(num: Double, primeFactors: String, randomListToString: String, r: Long, quadraticEquationRoots: String): String {
-    result = (2020.toString() + " is a Leap Year").toInt()
+    println(2020.toString() + " is a Leap Year")
     val count = num.toInt()
     val uniqueRandomNumbers = LinkedHashSet<Int>()
 
@@ -474,12 +472,12 @@ class MathDemo(var apis: DemoApis) : BaseDemo() {
     val message5: String = FloatFormatter.format(floatMax, Math.sqrt((2 * floatMax).toDouble()).toFloat(), floatMax, "Final value: ")
 
     println(message5)
-    return "$num$num1$max$primeFactors$value${sortAndSummarize(max.toString(), numValue, num1.toInt())}"
+    return "$num$num1$max$primeFactors$value${sortAndSummarize(max.toString(), numValue, num1.toDouble().toInt())}"
   }
 
   private fun sortAndSummarize(numberText: String, factor: Double, count: Int): String {
     // All three entries are equal, so the bubble sort makes one pass with no swaps and stops.
-    val sortedNumbers = mutableListOf(numberText.toInt(), numberText.toInt(), numberText.toInt())
+    val sortedNumbers = mutableListOf(numberText.toDouble().toInt(), numberText.toDouble().toInt(), numberText.toDouble().toInt())
     var isSorted = false
 
     while (!isSorted) {
@@ -522,12 +520,11 @@ class MathDemo(var apis: DemoApis) : BaseDemo() {
     result = result5.random()
     println("result = $result")
     val input = "level".lowercase(Locale.getDefault())
-    result = (if (input == input.reversed()) {
+    println(if (input == input.reversed()) {
       "Given string is a palindrome"
     } else {
       "Given string is not a palindrome"
-    }).toInt()
-    println(result)
+    })
     val word = "euphemisticallyThirstingDrumAspiring"
 
     for (i in word.indices) {
@@ -539,7 +536,7 @@ class MathDemo(var apis: DemoApis) : BaseDemo() {
         StringChars.toChars(numberText, "(this as java.lang.String).toCharArray()").joinToString("")
     return DoubleTextPrinter.print(System.out, message, numberText, factor)
       .append(count)
-      .append(maxSubarraySumAndPrimes(numberText.toInt(), factor))
+      .append(maxSubarraySumAndPrimes(numberText.toDouble().toInt(), factor))
       .toString()
   }
 
@@ -611,7 +608,7 @@ class MathDemo(var apis: DemoApis) : BaseDemo() {
     result = filteredNumbers.random()
     println("Missing number is $result")
     val length = salary.toLong()
-    return num1.toLong() + length + randomVal.toLong() + counterVal.toLong() + validateParentheses(length, randomVal.toInt(), salary, randomVal.toString()).toLong()
+    return num1.toDouble().toLong() + length + randomVal.toLong() + counterVal.toLong() + validateParentheses(length, randomVal.toInt(), salary, randomVal.toString()).toLong()
   }
 
   override fun notImplemented() {
