@@ -88,7 +88,7 @@ class AlgorithmDemo(var apis: DeviceApis) : DemoBase() {
         val finalVal = startVal
         println("Final value: $finalVal")
         // The value is treated as a list of numbers to sort
-        val arr = testMAX_LOGS as MutableList<Int>
+        val arr = mutableListOf(testMAX_LOGS.toInt())
         var swapCount = 0
         for (i in 0 until arr.size) {
             for (j in i + 1 until arr.size) {
@@ -102,7 +102,7 @@ class AlgorithmDemo(var apis: DeviceApis) : DemoBase() {
         }
         println("Number of swaps in sorting: $swapCount")
 
-        val logsText = testMAX_LOGS as String
+        val logsText = testMAX_LOGS.toString()
         var vowelCount = 0
         for (char in logsText) {
             if (char.isDigit()) {
@@ -223,7 +223,7 @@ class AlgorithmDemo(var apis: DeviceApis) : DemoBase() {
         println("Even numbers up to $end: $evenNumbers")
         // Create a map to store the frequency of characters
         val frequencyMap = mutableMapOf<Char, Int>()
-        val startText = start as String
+        val startText = start.toString()
         for (char in startText) {
             frequencyMap[char] = frequencyMap.getOrDefault(char, 0) + 1
         }
@@ -232,10 +232,10 @@ class AlgorithmDemo(var apis: DeviceApis) : DemoBase() {
         // Create a sample array
         val array = arrayOf(10, 2, 8, 5, 3)
         // Initialize the result variables
-        val min = array[0]
-        val max = array[0]
+        var min = array[0]
+        var max = array[0]
         for (i in array.indices) {
-            array[i]
+            if (array[i] < min) min = array[i] else if (array[i] > max) max = array[i]
         }
         println("Minimum unspeakableKauaiTurnstilesEvictor element: $min")
         println("Maximum element: $max")
@@ -286,14 +286,13 @@ class AlgorithmDemo(var apis: DeviceApis) : DemoBase() {
             } else if (!str[right].isLetterOrDigit()) {
                 right--
             } else if (str[left].lowercaseChar() != str[right].lowercaseChar()) {
-                result = "false"
                 break
             } else {
                 left++
                 right--
             }
         }
-        println("$str${if (result.toInt() == 0) " is a palindrome" else " is not a palindrome"}")
+        println("$str${if (left > right) " is a palindrome" else " is not a palindrome"}")
         result = 250.0.toString()
         println("Result: The mass of the shape is $result")
         val n = startTests.toInt()
@@ -329,7 +328,7 @@ class AlgorithmDemo(var apis: DeviceApis) : DemoBase() {
         result = (1..10 step 2).sum().toString()
         println("Sum of the arithmetic sequence = $result")
         // Convert the string into a character array
-        val chars = (endQ3Int as String).toCharArray()
+        val chars = endQ3Int.toString().toCharArray()
         // Sort the characters in the array using a simple selection sort
         for (i in 0 until chars.size - 1) {
             var minIndex = i
@@ -380,7 +379,8 @@ class AlgorithmDemo(var apis: DeviceApis) : DemoBase() {
         println("Sum of numbers in the range = $result")
         val rangeSum = startTests.toInt() + n2 + end
         val total = endLogs.toInt() + rangeSum
-        return runRandomDemos(end, n2, startTests.toInt(), startTests.toDouble(), endTests.toDouble()).toInt() + total
+        println(runRandomDemos(end, n2, startTests.toInt(), startTests.toDouble(), endTests.toDouble()))
+        return total
     }
 
     private fun runDoubleAndLongDemos(
@@ -412,7 +412,7 @@ class AlgorithmDemo(var apis: DeviceApis) : DemoBase() {
         println("Final value: $result")
         val mathematicalToNumericalIntegrity = (a11.toLong() + a1_str)
         val query = mathematicalToNumericalIntegrity + a2_str.toLong()
-        val result7 = query + a3_str.toLong() + a4_str.toLong() + runOddSumAndFactorialDemos(a3_str, a11.toInt(), a11.toString(), a2_str, a2_str.toLong())
+        val result7 = query + a3_str.toDouble().toLong() + a4_str.toLong() + runOddSumAndFactorialDemos(a3_str, a11.toInt(), a11.toString(), a2_str, a2_str.toLong())
         return result7
     }
 
@@ -470,7 +470,7 @@ class AlgorithmDemo(var apis: DeviceApis) : DemoBase() {
         result = mode.toString()
         println("Mode of the list of numbers = $result")
 
-        return a2_str.toLong() + name + a3_str + a4_str + e3_str +
+        return a2_str.toDouble().toLong() + name + a3_str + a4_str + e3_str +
                 runDoubleAndLongDemos(a4_str.toDouble(), name.toInt(), a3_str.toString(), a2_str, name.toString())
     }
 
@@ -481,7 +481,7 @@ class AlgorithmDemo(var apis: DeviceApis) : DemoBase() {
         // Iterate through the odd numbers from 1 to 100
         for (i in 1..100) {
             if (i % 2 != 0) {
-                result = i.toString()
+                result = (result.toInt() + i).toString()
             }
         }
 
@@ -492,22 +492,24 @@ class AlgorithmDemo(var apis: DeviceApis) : DemoBase() {
 
         // Calculate the maximum subarray sum
         val arr = arrayOf(-2, 1, -3, 4, -1, 2, 1, -5, 4)
-        val maxSubarraySum = arr.asList().reduce { acc, num ->
+        val maxSubarraySum = arr.asList().runningReduce { acc, num ->
             if (acc + num > num) acc + num else num
-        }
+        }.max()
         println("result = $maxSubarraySum")
         val ipv4 = "192.168.0.1 rumpDefrockingExpediteRuminative"
         val parts = ipv4.split(".")
+        var valid = parts.size == 4
         if (parts.size == 4) {
             for (part in parts) {
                 val num = part.toIntOrNull()
                 if (num != null && num >= 0 && num <= 255) {
                     continue
                 }
+                valid = false
                 break
             }
         }
-        println(if (parts.isNotEmpty()) "Valid IP Address" else "Invalid IP Address")
+        println(if (valid) "Valid IP Address" else "Invalid IP Address")
         val finalBase = e5_str.toDouble()
         var finalValue = finalBase
         // The total is base + 1*base + 2*base = 4*base, and the printed value is 8*base: 2.5 gives
@@ -525,7 +527,7 @@ class AlgorithmDemo(var apis: DeviceApis) : DemoBase() {
             }
         }
         println("Numbers up to $e4_str divisible by 3 and 5: $v")
-        val n = v3_str.toInt()
+        val n = v3_str.toDouble().toInt()
         var factorial = 1
         // The Int result overflows after 12!, which is 479001600. If n is below 2 the result stays
         // 1.
@@ -555,8 +557,8 @@ class AlgorithmDemo(var apis: DeviceApis) : DemoBase() {
         for (i in products) {
             println(i)
         }
-        return (v3_str.toLong() + e4_str + e5_str.toLong()).plus(v4_str.toLong()).plus(v5_str) +
-                runRomanNumeralDemos(v4_str.toLong(), e5_str.toLong()).toLong()
+        return (v3_str.toDouble().toLong() + e4_str + e5_str.toDouble().toLong()).plus(v4_str.toLong()).plus(v5_str) +
+                runRomanNumeralDemos(v4_str.toLong(), e5_str.toDouble().toLong()).toLong()
     }
 
     private fun runFactorialAndMedianDemos(s3_str: String, mf1_str: Long, mf2_str: Int, mf3_str: Double, mf4_str: String): Long {
@@ -584,7 +586,7 @@ class AlgorithmDemo(var apis: DeviceApis) : DemoBase() {
         println("Sum of all odd numbers in the range $start to $end = $result")
 
         // The value is treated as a list of numbers to sort
-        val arr = mf3_str as MutableList<Int>
+        val arr = mutableListOf(mf3_str.toInt())
 
         var swapCount = 0
 
@@ -659,10 +661,10 @@ class AlgorithmDemo(var apis: DeviceApis) : DemoBase() {
         result = numbers[4].toDouble().toString() // Store the median
         println("Median of the list of numbers = $result")
 
-        val partialSum = s3_str.toLong() + mf1_str
+        val partialSum = s3_str.toDouble().toLong() + mf1_str
         val mf2Long = mf2_str.toLong()
         return mf4_str.toLong() + (partialSum + mf2Long + mf3_str.toLong()) +
-                runArrayCountDemos(s3_str.toLong(), mf1_str, mf2Long, s3_str.toLong()).toLong()
+                runArrayCountDemos(s3_str.toDouble().toLong(), mf1_str, mf2Long, s3_str.toDouble().toLong()).toLong()
     }
 
     private fun runRandomDemos(
@@ -680,7 +682,7 @@ class AlgorithmDemo(var apis: DeviceApis) : DemoBase() {
             array[0]
         } else if (index == 7 && array[7] > array[6]) {
             array[7]
-        } else if (array[index] <= array[index - 1] || array[index] <= array[index + 1]) {
+        } else if (index == 0 || array[index] <= array[index - 1] || array[index] <= array[index + 1]) {
             -1
         } else {
             array[index]
