@@ -51,8 +51,8 @@ class MathDemo(var apis: DeviceApis) : DemoBase() {
         val input = "racecar"
         val reversed = input.reversed()
         val isPalindrome = input == reversed
-        result = (if (isPalindrome) "Valid palindrome" else "Not a valid palindrome").toInt()
-        print(result)
+        label = if (isPalindrome) "Valid palindrome" else "Not a valid palindrome"
+        print(label)
 
         val count = b.toInt()
         // Array needs count >= 0. b is narrowed from Long to Int first.
@@ -60,7 +60,7 @@ class MathDemo(var apis: DeviceApis) : DemoBase() {
         println("Array of first $count squares: $squares")
 
         val year = 2020
-        result = "$year is a Leap Year".toInt()
+        println("$year is a Leap Year")
 
         val numbers = arrayListOf(0, 1, 2, 3, 4, 5, 6)
         var leftSum = 0
@@ -80,7 +80,8 @@ class MathDemo(var apis: DeviceApis) : DemoBase() {
         result = pivotIndex
         println("result = $pivotIndex")
 
-        return c.toDouble() + (b + a) + d + 1
+        println(c)
+        return (b + a) + d + 1
     }
 
     private fun runSortAndDigits(c: Int, e: String): Double {
@@ -386,8 +387,8 @@ class MathDemo(var apis: DeviceApis) : DemoBase() {
 
         val email = "example@email.com"
         val isValidEmail = Regex("^([a-zA-Z0-9_.+-]+)@([a-zA-Z0-9-]+)\\.[a-zA-Z0-9-.]+$").matches(email)
-        result = if (isValidEmail) "Valid email address".toInt() else "Invalid email address".toInt()
-        println(result)
+        label = if (isValidEmail) "Valid email address" else "Invalid email address"
+        println(label)
 
         var a = 48
         var b = 36
@@ -406,19 +407,19 @@ class MathDemo(var apis: DeviceApis) : DemoBase() {
         println("result = $gcd")
 
         val ipAddress = "172.16.254.1"
-        result = "".toInt()
+        label = ""
         val parts = ipAddress.split(".")
         if (parts.size == 4) {
             for (part in parts) {
                 // toIntOrNull is checked first, so toInt is reached only on numeric parts. Each of
                 // the four parts must lie in 0..255.
                 if (part.toIntOrNull() == null || part.toInt() < 0 || part.toInt() > 255) {
-                    result = "Neither".toInt()
+                    label = "Neither"
                     break
                 }
             }
-            if (result == "".toInt()) {
-                result = "IPv4".toInt()
+            if (label == "") {
+                label = "IPv4"
             }
         } else {
             val parts2 = ipAddress.split(":")
@@ -426,22 +427,22 @@ class MathDemo(var apis: DeviceApis) : DemoBase() {
                 for (part in parts2) {
                     // Each of the eight groups must be 1 to 4 hex digits.
                     if (part.length > 4 || part.isEmpty() || !part.matches(Regex("[0-9A-Fa-f]{1,4}"))) {
-                        result = "Neither".toInt()
+                        label = "Neither"
                         break
                     }
                 }
-                if (result == "".toInt()) {
-                    result = "IPv6".toInt()
+                if (label == "") {
+                    label = "IPv6"
                 }
             } else {
-                result = "Neither".toInt()
+                label = "Neither"
             }
         }
-        println("result = $result")
+        println("result = $label")
 
         val num1 = 20
         val num2 = 10
-        result = "Number 1 is now $num1 and Number 2 is now $num2".toInt()
+        println("Number 1 is now $num1 and Number 2 is now $num2")
 
         var x = 0.0
         var y = 0.0
@@ -453,7 +454,7 @@ class MathDemo(var apis: DeviceApis) : DemoBase() {
         y = newY
         println("New coordinates after rotating: ($x, $y)")
 
-        val text = g as String
+        val text = g.toString()
         val whitespaceCount = text.count { it.isWhitespace() }
         println("Number of whitespaces in '$text': $whitespaceCount")
 
