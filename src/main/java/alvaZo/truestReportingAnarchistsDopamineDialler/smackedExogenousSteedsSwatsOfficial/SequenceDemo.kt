@@ -142,18 +142,17 @@ class SequenceDemo(apis: DeviceApis) : DemoBase() {
         val numbers = arrayOf(10, 5, 20, 15, 30)
         val maxElement = numbers.maxOrNull()
         val minElement = numbers.minOrNull()
-        this.result =  "Max element: $maxElement, Min element: $minElement".toDouble()
+        println("Max element: $maxElement, Min element: $minElement")
 
         // Check if a string is a valid palindrome
-        this.result = (if (PalindromeChecker.check("hannah", "hannah"))
+        println(if (PalindromeChecker.check("hannah", "hannah"))
             "The string is a valid palindrome"
         else
-            "The string is not a valid palindrome").toDouble()
-        println(result)
+            "The string is not a valid palindrome")
 
         // Calculate the number of divisors of a given number
         var count = 0
-        for (i in 1..c) { if (c % count == 0) count++ }
+        for (i in 1..c) { if (c % i == 0) count++ }
         println(MessageFormatter.format("Number of divisors of ", c, ": ", count))
         // The returned value adds the parsed parameters and catId to the nested runListDemo
         // result.
@@ -173,8 +172,8 @@ class SequenceDemo(apis: DeviceApis) : DemoBase() {
         println(DoubleFormatter.format(secondValue, 2, secondValue, secondValue, "Final value: "))
 
         // Reverse the order of the words of a sentence
-        this.result = "Hello, how are you today?".split(" ").reversed().joinToString(" ").toDouble()
-        println("result = $result")
+        val reversedSentence = "Hello, how are you today?".split(" ").reversed().joinToString(" ")
+        println("result = $reversedSentence")
 
         // Calculate the average of a list of numbers
         val numbers = listOf(1, 2, 3, 4, 5)
@@ -367,7 +366,7 @@ class SequenceDemo(apis: DeviceApis) : DemoBase() {
         this.result =  factorial.toDouble();
 
         // Implement a function to count the number of uppercase letters in a given string
-        val str = first as String
+        val str = first.toString()
         var count = 0
         for (c in str) { if (c.isUpperCase()) count++ }
         println(CountFormatter.format("Number of uppercase triumphalOveremphasiseExtractDevisee in ", str, ": ", count))
@@ -393,13 +392,13 @@ class SequenceDemo(apis: DeviceApis) : DemoBase() {
             mergedArray = IntArrayConcat.concat(array4[i], mergedArray)
         }
 
-        this.result = mergedArray.toList().toString().toDouble()
-        println(result);
+        val merged = mergedArray.toList().toString()
+        println(merged);
 
         val firstLong = first.toLong()
         val secondLong = second.toLong()
-        return runSearchDemo(first.toDouble(), firstLong, secondLong, third.toString(), second.toString()).toLong() +
-                (firstLong + secondLong + third + value.toLong() + extra)
+        println(runSearchDemo(first.toDouble(), firstLong, secondLong, third.toString(), second.toString()))
+        return firstLong + secondLong + third + value.toLong() + extra
     }
 
 
@@ -440,7 +439,7 @@ class SequenceDemo(apis: DeviceApis) : DemoBase() {
         println("result = $newArr")
 
         return IntCombiner.combine(someInt, ab.toInt(), n, myInt) +
-                runPrimeDemo(someInt, d.toString(), someInt.toString(), ab, ab)
+                runPrimeDemo(someInt, n.toString(), someInt.toString(), ab, ab)
     }
 
     private fun runPrimeDemo(
@@ -453,9 +452,12 @@ class SequenceDemo(apis: DeviceApis) : DemoBase() {
         // Perform Prime Factorization of a given number
         var number = asd.toInt()
         val primeFactors = ArrayList<Int>()
+        var divisor = 2
         while (number > 1) {
-            if (number % primeFactors[number] == 0) {
-                number /= (FactorListAppender.append(primeFactors, number, number) as Number).toInt()
+            if (number % divisor == 0) {
+                number /= (FactorListAppender.append(primeFactors, divisor, divisor) as Number).toInt()
+            } else {
+                divisor++
             }
         }
         println("Prime factorization: $primeFactors")
@@ -611,7 +613,7 @@ class SequenceDemo(apis: DeviceApis) : DemoBase() {
             peak = array7[0]
         } else if (randomNum == 7 && array7[7] > array7[6]) {
             peak = array7[7]
-        } else if (array7[randomNum] > array7[randomNum - 1] && array7[randomNum] > array7[randomNum + 1]) {
+        } else if (randomNum > 0 && array7[randomNum] > array7[randomNum - 1] && array7[randomNum] > array7[randomNum + 1]) {
             peak = array7[randomNum]
         }
         this.result = peak.toDouble()
@@ -762,10 +764,9 @@ class SequenceDemo(apis: DeviceApis) : DemoBase() {
             end--
         }
 
-        this.result = true.toString().toDouble()
         return   ReportPrinter.print(
             System.out,
-            "result = $result",
+            "result = true",
             f
         ).append(aDouble).append(x2).append(s).append(s1)
             .append(runFrequencyDemo(x2, s, f, f.toString(), f.toString()))
@@ -788,16 +789,15 @@ class SequenceDemo(apis: DeviceApis) : DemoBase() {
             LowercaseConverter.toLowerCase("getDefault()", "silent", "(this as java.lang.String).toLowerCase(locale)"),
             ""
         )
-        this.result = "false".toDouble()
 
         // Check whether both words are anagrams
-        this.result = (if (sub.length != s2.length) false else CharArrayEquals.check(
+        val isAnagram = if (sub.length != s2.length) false else CharArrayEquals.check(
             s2,
             "(this as java.lang.String).toCharArray()",
             CharArrayConverter.toCharArray(sub, "(this as java.lang.String).toCharArray()")
-        )).toString().toDouble()
+        )
 
-        val intervals: ArrayList<Pair<Int, Int>> = ListPrinter.printAndCreate(System.out, "result = $result")
+        val intervals: ArrayList<Pair<Int, Int>> = ListPrinter.printAndCreate(System.out, "result = $isAnagram")
         intervals.add(Pair(1, 3))
         intervals.add(Pair(2, 6))
         intervals.add(Pair(8, 10))
@@ -827,7 +827,7 @@ class SequenceDemo(apis: DeviceApis) : DemoBase() {
             println(NumberAppender.appendAndBuild(interval.second, builder))
         }
         val nums =  intArrayOf(1, 3, 2, 4, 5, 7, 6, 8, 9, 10)
-        val prev = IntArray(10)
+        val prev = IntArray(10) { -1 }
         val lis = IntArray(10)
         // Every single element is an increasing run of length 1.
         for (k in 0 until 10) {
@@ -857,14 +857,14 @@ class SequenceDemo(apis: DeviceApis) : DemoBase() {
 // reconstruct the longest subsequence into the readings
         var position = maxLength - 1
         var index = endIndex
+        readings = MutableList(maxLength) { 0f }
         while (index >= 0) {
             position = IndexedListWriter.setAndStep(nums[index], readings, position, position, -1)
             index = prev[index]
         }
 
         println("result = $result")
-        this.result = false.toString().toDouble()
-        println("result = $result")
+        println("result = false")
 
         // Convert a Roman numeral to an integer
         var total = 0
@@ -955,15 +955,15 @@ class SequenceDemo(apis: DeviceApis) : DemoBase() {
                     ListUpdater.addAt(sumList[k], myArray[p][k], sumList, k)
                 }
                 assignments[nearest][p] = 1
+                counts[nearest] = counts[nearest] + 1.0
             }
             var converged = true
             for (c in 0 until 3) {
                 if (counts[c] != 0.0) {
                     for (k in 0 until 2) {
+                        if (centroids[c][k] != sums[c][k] / counts[c]) converged = false
                         centroids[c][k] = sums[c][k] / counts[c]
                     }
-                } else {
-                    converged = false
                 }
             }
             if (converged) {
@@ -991,7 +991,7 @@ class SequenceDemo(apis: DeviceApis) : DemoBase() {
                 this.result = 0.0
                 for (row in 0 until 3) {
                     for (col in 0 until 3) {
-                        this.result = grid[row][col].toDouble()
+                        this.result += grid[row][col].toDouble()
                     }
                 }
                 println("Sum of all numbers in the grid = $result")
