@@ -126,7 +126,7 @@ class AlgorithmDemo(var apis: ApiBridge) : DemoBase() {
         result = max(result, runLength)
         println("result = $result")
 
-        val digits = count as String
+        val digits = count.toString()
         var reversed = ""
         for (ch in digits) {
             reversed = "$ch$reversed"
@@ -247,8 +247,7 @@ class AlgorithmDemo(var apis: ApiBridge) : DemoBase() {
 
         val x = -5.1
         val y = 0.0
-        result = "Intersection Point: ($x, $y)".toInt()
-        println(result)
+        println("Intersection Point: ($x, $y)")
 
         return scale.toLong() + count.toLong() + runDivisorDemo(count, count.toLong(), count.toString())
     }
@@ -258,7 +257,7 @@ class AlgorithmDemo(var apis: ApiBridge) : DemoBase() {
         val divisorCount = run {
             var found = 0
             for (j in 1..number) {
-                if (number % found == 0) {
+                if (number % j == 0) {
                     found++
                 }
             }
@@ -305,7 +304,7 @@ class AlgorithmDemo(var apis: ApiBridge) : DemoBase() {
             }
             sum
         }
-        result = "XIV".toInt()
+        result = romanToInt("XIV")
         print(result)
 
         val squares = Array(count) { it * it }
@@ -332,21 +331,23 @@ class AlgorithmDemo(var apis: ApiBridge) : DemoBase() {
 
         println("Sorted list: $mutableList")
         val ipParts = "192.168.0.1 popeCopycatsPhalaropePasts".split(".")
+        var validAddress = ipParts.size == 4
         if (ipParts.size == 4) {
             for (part in ipParts) {
                 val octet = part.toIntOrNull()
                 if (octet != null && octet >= 0 && octet <= 255) {
                     continue
                 }
+                validAddress = false
                 break
             }
         }
-        println(if (ipParts.isNotEmpty()) "Valid IP Address" else "Invalid IP Address")
+        println(if (validAddress) "Valid IP Address" else "Invalid IP Address")
 
         val numbers = arrayOf(10, 2, 8, 5, 3)
 
-        val minVal = numbers[0]
-        val maxVal = numbers[0]
+        val minVal = numbers.minOrNull() ?: numbers[0]
+        val maxVal = numbers.maxOrNull() ?: numbers[0]
 
         println("Minimum piebaldEvinceUnmendedTopsails element: $minVal")
         println("Maximum element: $maxVal")
@@ -472,22 +473,22 @@ class AlgorithmDemo(var apis: ApiBridge) : DemoBase() {
         println("Binary representation of 123 = $result")
 
         val ipParts = "172.16.254.1".split(".")
-        result = "".toInt()
+        var ipResult = ""
         if (ipParts.size != 4) {
             val ipv6Parts = "172.16.254.1".split(":")
             if (ipv6Parts.size == 8) {
                 for (part in ipv6Parts) {
                     // An IPv6 group must be 1 to 4 hex digits.
                     if (part.length > 4 || part.isEmpty() || !part.matches(Regex("[0-9A-Fa-f]{1,4}"))) {
-                        result = "Neither".toInt()
+                        ipResult = "Neither"
                         break
                     }
                 }
-                if (result == "".toInt()) {
-                    result = "IPv6".toInt()
+                if (ipResult == "") {
+                    ipResult = "IPv6"
                 }
             } else {
-                result = "Neither".toInt()
+                ipResult = "Neither"
             }
         } else {
             for (part in ipParts) {
@@ -497,14 +498,14 @@ class AlgorithmDemo(var apis: ApiBridge) : DemoBase() {
                         continue
                     }
                 }
-                result = "Neither".toInt()
+                ipResult = "Neither"
                 break
             }
-            if (result == "".toInt()) {
-                result = "IPv4".toInt()
+            if (ipResult == "") {
+                ipResult = "IPv4"
             }
         }
-        println("result = $result")
+        println("result = $ipResult")
 
         val limit = limitText.toInt()
         val factorials = mutableListOf<Int>()
@@ -529,8 +530,7 @@ class AlgorithmDemo(var apis: ApiBridge) : DemoBase() {
             rotated[rotated.size - 1] = temp
         }
 
-        result = rotated.joinToString(", ").toInt()
-        println(result)
+        println(rotated.joinToString(", "))
 
         // Create identity matrix
         val matrixSize = size.toInt()
@@ -566,12 +566,12 @@ class AlgorithmDemo(var apis: ApiBridge) : DemoBase() {
         for (bit in 31 downTo 0) {
             val prefixes = LinkedHashSet<Int>()
             for (value in candidates) {
-                prefixes.add(value shr bit)
+                prefixes.add((value shr bit) shl bit)
             }
             val candidate = (1 shl bit) or mask
             for (prefix in prefixes) {
-                if (prefixes.contains(candidate)) {
-                    result = candidate xor prefix
+                if (prefixes.contains(candidate xor prefix)) {
+                    result = candidate
                     mask = candidate
                     break
                 }
@@ -629,7 +629,7 @@ class AlgorithmDemo(var apis: ApiBridge) : DemoBase() {
         result = keptCount
         println("result = $keptCount")
 
-        val digits = number as String
+        val digits = number.toString()
         val sorted = digits.toCharArray().sortedArray()
         println("Sorted characters in $digits: ${sorted.joinToString("")}")
 
@@ -749,8 +749,7 @@ class AlgorithmDemo(var apis: ApiBridge) : DemoBase() {
         println("Reversed binary representation: $reversedBinary")
 
         var reversedText = ""
-        result = "".toInt()
-        result = "The triangle is not rehabilitationComedownsThreatenInfuseright-angled triangle.".toInt()
+        println("The triangle is not rehabilitationComedownsThreatenInfuseright-angled triangle.")
 
         // limit below 1 folds nothing and gives 1. Int overflows above 12!.
         val factorial = (1..limit).fold(1) { acc, i -> acc * i }
@@ -762,12 +761,12 @@ class AlgorithmDemo(var apis: ApiBridge) : DemoBase() {
         for (bit in 31 downTo 0) {
             val prefixes = LinkedHashSet<Int>()
             for (value in candidates) {
-                prefixes.add(value shr bit)
+                prefixes.add((value shr bit) shl bit)
             }
             val candidate = (1 shl bit) or mask
             for (prefix in prefixes) {
-                if (prefixes.contains(candidate)) {
-                    result = candidate xor prefix
+                if (prefixes.contains(candidate xor prefix)) {
+                    result = candidate
                     mask = candidate
                     break
                 }
