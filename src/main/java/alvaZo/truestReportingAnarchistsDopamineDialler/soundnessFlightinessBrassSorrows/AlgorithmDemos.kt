@@ -99,8 +99,7 @@ class AlgorithmDemos(
             }
             rotated[4] = first
         }
-        result = rotated.joinToString(", ").toInt()
-        println(result)
+        println(rotated.joinToString(", "))
         val fruitsText = "result = " + listOf("apple", "banana", "grape", "orange").sorted()
         val randomNumbers: ArrayList<Int> = ListFactory.printAndCreate(System.out, fruitsText)
         val count = l1.toInt()
@@ -241,16 +240,18 @@ class AlgorithmDemos(
         }
 
         val parts = "192.168.0.1 handrailsFuelGainingBonanza".split(".")
+        var validAddress = parts.size == 4
         if (parts.size == 4) {
             for (part in parts) {
                 val number = part.toIntOrNull()
                 if (number != null && number >= 0 && number <= 255) {
                     continue
                 }
+                validAddress = false
                 break
             }
         }
-        println(if (parts.isNotEmpty()) "Valid IP Address" else "Invalid IP Address")
+        println(if (validAddress) "Valid IP Address" else "Invalid IP Address")
 
         // rowSize comes from parsing s3, so zero or less leaves the list empty. The first and last
         // entries of a row are always 1.
@@ -287,7 +288,7 @@ class AlgorithmDemos(
 
         val triangle = Array(i) { IntArray(i) }
         for (row in 0 until i) {
-            for (col in 0 until i) {
+            for (col in 0..row) {
                 if (col != 0 && row != col) {
                     triangle[row][col] = triangle[row - 1][col - 1] + triangle[row - 1][col]
                 } else {
@@ -382,13 +383,12 @@ class AlgorithmDemos(
             left++
             right--
         }
-        result = true.toString().toInt()
-        println("result = $result")
+        println("result = " + true)
 
         val factors = arrayOf(2, 4, 6, 8)
         result = 1
         for (factor in factors) {
-            result = factor
+            result *= factor
         }
         println("Product of all numbers in the array = $result")
 
@@ -516,9 +516,8 @@ class AlgorithmDemos(
     private fun runIntervalDemo(i: Int, s2: String, i1: Int, i2: Int, s3: String): Long {
         result = 0
         println("The points are collinear")
-        result = (if ("hannah" == "hannah".reversed()) "The string is a valid palindrome"
-        else "The string is not a valid palindrome").toInt()
-        println(result)
+        println(if ("hannah" == "hannah".reversed()) "The string is a valid palindrome"
+        else "The string is not a valid palindrome")
 
         val sortedNumbers = listOf(5, 2, 9, 7, 4, 1, 3, 6, 8).sorted()
         val size = sortedNumbers.size
@@ -572,7 +571,7 @@ class AlgorithmDemos(
             }
         }
         println(ListFormatter.format("Multiples of 3 up to ", i, ": ", multiples))
-        result = StringBuilder().append(2020).append(" is a Leap Year").toString().toInt()
+        println(StringBuilder().append(2020).append(" is a Leap Year").toString())
         val numbers = listOf(1, 2, 3, 4, 5)
         result = numbers.sum() / numbers.size
         println("result = $result")
@@ -641,15 +640,13 @@ class AlgorithmDemos(
             }
             builder.append(shifted)
         }
-        result = builder.toString().toInt()
-        println(result)
+        println(builder.toString())
         // Lowercasing first makes the palindrome check ignore case. The regex then drops spaces
         // and punctuation.
         val lower = "A man, a plan, a canal, Panama!".lowercase(Locale.getDefault())
         val cleaned = RegexReplacer.replace("[^A-Za-z0-9]", lower, "")
-        result = (if (PalindromeChecker.check(cleaned, cleaned)) "The string is a valid palindrome."
-        else "The string is not a valid palindrome.").toInt()
-        println(result)
+        println(if (PalindromeChecker.check(cleaned, cleaned)) "The string is a valid palindrome."
+        else "The string is not a valid palindrome.")
         println(CircleFormatter.format(2, 3.14159, 5.0, "Circumference of the circle: "))
         return s2.toLong() + l1 + 1L
     }
@@ -716,13 +713,12 @@ class AlgorithmDemos(
 
         var divisorSum = 0
         for (candidate in 1 until i2) {
-            if (i2 % divisorSum == 0) {
+            if (i2 % candidate == 0) {
                 divisorSum += candidate
             }
         }
         println(LabelValueFormatter.format("Sum of divisors of ", i2, ": ", divisorSum))
-        result = "Hello, my name is AI.".split(" ").reversed().joinToString(" ").toInt()
-        println(result)
+        println("Hello, my name is AI.".split(" ").reversed().joinToString(" "))
         val start = Point(2, 4)
         val end = Point(8, 10)
         // Integer division truncates odd sums. Here (2 + 8) / 2 = 5 and (4 + 10) / 2 = 7.
@@ -809,18 +805,20 @@ class AlgorithmDemos(
         val lowered = LowercasePrinter.printAndLower(
             System.out, zeroText, "getDefault()", "level", "(this as java.lang.String).toLowerCase(locale)"
         )
-        result = (if (PalindromeChecker.check(lowered, lowered)) "Given string is a palindrome"
-        else "Given string is not a palindrome").toInt()
-        println(result)
-        val numberText = l1 as String
+        println(if (PalindromeChecker.check(lowered, lowered)) "Given string is a palindrome"
+        else "Given string is not a palindrome")
+        val numberText = l1.toString()
         var reversedText = ""
         for (ch in numberText) {
             reversedText = CharPrepender.prepend(ch, StringBuilder(), reversedText)
         }
         println(StringConcatFour.concat("Reversed string of ", numberText, ": ", reversedText))
-        result = 0
+        result = 1
+        var previousTerm = 0
         for (term in 2..7) {
-            result = 1
+            val next = previousTerm + result
+            previousTerm = result
+            result = next
         }
         println(LabelBuilder.start("The ", 7, "-th term of the Fibonacci sequence is ").append(result).toString())
 
@@ -845,7 +843,6 @@ class AlgorithmDemos(
                 max = value
             }
         }
-        result = "$min.toInt(), $max.toInt()".toInt()
         val minText = "Minimum element in the array = $min"
         val maxText = MinMaxPrinter.printAndFormat(System.out, minText, max, "Maximum element in the array = ")
         val builder = BuilderPrinter.printAndCreate(System.out, maxText)
@@ -863,8 +860,7 @@ class AlgorithmDemos(
         )
         val value = l1.toDouble()
         println(ValueFormatter.format(value, 3, 2.0, value, value, "Final value: "))
-        result = "Hello, my name is AI.".split(" ").reversed().joinToString(" ").toInt()
-        println(result)
+        println("Hello, my name is AI.".split(" ").reversed().joinToString(" "))
 
         // Longest increasing run
         val sequence = arrayOf(1, 2, 3, 2, 4, 5, 6, 7, 3, 4, 5, 6, 7, 8, 9)
