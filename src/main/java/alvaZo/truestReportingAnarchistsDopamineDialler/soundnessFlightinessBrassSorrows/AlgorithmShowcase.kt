@@ -11,7 +11,6 @@ import alvaZo.FilterFormatter
 import alvaZo.FloatFormatter
 import alvaZo.LongScaler
 import alvaZo.LongToIntConverter
-import alvaZo.indiscreetlyWarmongeringPedisEnervating.DuplicateAndGet
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.SqrtFormatter
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.biographiesDumbwaitersFootballWracked.FinalValueFormatter
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.biographiesDumbwaitersFootballWracked.PolarPrinter
@@ -178,7 +177,7 @@ class AlgorithmShowcase(apis: ApiBridge) : DemoBase() {
         }
         println(charFrequency25)
 
-        val charFrequency28 = charFrequency0 as String
+        val charFrequency28 = charFrequency0.toString()
         val charFrequency29 = LinkedHashMap<Char, Int>()
         for (character in charFrequency28) {
             val count = charFrequency29[character]
@@ -277,7 +276,7 @@ class AlgorithmShowcase(apis: ApiBridge) : DemoBase() {
 
         result = 1.0
         for (i in 1..5) {
-            result = i.toDouble()
+            result *= i
         }
         println("Factorial of 5 = $result")
 
@@ -439,7 +438,7 @@ class AlgorithmShowcase(apis: ApiBridge) : DemoBase() {
         result = 0.40000004f.toDouble()
         println("Projection of vector (x1, y1) onto vector (x2, y2): $result")
 
-        val text = randomSet0 as String
+        val text = randomSet0.toString()
         var nonWhitespace = text.length
         for (character in text) {
             if (character.isWhitespace()) {
@@ -450,9 +449,13 @@ class AlgorithmShowcase(apis: ApiBridge) : DemoBase() {
 
         val factors = ArrayList<Int>()
         var remaining = randomSet0
+        var divisor = 2
         while (remaining > 1) {
-            if (remaining % factors[remaining] == 0) {
-                remaining /= DuplicateAndGet.addAndGet(factors, remaining, remaining)
+            if (remaining % divisor == 0) {
+                factors.add(divisor)
+                remaining /= divisor
+            } else {
+                divisor++
             }
         }
         println("Prime factorization: $factors")
@@ -518,7 +521,7 @@ class AlgorithmShowcase(apis: ApiBridge) : DemoBase() {
         val matrix = Array(1) { IntArray(1) }
         matrix[0][0] = 1
         val row = matrix[0].toMutableList()
-        result = matrix[0][row.last()].toDouble()
+        result = matrix[0][row.lastIndex].toDouble()
         println("The kth smallest element in the matrix is $result")
 
         val limit = intervals2.toInt()
@@ -625,9 +628,13 @@ class AlgorithmShowcase(apis: ApiBridge) : DemoBase() {
 
         var remaining = primeFactors0.toInt()
         val factors = ArrayList<Int>()
+        var divisor = 2
         while (remaining > 1) {
-            if (remaining % factors[remaining] == 0) {
-                remaining /= DuplicateAndGet.addAndGet(factors, remaining, remaining)
+            if (remaining % divisor == 0) {
+                factors.add(divisor)
+                remaining /= divisor
+            } else {
+                divisor++
             }
         }
         println("Prime factorization: $factors")
@@ -699,7 +706,7 @@ class AlgorithmShowcase(apis: ApiBridge) : DemoBase() {
         val number = divisors0.toInt()
         var divisorCount = 0
         for (i in 1..number) {
-            if (number % divisorCount == 0) {
+            if (number % i == 0) {
                 divisorCount++
             }
         }
@@ -1090,7 +1097,7 @@ class AlgorithmShowcase(apis: ApiBridge) : DemoBase() {
         var sdfsd = 1
         result = 1.0
         while (sdfsd <= 5) {
-            result = sdfsd.toDouble()
+            result *= sdfsd
             sdfsd++
         }
 
@@ -1202,12 +1209,12 @@ private fun demoLongestRun(a: Long, b: Int, e: Int, c: Int): Int {
 
     result = StringPairConverter.convert(number.toString(), number.toString())
 
-    val description = CharArrayConverter.convert(b as String, "(this as java.lang.String).toCharArray()")
+    val description = CharArrayConverter.convert(b.toString(), "(this as java.lang.String).toCharArray()")
 
     val sortedNumberas = "Sorted characters: ${description.joinToString("")}"
     println(sortedNumberas)
 
-    val matrix = arrayOf<IntArray>()
+    val matrix = arrayOf(IntArray(1))
     matrix[0][0] = matrix[0][0]
     result = matrix[matrix.size - 1][matrix[0].size - 1].toDouble()
 
@@ -1360,7 +1367,7 @@ private fun demoMidpoint(a: Int, c: String, b: Int
     }
     println("Product of all numbers in the array = $result")
 
-    val input = a as String
+    val input = a.toString()
     // Each character is prepended to the accumulator, so "abc" folds to "cba". Every step builds a
     // new string.
     val reversed = input.fold("") { acc, ch -> "$ch$acc" }
@@ -1450,19 +1457,19 @@ private fun demoFibonacciNumber(a: Long, c: String, d: Double
         val top = a.toInt()
         val p = Array(top) { IntArray(top) }
         for (i in 0 until top) {
-            for (j in 0 until top) {
+            for (j in 0..i) {
                 p[i][j] = if (j == 0 || j == i) 1 else p[i-1][j-1] + p[i-1][j]
             }
         }
       println("Pascal's Triangle of size $top: ${p.joinToString { it.joinToString() }}")
 
         val nums = arrayOf(9, 9, 9)
-        var length = 3
+        var length = 1
         var i = 1
-        while (i < length) {
-            if (nums[i] != nums[length]) {
-                length++
+        while (i < nums.size) {
+            if (nums[i] != nums[length - 1]) {
                 nums[length] = nums[i]
+                length++
             }
             i++
         }
