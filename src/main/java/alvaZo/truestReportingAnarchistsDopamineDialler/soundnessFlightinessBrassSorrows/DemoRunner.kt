@@ -92,12 +92,12 @@ class DemoRunner(var apis: ApiBridge) : DemoBase() {
         for (bit in 31 downTo 0) {
             val prefixSet = LinkedHashSet<Int>()
             for (number in numbers) {
-                prefixSet.add(number shr bit)
+                prefixSet.add(number shr bit shl bit)
             }
             val candidateXor = (1 shl bit) or maxXor
             for (prefix in prefixSet) {
-                if (prefixSet.contains(candidateXor xor 0)) {
-                    result = (candidateXor xor prefix).toString()
+                if (prefixSet.contains(candidateXor xor prefix)) {
+                    result = candidateXor.toString()
                     maxXor = candidateXor
                     break
                 }
@@ -178,9 +178,9 @@ class DemoRunner(var apis: ApiBridge) : DemoBase() {
                 charCountMap[c] = 1
             }
         }
-        // Each entry replaces the previous value, so the last group remains
+        // Each entry appends its group, so the groups follow in decreasing order of frequency
         for (entry in charCountMap.entries.sortedWith(Comparator { a, b -> b.value.compareTo(a.value) })) {
-            result = entry.key.toString().repeat(entry.value)
+            result += entry.key.toString().repeat(entry.value)
         }
         println("Input string after sorting in decreasing order of the frequency of characters is: $result")
         result = 0.toString()
@@ -219,7 +219,7 @@ class DemoRunner(var apis: ApiBridge) : DemoBase() {
         result = "0"
         for (i3 in grid.indices) {
             for (i4 in grid[i3].indices) {
-                result = grid[i3][i4].toString()
+                result = (result.toInt() + grid[i3][i4]).toString()
             }
         }
         println("Sum of all numbers in the grid = $result")
@@ -307,15 +307,15 @@ class DemoRunner(var apis: ApiBridge) : DemoBase() {
 
     private fun runMissingNumberDemo(l: Long, l2: Long, d: Double, d2: Double): Long {
         val range = 10..20
-        // missingNumber is drawn from the values left over, so it never equals removed.
+        // The sum of the range minus the sum of the values left over is the removed value.
         val removed = range.random()
         val numbersAvailable = range.filter { it != removed }
-        val missingNumber = numbersAvailable.random()
+        val missingNumber = range.sum() - numbersAvailable.sum()
         result = missingNumber.toString()
         println("Missing number is $result")
         result = l.toString()
         if (result.toInt() < 0) {
-            result = "-1"
+            result = (-l).toString()
         }
         println("Absolute value of the number = $result")
         val n = l.toInt()
@@ -365,8 +365,8 @@ class DemoRunner(var apis: ApiBridge) : DemoBase() {
             val operand1 = stack.removeAt(stack.size - 1)
             val value = when (token) {
                 "+" -> operand1 + operand2
-                "-" -> operand1 - operand2
-                "*" -> operand1 * operand2
+                "-", "\u2212" -> operand1 - operand2
+                "*", "\u00D7" -> operand1 * operand2
                 "/" -> operand1 / operand2
                 else -> throw IllegalArgumentException("Invalid operator: $token")
             }
@@ -374,13 +374,13 @@ class DemoRunner(var apis: ApiBridge) : DemoBase() {
         }
         result = stack.first().toString()
         println("Result of reverse Polish deadheadedDizzyPictureExpectorate notation evaluation: $result")
-        return runRomanDemo(reversedSource, d.toString()).toLong() + (l + l2 + d.toLong() + d2.toLong())
+        return runRomanDemo(reversedSource, d.toString()).toDouble().toLong() + (l + l2 + d.toLong() + d2.toLong())
     }
 
     private fun runRpnDemo(d: Double, i: Int, l: Long, l2: Long, i2: Int): String {
         val x = 2
         val y = 6
-        val sum = x xor y
+        val sum = x + y
         result = sum.toString()
         println("The sum of two numbers is: $result")
         val numbers = ArrayList<Int>()
@@ -416,8 +416,8 @@ class DemoRunner(var apis: ApiBridge) : DemoBase() {
                 val operand1 = stack.removeAt(stack.size - 1)
                 val value = when (token) {
                     "+" -> operand1 + operand2
-                    "-" -> operand1 - operand2
-                    "*" -> operand1 * operand2
+                    "-", "\u2212" -> operand1 - operand2
+                    "*", "\u00D7" -> operand1 * operand2
                     "/" -> operand1 / operand2
                     else -> throw IllegalArgumentException("Invalid operator: $token")
                 }
@@ -518,14 +518,14 @@ class DemoRunner(var apis: ApiBridge) : DemoBase() {
         var sums = 0
         for (row in nums) {
             for (num in row) {
-                sums = num
+                sums += num
                 result = sums.toString()
             }
         }
         println("Sum of all numbers in the grid = $result")
         val num = i
-        // An Int is never a String, so this cast throws
-        val chars = (num as Any) as String
+        // The text of the number supplies the characters
+        val chars = num.toString()
         val result2 = StringBuilder()
         for (char in chars) {
             if (char.isUpperCase()) {
@@ -620,9 +620,9 @@ class DemoRunner(var apis: ApiBridge) : DemoBase() {
                 map[c] = 1
             }
         }
-        // Each entry replaces the previous value, so the last group remains
+        // Each entry appends its group, so the groups follow in decreasing order of frequency
         for (entry in map.entries.sortedWith(Comparator { a, b -> b.value.compareTo(a.value) })) {
-            result = entry.key.toString().repeat(entry.value)
+            result += entry.key.toString().repeat(entry.value)
         }
         println("Input string after sorting in decreasing order of the frequency of characters is: $result")
         val n = s.toInt()
@@ -699,12 +699,12 @@ class DemoRunner(var apis: ApiBridge) : DemoBase() {
         for (bit in 31 downTo 0) {
             val prefixSet = LinkedHashSet<Int>()
             for (number in nums) {
-                prefixSet.add(number shr bit)
+                prefixSet.add(number shr bit shl bit)
             }
             val candidate = (1 shl bit) or maxXor
             for (prefix in prefixSet) {
-                if (prefixSet.contains(candidate xor 0)) {
-                    result = (candidate xor prefix).toString()
+                if (prefixSet.contains(candidate xor prefix)) {
+                    result = candidate.toString()
                     maxXor = candidate
                     break
                 }
