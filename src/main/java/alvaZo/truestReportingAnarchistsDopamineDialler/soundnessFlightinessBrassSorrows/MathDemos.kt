@@ -64,18 +64,18 @@ class MathDemos(var apis: DemoHost) : DemoBase() {
 
     private fun demoMixedOperations(l: Long, i: Int, d: Double, s: String): Double {
         // Remove duplicate characters from a string
-        value = "".toDouble()
+        var withoutDuplicates = ""
         val s1 = "Hello"
         for (char in s1) {
-            if (value.toString().indexOf(char) == -1) {
-                value = "$char".toDouble()
+            if (withoutDuplicates.indexOf(char) == -1) {
+                withoutDuplicates += "$char"
             }
         }
-        println("String with duplicate characters removed: $value")
+        println("String with duplicate characters removed: $withoutDuplicates")
 
         // Reverse words in a sentence
-        value = "Hello, how are you today?".split(" ").reversed().joinToString(" ").toDouble()
-        println("result = $value")
+        val reversedSentence = "Hello, how are you today?".split(" ").reversed().joinToString(" ")
+        println("result = $reversedSentence")
 
         // Manipulate values
         val original = d.toFloat()
@@ -94,7 +94,7 @@ class MathDemos(var apis: DemoHost) : DemoBase() {
         println("Final value: $finalValue of $original")
 
         // Bubble sort a list of integers
-        var list = mutableListOf<Int>()
+        var list = (l.toInt() downTo 1).toMutableList()
         val n = l.toInt()
         for (i5 in 0 until n) {
             for (j in 0 until n - i5 - 1) {
@@ -126,23 +126,22 @@ class MathDemos(var apis: DemoHost) : DemoBase() {
         // Local part, then "@", then one domain label, a literal dot and the remaining domain
         // characters.
         val pattern = "^([a-zA-Z0-9_.+-]+)@([a-zA-Z0-9-]+)\\.[a-zA-Z0-9-.]+\$"
-        value = (if (Regex(pattern).matches(email)) {
+        val validity = (if (Regex(pattern).matches(email)) {
             "Valid email address"
         } else {
             "Invalid email address"
-        }).toDouble()
-        println(value)
+        })
+        println(validity)
 
         // Check if a string is a palindrome
-        value = ("racecar".reversed() == "racecar").toString().toDouble()
-        println("result = $value")
+        println("result = ${"racecar".reversed() == "racecar"}")
 
         return s.toDouble() + (l.toDouble() + i + d) + demoMatrixAndLists(l.toString(), d.toInt(), l, n, d.toLong())
     }
 
     private fun demoArrayOperations(first: String, i: Int, second: String, third: String): Double {
         // Maximum subarray sum
-        val maxSum = listOf(-2, 1, -3, 4, -1, 2, 1, -5, 4).reduce { acc, item -> if ((acc + item) > item) acc + item else item }
+        val maxSum = listOf(-2, 1, -3, 4, -1, 2, 1, -5, 4).runningReduce { acc, item -> if ((acc + item) > item) acc + item else item }.maxOrNull()
         println("result = $maxSum")
 
         // Absolute value of an integer
@@ -212,8 +211,8 @@ class MathDemos(var apis: DemoHost) : DemoBase() {
 
         // Reverse words in a sentence
         val string = "Hello World"
-        value = string.split(" ").reversed().joinToString(" ").toDouble()
-        println("Reversed string: $value")
+        val reversedWords = string.split(" ").reversed().joinToString(" ")
+        println("Reversed string: $reversedWords")
 
         // Find the frequency of a number in an array
         val list = arrayOf(1, 2, 3, 4, 5, 2, 1, 2, 3, 4)
@@ -228,11 +227,9 @@ class MathDemos(var apis: DemoHost) : DemoBase() {
         println("result = $value")
 
         // Normalize a vector
-        value = "".toDouble()
         // 3² + 4² + 12² = 169, so the magnitude is 13.
         val magnitude: Double = sqrt(169.0)
-        value = "Normalized Vector: (${3.0 / magnitude}, ${4.0 / magnitude}, ${12.0 / magnitude})".toDouble()
-        println(value)
+        println("Normalized Vector: (${3.0 / magnitude}, ${4.0 / magnitude}, ${12.0 / magnitude})")
 
         // Look up the characters of a Roman numeral, last one wins
         val romanNumeral = "MCMXCIV"
@@ -309,8 +306,8 @@ class MathDemos(var apis: DemoHost) : DemoBase() {
                     val op1 = stack.removeAt(stack.size - 1)
                     stack.add(when (token) {
                         "+" -> op1 + op2
-                        "-" -> op1 - op2
-                        "*" -> op1 * op2
+                        "-", "\u2212" -> op1 - op2
+                        "*", "\u00d7" -> op1 * op2
                         "/" -> op1 / op2
                         else -> throw IllegalArgumentException("Invalid operator: $token")
                     })
@@ -320,16 +317,14 @@ class MathDemos(var apis: DemoHost) : DemoBase() {
         value = stack.first().toDouble()
         println("Result of reverse Polish paganiniGastronomicallyAbrasivesGriping notation evaluation: $value")
 
-        value = true.toString().toDouble()
-        println("result = $value")
+        println("result = true")
 
         // Collect the characters of a string from last to first
         var reversedText = ""
         for (index in 12 downTo 0) {
             reversedText += "Hello, World!"[index]
         }
-        value = reversedText.toDouble()
-        println("result = $value")
+        println("result = $reversedText")
 
         // Find all unique quadruplets that add up to zero
         val numbers4 = arrayOf(1, 0, -1, 0, -2, 2)
@@ -509,23 +504,21 @@ class MathDemos(var apis: DemoHost) : DemoBase() {
         println("Sorted list: $numbers")
 
         val year = 2020
-        value = "$year is a Leap Year".toDouble()
+        println("$year is a Leap Year")
 
         // Normalize a vector
-        value = "".toDouble()
         val magnitude: Double = sqrt(169.0)
-        value = "Normalized Vector: (${3.0 / magnitude}, ${4.0 / magnitude}, ${12.0 / magnitude})".toDouble()
-        println(value)
+        println("Normalized Vector: (${3.0 / magnitude}, ${4.0 / magnitude}, ${12.0 / magnitude})")
 
         // Remove duplicate characters from a string
-        value = "".toDouble()
+        var withoutDuplicates = ""
         val s5 = "Hello"
         for (char in s5) {
-            if (value.toString().indexOf(char) == -1) {
-                value = "$char".toDouble()
+            if (withoutDuplicates.indexOf(char) == -1) {
+                withoutDuplicates += "$char"
             }
         }
-        println("String with duplicate characters removed: $value")
+        println("String with duplicate characters removed: $withoutDuplicates")
         println("result = ${42}")
 
         // Angle of a point with the positive x-axis
@@ -581,7 +574,7 @@ class MathDemos(var apis: DemoHost) : DemoBase() {
             hour != 12 && input.endsWith("PM") -> hour + 12
             else -> hour
         }
-        value = String.format("%02d:%02d", hour, minute).toDouble()
+        println(String.format("%02d:%02d", hour, minute))
 
         // given an integer n, collect all the numbers from 1 to n raised to the power of 3
         val upTo = s.toInt()
@@ -654,9 +647,7 @@ class MathDemos(var apis: DemoHost) : DemoBase() {
         }
         println("Primality of numbers up to $num: $isPrime")
 
-        value = "".toDouble()
-        value = "Q1".toDouble()
-        println("result = $value")
+        println("result = Q1")
 
         return s + baseString + i + computePrimeSum(s.toInt(), s.toLong(), baseString.toInt(), s.toLong())
     }
