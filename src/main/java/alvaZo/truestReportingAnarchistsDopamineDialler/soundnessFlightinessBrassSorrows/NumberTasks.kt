@@ -78,7 +78,7 @@ class NumberTasks(
         println("Numbers up to $b divisible by 3 and 5: $nums")
 
 
-        val text = b as String
+        val text = b.toString()
         var count = 0
         for (char in text) {
             if (char.isWhitespace()) count++
@@ -126,9 +126,7 @@ class NumberTasks(
         }
 
 
-        result = longestPrefix.toInt()
-
-        println("result = $result")
+        println("result = $longestPrefix")
 
 
         val specialChars = "Hello World!".filter { !it.isLetterOrDigit() }
@@ -194,7 +192,7 @@ class NumberTasks(
             when {
                 it == 0 && arr2[0] > arr2[1] -> arr2[0]
                 it == arr2.size - 1 && arr2[arr2.size - 1] > arr2[arr2.size - 2] -> arr2[arr2.size - 1]
-                arr2[it] > arr2[it - 1] && arr2[it] > arr2[it + 1] -> arr2[it]
+                it in 1 until arr2.size - 1 && arr2[it] > arr2[it - 1] && arr2[it] > arr2[it + 1] -> arr2[it]
                 else -> -1
             }
         }
@@ -238,19 +236,18 @@ class NumberTasks(
             j--
         }
 
-        result = true.toString().toInt()
-        println("result = $result")
+        println("result = true")
 
 
 
-        result = "".toInt()
+        var sorted = ""
         val s = "Input string"
         val map = s.fold(mutableMapOf<Char, Int>()) { acc, char -> acc.apply { this[char] = getOrDefault(char, 0) + 1 } }
         for (entry in map.entries.sortedByDescending { it.value }) {
-            result = entry.key.toString().repeat(entry.value).toInt()
+            sorted += entry.key.toString().repeat(entry.value)
         }
 
-        println("Input string after sorting in decreasing order of the frequency of characters is: $result")
+        println("Input string after sorting in decreasing order of the frequency of characters is: $sorted")
 
 
 
@@ -259,14 +256,7 @@ class NumberTasks(
         // The square root is truncated and squared back. For 16 this is 4*4 = 16, so it counts as
         // a perfect square.
         val sqrtNum = kotlin.math.sqrt(num.toDouble()).toInt()
-        result = if (sqrtNum * sqrtNum == num)
-            true.toString().toInt()
-        else
-            false.toString().toInt()
-
-
-
-        println("Is $num a perfect square? $result")
+        println("Is $num a perfect square? ${sqrtNum * sqrtNum == num}")
 
 
 
@@ -274,7 +264,8 @@ class NumberTasks(
         val values = mapOf('I' to 1, 'V' to 5, 'X' to 10, 'L' to 50, 'C' to 100, 'D' to 500, 'M' to 1000)
         result = 0
         for (i in 6 downTo 0) {
-            result = values[numeral[i]] ?: 0
+            val v = values[numeral[i]] ?: 0
+            result += if (i < 6 && v < (values[numeral[i + 1]] ?: 0)) -v else v
         }
         println("The integer value of Roman numeral $numeral is $result")
 
@@ -326,9 +317,7 @@ class NumberTasks(
 
 
 
-        result = "".toInt()
-        result = "Negative".toInt()
-        val str = "The sign of the number is $result"
+        val str = "The sign of the number is Negative"
 
         val aa = ParsedIntPrinter.printAndParse(
             System.out,
@@ -397,8 +386,6 @@ class NumberTasks(
         val output_1 = joker2_.lowercase(Locale.getDefault())
     .replace("\\s".toRegex(), "")
 
-        result = "false".toInt()
-
         val input222 = if (hatwroard22210.length == output_1.length) {
             hatwroard22210.toCharArray().contentEquals(output_1.toCharArray())
         } else {
@@ -406,14 +393,11 @@ class NumberTasks(
         }
 
 
-        result = input222.toString().toInt()
-
-        println("result = $result")
+        println("result = $input222")
 
 
 
-        result = "Hello World".split(" ").reversed().joinToString(" ").toInt()
-        println("result = $result")
+        println("result = ${"Hello World".split(" ").reversed().joinToString(" ")}")
 
 
         val combined = IntCombiner.combine(s, long.toInt(), i)
@@ -692,8 +676,7 @@ val aa = s1
         }
 
 
-        result = longestPrefix.toInt()
-        println( "result = $result")
+        println( "result = $longestPrefix")
 
 
         // 8. Alternating sum of even and odd indexed elements (duplicate of #4)
@@ -712,7 +695,7 @@ println("Difference between product of even and odd indexed elements = $sumz")
         // 9. Final value
         val doubled = n * 2
         println(SqrtFormatter.format(Math.sqrt(doubled.toDouble()).toInt(), doubled * doubled, "Final value: "))
-        return l.toString() + number + func + runPrimeDemos(number.toString(),number.toString())
+        return l.toString() + number + func + runPrimeDemos(number.toInt().toString(),number.toInt().toString())
     }
 
     private fun runPalindromeDemos(l:Long, long1:String, double: Double):String {
@@ -785,7 +768,7 @@ println("Difference between product of even and odd indexed elements = $sumz")
             when {
                 it == 0 && peak[0] > peak[1] -> peak[0]
                 it == peak.size - 1 && peak[peak.size - 1] > peak[peak.size - 2] -> peak[peak.size - 1]
-                peak[it] > peak[it - 1] && peak[it] > peak[it + 1] -> peak[it]
+                it in 1 until peak.size - 1 && peak[it] > peak[it - 1] && peak[it] > peak[it + 1] -> peak[it]
                 else -> -1
             }
         }
@@ -823,20 +806,21 @@ println("Difference between product of even and odd indexed elements = $sumz")
         val hello11 = "hello"
         val hello = hello11.reversed()
 
-        result = hello.toString().toInt()
-        println( "result = $result")
+        println( "result = $hello")
 
 
         // Build rows and keep one random entry of each in values
+        var prevRow = mutableListOf(1)
         for (j in 1 until 5) {
             val row = mutableListOf<Int>()
             for (i in 0..j) {
                 if (i==0 || i==j){ row.add(+1) }else{
-                    row.add((values[j-1]+values[j-1]).toInt())
+                    row.add(prevRow[i-1] + prevRow[i])
                 }
 
             }
             values.add(row.random().toFloat())
+            prevRow = row
         }
 
         // Print the values
@@ -848,7 +832,7 @@ val a = 123.0F
         val c = 312412.0F
         val d = 512521.0F
 
-        result = "val turfsAcademicMandatoryHummocks = ($a + $b) / 2.0\nval simpleParametrForGenerateCodesy = ($c + $d) / 2.0\nres = Pair(turfsAcademicMandatoryHummocks, simpleParametrForGenerateCodesy)\n".toInt()
+        println("val turfsAcademicMandatoryHummocks = ($a + $b) / 2.0\nval simpleParametrForGenerateCodesy = ($c + $d) / 2.0\nres = Pair(turfsAcademicMandatoryHummocks, simpleParametrForGenerateCodesy)\n")
 
         var index1 = 36
         var index2 = 48
