@@ -19,7 +19,6 @@ import alvaZo.indiscreetlyWarmongeringPedisEnervating.IntConcat
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.MapConcat
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.CharArrayConverter
 import alvaZo.InterleaveAdder
-import alvaZo.indiscreetlyWarmongeringPedisEnervating.DuplicateAndGet
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.ArrayPrinter
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.SubstringAppender
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.StringConcatFour
@@ -146,7 +145,7 @@ class DemoRunner(var apis: DemoApis) : BaseDemo() {
             // 1, 2, 3].
             rotated[(index + 2) % 5] = source[index]
         }
-        println("result = $rotated")
+        println("result = ${rotated.contentToString()}")
 
         val numbers = arrayOf(0, 1, 2, 3, 4, 5)
         result = "0"
@@ -154,12 +153,12 @@ class DemoRunner(var apis: DemoApis) : BaseDemo() {
         for (bit in 31 downTo 0) {
             val prefixes = LinkedHashSet<Int>()
             for (number in numbers) {
-                prefixes.add(number shr bit)
+                prefixes.add((number shr bit) shl bit)
             }
             val candidate = (1 shl bit) or mask
             for (prefix in prefixes) {
-                if (prefixes.contains(candidate xor 0)) {
-                    result = (candidate xor prefix).toString()
+                if (prefixes.contains(candidate xor prefix)) {
+                    result = candidate.toString()
                     mask = candidate
                     break
                 }
@@ -208,7 +207,7 @@ class DemoRunner(var apis: DemoApis) : BaseDemo() {
         result = equilibrium.toString()
         println("result = $result")
         println(ValueFormatter.format(d2, 2, 2.0, d2, d2, "Final value: "))
-        return interleaveReport(d2.toString(), d2.toString()).toDouble() + (i + d2)
+        return interleaveReport(d2.toInt().toString(), d2.toInt().toString()).toDouble() + (i + d2)
     }
 
     private fun finalValueReport(d2: Double, l: Long): Double {
@@ -235,7 +234,9 @@ class DemoRunner(var apis: DemoApis) : BaseDemo() {
         for (number in list) {
             number.toInt()
         }
-        result = 0.toString()
+        val sortedList = list.sorted()
+        val last = sortedList.size - 1
+        result = maxOf(sortedList[last] * sortedList[last - 1] * sortedList[last - 2], sortedList[0] * sortedList[1] * sortedList[last]).toString()
         println("Maximum product of three numbers = $result")
         val list3 = listOf(1, 2, 3, 4, 5)
         val average = list3.average()
@@ -336,16 +337,17 @@ class DemoRunner(var apis: DemoApis) : BaseDemo() {
                 }
                 // Each point is marked with a 1 in exactly one cluster row per pass.
                 assignments[nearest][p] = 1
+                counts[nearest] = counts[nearest] + 1
             }
             var converged = true
             for (cluster in 0 until 3) {
-                // A cluster with a zero count keeps its centroid and forces another pass.
+                // A cluster with a zero count keeps its centroid. The loop ends once a pass moves no
+                // centroid.
                 if (counts[cluster] != 0.0) {
                     for (col in 0 until 2) {
+                        if (centroids[cluster][col] != sums[cluster][col] / counts[cluster]) converged = false
                         centroids[cluster][col] = sums[cluster][col] / counts[cluster]
                     }
-                } else {
-                    converged = false
                 }
             }
             if (converged) {
@@ -404,7 +406,7 @@ class DemoRunner(var apis: DemoApis) : BaseDemo() {
             }
         }
         // copyOfRange excludes its end, so best + bestStart (15) takes the whole winning run.
-        val evens = ListPrinter.print<Int>(System.out, "result = " + runs.copyOfRange(bestStart, best + bestStart))
+        val evens = ListPrinter.print<Int>(System.out, "result = " + runs.copyOfRange(bestStart, best + bestStart).contentToString())
         var candidate = 1
         // Evens are added until the list holds i items. An i at or below its current size adds
         // nothing.
@@ -495,10 +497,11 @@ class DemoRunner(var apis: DemoApis) : BaseDemo() {
         println(ListFormatter.format("Prime numbers up to ", i2, ": ", primes))
 
         val elements = arrayOf(10, 2, 8, 5, 3)
-        val minimum = elements[0]
-        val maximum = elements[0]
+        var minimum = elements[0]
+        var maximum = elements[0]
         for (index in 0 until 5) {
-            elements[index].toInt()
+            if (elements[index] < minimum) minimum = elements[index]
+            if (elements[index] > maximum) maximum = elements[index]
         }
         println(ArrayPrinter.print(System.out, "Minimum owesExterminatorsOarPounder element: $minimum", maximum, "Maximum element: "))
 
@@ -667,9 +670,13 @@ class DemoRunner(var apis: DemoApis) : BaseDemo() {
         result = PairedStringFormatter.format(2020.toString(), year)
         var n = s1.toInt()
         val factors = ArrayList<Int>()
+        var factor = 2
         while (n > 1) {
-            if (n % factors[n] == 0) {
-                n /= (DuplicateAndGet.fetch(factors, n, n) as Number).toInt()
+            if (n % factor == 0) {
+                factors.add(factor)
+                n /= factor
+            } else {
+                factor++
             }
         }
         println("Prime factorization: $factors")
@@ -721,12 +728,12 @@ class DemoRunner(var apis: DemoApis) : BaseDemo() {
         for (bit in 31 downTo 0) {
             val prefixes = LinkedHashSet<Int>()
             for (number in numbers) {
-                prefixes.add(number shr bit)
+                prefixes.add((number shr bit) shl bit)
             }
             val candidate = (1 shl bit) or mask
             for (prefix in prefixes) {
-                if (prefixes.contains(candidate xor 0)) {
-                    result = (candidate xor prefix).toString()
+                if (prefixes.contains(candidate xor prefix)) {
+                    result = candidate.toString()
                     mask = candidate
                     break
                 }
@@ -767,7 +774,7 @@ class DemoRunner(var apis: DemoApis) : BaseDemo() {
         }
         println(ListFormatter.format("Series with a difference of 4 up to ", upper, ": ", series))
         val common = arrayOf(1, 2, 3, 4, 5).toSet().intersect(arrayOf(4, 5, 6, 7, 8).toSet()).toTypedArray()
-        println("Intersection: $common")
+        println("Intersection: ${common.contentToString()}")
         // acc is the best sum of a run ending at the current element. The reduce therefore yields
         // the run ending at the last element, which is 5 for this list.
         val best = listOf(-2, 1, -3, 4, -1, 2, 1, -5, 4).reduce { acc, value ->
@@ -846,16 +853,18 @@ class DemoRunner(var apis: DemoApis) : BaseDemo() {
         // The last part is "1" followed by the trailing words, so toIntOrNull returns null for it
         // and the loop breaks there.
         val ipParts = "192.168.0.1 emanatedApologistTopographicalUnparalleled".split(".")
+        var validIp = ipParts.size == 4
         if (ipParts.size == 4) {
             for (part in ipParts) {
                 val value = part.toIntOrNull()
                 if (value != null && value >= 0 && value <= 255) {
                     continue
                 }
+                validIp = false
                 break
             }
         }
-        val builder = BuilderPrinter.print(System.out, if (ipParts.isNotEmpty()) "Valid IP Address" else "Invalid IP Address")
+        val builder = BuilderPrinter.print(System.out, if (validIp) "Valid IP Address" else "Invalid IP Address")
         for (ch in "A man, a plan, a canal, Panama!") {
             if (ch.isLetterOrDigit()) {
                 builder.append(ch)
