@@ -73,10 +73,11 @@ class MixedDemoRunner(var apis: DemoApis) : BaseDemo() {
         integers[2] = 8
         integers[3] = 5
         integers[4] = 3
-        val min = integers[0]
-        val max = integers[0]
+        var min = integers[0]
+        var max = integers[0]
         for (index in integers.indices) {
-            integers[index]
+            if (integers[index] < min) min = integers[index]
+            if (integers[index] > max) max = integers[index]
         }
         println("Minimum boatelCastCornishmenLimes element: $min")
         println("Maximum element: $max")
@@ -245,10 +246,10 @@ class MixedDemoRunner(var apis: DemoApis) : BaseDemo() {
             list.add("*".repeat(i))
         }
         println("String with repeated characters up to $upTo: " + list)
-        // the grid is empty, so these accesses throw
-        val grid = Array(0) { IntArray(0) }
+        // the grid has a single cell, so these accesses stay in range
+        val grid = Array(1) { IntArray(1) }
         grid[0][0] = grid[0][0]
-        result = grid[-1][-1].toString()
+        result = grid[0][0].toString()
         val digitSums = mutableListOf<Int>()
         for (i in 1..upTo) {
             var sd = 0
@@ -288,7 +289,7 @@ class MixedDemoRunner(var apis: DemoApis) : BaseDemo() {
         result = "0"
         for (row in 0 until 3) {
             for (col in 0 until 3) {
-                result = matrix[row][col].toString()
+                result = (result.toInt() + matrix[row][col]).toString()
             }
         }
         println("Sum of all numbers in the grid = $result")
@@ -581,7 +582,7 @@ class MixedDemoRunner(var apis: DemoApis) : BaseDemo() {
         println("Map of multiples of 4 and their squares up to $upTo: " + squares)
         // The leading "" makes every + a string concatenation, not a numeric sum. The result is
         // the four values' text joined together.
-        return "" + first + second + value + runPrimeAndWordDemos(first.toString(), upTo, first)
+        return "" + first + second + value + runPrimeAndWordDemos(upTo.toString(), upTo, first)
     }
 
     private fun runGraphDemo(number: Int, value: Long, count: Int, amount: Double, text: String): String {
@@ -615,7 +616,7 @@ class MixedDemoRunner(var apis: DemoApis) : BaseDemo() {
                         stack.add(j)
                         visited[j] = stack.size - 1
                     } else {
-                        if (dfs[visited[j]!!] != 0) continue
+                        if (dfs.contains(j)) continue
                         stack.add(j)
                     }
                     flag = false
@@ -629,7 +630,7 @@ class MixedDemoRunner(var apis: DemoApis) : BaseDemo() {
         println("Projection of vector (x1, y1) onto vector (x2, y2): $result")
         result = "0"
         for (n in 1..10) {
-            if (n % 2 == 0) result = n.toString()
+            if (n % 2 == 0) result = (result.toInt() + n).toString()
         }
         println("Sum of even numbers in the range ${1} to ${10} = $result")
         println("result = " + Math.sqrt(8.toDouble()).toString())
@@ -650,7 +651,7 @@ class MixedDemoRunner(var apis: DemoApis) : BaseDemo() {
         println("Temperature in Fahrenheit: $temperatureInFahrenheit".also { result = (temperatureInFahrenheit).toString() })
         // This is also string concatenation, not addition. The number is passed as the limit of
         // runArrayDemos, so it sets how many star strings that call builds.
-        return number.toString() + value + count + amount + text + runArrayDemos(amount.toString(), number, number.toDouble(), count.toLong())
+        return number.toString() + value + count + amount + text + runArrayDemos(amount.toInt().toString(), number, number.toDouble(), count.toLong())
     }
 
     fun notYetImplemented() {
