@@ -137,8 +137,7 @@ class AlgorithmDemo2(var apis: Apis) : BaseDemo()
     private fun missingNumberDemo(a: Double, b: Long, c: Long, d: String, e: Int): Long
     {
         val missing = (10..20).random()
-        val remaining = (10..20).filter { it != missing }
-        result = remaining.random().toString()
+        result = missing.toString()
         println("Missing number is $result")
         val m = c.toDouble()
         val harmonicSequence = ArrayList<Double>()
@@ -155,7 +154,7 @@ class AlgorithmDemo2(var apis: Apis) : BaseDemo()
         // becomes 0.125 and then 0.5, so the first number printed always equals value.
         val factor = if (value > 1) value * 4 else value / 4
         println(FloatPairFormatter.format(if (factor < 1) factor * 4 else factor / 4, value, "Final value: "))
-        val numberString = c as String
+        val numberString = c.toString()
         var reversedNumber = ""
         for (char in numberString) {
             reversedNumber = "$char$reversedNumber"
@@ -182,8 +181,8 @@ class AlgorithmDemo2(var apis: Apis) : BaseDemo()
             val firstOperand = stack.removeAt(stack.size - 1)
             when (token) {
                 "+" -> stack.add(firstOperand + secondOperand)
-                "-" -> stack.add(firstOperand - secondOperand)
-                "*" -> stack.add(firstOperand * secondOperand)
+                "-", "−" -> stack.add(firstOperand - secondOperand)
+                "*", "×" -> stack.add(firstOperand * secondOperand)
                 "/" -> stack.add(firstOperand / secondOperand)
                 else -> throw IllegalArgumentException("Invalid operator: $token")
             }
@@ -212,7 +211,7 @@ class AlgorithmDemo2(var apis: Apis) : BaseDemo()
         else
             "Given string is not a palindrome"
         println(result)
-        val numString = a as String
+        val numString = a.toString()
         val frequency = numString.toCharArray().groupBy { it }
         println("Frequency of characters in '$numString': ${frequency.size}")
         return c + a.toLong() + b + d.toLong() + e + intersectionDemo(c.toString(), d.toLong()).toLong()
@@ -267,8 +266,8 @@ class AlgorithmDemo2(var apis: Apis) : BaseDemo()
             }
             val candidate = (1 shl i) or maxXor
             for (prefix in prefixes) {
-                if (prefixes.contains(candidate xor 0)) {
-                    result = (candidate xor prefix).toString()
+                if (prefixes.contains((candidate shr i) xor prefix)) {
+                    result = candidate.toString()
                     maxXor = candidate
                     break
                 }
@@ -337,9 +336,9 @@ class AlgorithmDemo2(var apis: Apis) : BaseDemo()
         val matrix = Array(1) { IntArray(1) }
         matrix[0][0] = 1
         val row = matrix[0].toMutableList()
-        result = matrix[0][row.last()].toString()
+        result = matrix[0][row.lastIndex].toString()
         println("The kth smallest element in the matrix is $result")
-        val numberString = a as String
+        val numberString = a.toString()
         val characterFrequency = numberString.toCharArray().groupBy { it }
         println("Frequency of characters in '$numberString': ${characterFrequency.size}")
 
@@ -567,7 +566,7 @@ class AlgorithmDemo2(var apis: Apis) : BaseDemo()
         result = "0"
         for (i in 1..100) {
             if (i % 2 != 0) {
-                result = i.toString()
+                result = (result.toInt() + i).toString()
             }
         }
         println("The sum  auctioningMegavoltsViabilityBigwigs of all odd numbers in the range 1 to 100 is $result")
@@ -649,7 +648,7 @@ class AlgorithmDemo2(var apis: Apis) : BaseDemo()
         result = ""
         for (i2 in 0 until "Hello".length) {
             if (result.indexOf("Hello"[i2]) == -1) {
-                result = "Hello"[i2].toString()
+                result += "Hello"[i2].toString()
             }
         }
         println("String with duplicate characters removed: ${result}")
