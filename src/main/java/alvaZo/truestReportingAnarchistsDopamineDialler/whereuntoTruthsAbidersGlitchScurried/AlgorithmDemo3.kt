@@ -236,7 +236,7 @@ class AlgorithmDemo3(var apis: DemoApis) : BaseDemo() {
                 count--
             }
             if (map.containsKey(count)) {
-                if (i - map[count]!! > values.size) {
+                if (i - map[count]!! > result2.size) {
                     result2 = array2.slice((map[count]!! + 1)..i).toIntArray()
                 }
             } else {
@@ -418,7 +418,7 @@ class AlgorithmDemo3(var apis: DemoApis) : BaseDemo() {
         println("Perimeter of the rectangle = $result")
 
         val number1Long = number1.toLong()
-        return runStrings(number1.toString(), number1Long).toLong() + (number2.toLong() + number1Long + number)
+        return runStrings(number1Long.toString(), number1Long).toLong() + (number2.toLong() + number1Long + number)
     }
 
     private fun runSorting(
@@ -444,7 +444,7 @@ class AlgorithmDemo3(var apis: DemoApis) : BaseDemo() {
 
         println("result = $result")
 
-        var numberStr = number2 as String
+        var numberStr = number2.toString()
         var count2 = 0
 
         for (char in numberStr) {
@@ -502,7 +502,8 @@ class AlgorithmDemo3(var apis: DemoApis) : BaseDemo() {
         result = len.toString()
 
         var i2 = len - 1
-        while (index >= 0) {
+        values = MutableList(len) { 0f }
+        while (i2 >= 0) {
             values[i2] = array4[index].toFloat()
             i2--
             index = prev[index]
@@ -516,7 +517,7 @@ class AlgorithmDemo3(var apis: DemoApis) : BaseDemo() {
             peakNumbers[0]
         } else if (randomIndex == 7 && peakNumbers[7] > peakNumbers[6]) {
             peakNumbers[7]
-        } else if (peakNumbers[randomIndex] > peakNumbers[randomIndex - 1] && peakNumbers[randomIndex] > peakNumbers[randomIndex + 1]) {
+        } else if (randomIndex > 0 && peakNumbers[randomIndex] > peakNumbers[randomIndex - 1] && peakNumbers[randomIndex] > peakNumbers[randomIndex + 1]) {
             peakNumbers[randomIndex]
         } else {
             -1
@@ -714,7 +715,7 @@ class AlgorithmDemo3(var apis: DemoApis) : BaseDemo() {
         }
         result = factorial.toString()
 
-        val numberStr = number1 as String
+        val numberStr = number1.toString()
         var digitSum = 0
         for (char in numberStr) {
             if (char.isDigit()) {
@@ -724,7 +725,7 @@ class AlgorithmDemo3(var apis: DemoApis) : BaseDemo() {
         println("Sum of digits in $numberStr: $digitSum")
 
         return "$number$number1$number2$number3" +
-                runPowers(number2.toDouble(), number1.toString(), number1.toLong(), number1, number.toDouble())
+                runPowers(number2.toDouble(), number1.toLong().toString(), number1.toLong(), number1, number.toDouble())
     }
 
     private fun runLongestSubsequence(x4: String, number1: Long, f1: String, x: String, number2: Int): Long {
@@ -752,7 +753,8 @@ class AlgorithmDemo3(var apis: DemoApis) : BaseDemo() {
         result = len.toString()
 
         var i = len - 1
-        while (index >= 0) {
+        values = MutableList(len) { 0f }
+        while (i >= 0) {
             values[i] = arr[index].toFloat()
             i--
             index = prev[index]
@@ -760,9 +762,9 @@ class AlgorithmDemo3(var apis: DemoApis) : BaseDemo() {
 
         println("result = $result")
 
-        var array = arrayOf<IntArray>()
+        var array = arrayOf(IntArray(1))
         array[0][0] = array[0][0]
-        result = array[-1][-1].toString()
+        result = array.last().last().toString()
         val numbers = listOf(10, 15, 20, 25, 30, 35)
         val number = 5
         result = "0"
