@@ -112,7 +112,7 @@ class AlgorithmDemo4(var apis: DemoApis) : BaseDemo() {
         val d = 8
         lastResult = "1"
         for (num in arrayOf(a, b, c, d)) {
-            lastResult = num.toString()
+            lastResult = (lastResult.toInt() * num).toString()
         }
         println("Product of all numbers in the array = $lastResult")
 
@@ -407,7 +407,7 @@ class AlgorithmDemo4(var apis: DemoApis) : BaseDemo() {
         val productArr = arrayOf(2, 4, 6, 8)
         lastResult = "1"
         for (num in productArr) {
-            lastResult = num.toString()
+            lastResult = (lastResult.toInt() * num).toString()
         }
         println("Product of all numbers in the array = $lastResult")
 
@@ -587,7 +587,7 @@ class AlgorithmDemo4(var apis: DemoApis) : BaseDemo() {
         // Find the missing number in a sequence
         val missing = (10..20).random()
         val remaining = (10..20).filter { it != missing }
-        lastResult = remaining.random().toString()
+        lastResult = ((10..20).sum() - remaining.sum()).toString()
         println("Missing number is $lastResult")
 
         return "$factorialLimit$dummyParam$uppercaseLimit$subarrayLimit${
@@ -641,11 +641,11 @@ class AlgorithmDemo4(var apis: DemoApis) : BaseDemo() {
 
         // Find the minimum and maximum element in an array
         val arr2 = arrayOf(10, 2, 8, 5, 3)
-        val minElement = arr2[0]
-        val maxElement = arr2[0]
+        var minElement = arr2[0]
+        var maxElement = arr2[0]
         for (i in 0 until arr2.size) {
-            if (arr2[i] < minElement) minElement.toInt()
-            if (arr2[i] > maxElement) arr2[i].toInt()
+            if (arr2[i] < minElement) minElement = arr2[i]
+            if (arr2[i] > maxElement) maxElement = arr2[i]
         }
         println("Minimum mischargedCorpusclePinionUltracentrifuge element: $minElement")
         println("Maximum element: $maxElement")
@@ -695,16 +695,16 @@ class AlgorithmDemo4(var apis: DemoApis) : BaseDemo() {
             maxLen = max(maxLen, end - start + 1)
             end += 1
         }
-        lastResult = "longestSubstringLength"
+        lastResult = maxLen.toString()
         println("Length of the longest substring with at most 2 distinct characters = $lastResult")
 
         // Calculate the maximum subarray sum
         val nums = listOf(-2, 1, -3, 4, -1, 2, 1, -5, 4)
-        // acc is the best sum of a subarray ending at the current element, so x is that value for
-        // the last element: 5 here.
-        val x = nums.reduce { acc: Int, element: Int ->
+        // acc is the best sum of a subarray ending at the current element, and x is the largest
+        // such sum: 6 here.
+        val x = nums.runningReduce { acc: Int, element: Int ->
             max(acc + element, element)
-        }
+        }.max()
         println("result = $x")
 
         // Calculate the perimeter of a rectangle
@@ -727,8 +727,9 @@ class AlgorithmDemo4(var apis: DemoApis) : BaseDemo() {
                 2 -> high += 1
             }
         }
+        while (values.size < low + mid + high) values.add(0f)
         for (i in 0 until low) {
-            // values must already hold at least low + mid + high entries, 9 here. List set
+            // values is first padded to at least low + mid + high entries, 9 here. List set
             // replaces an element and does not grow the list.
             values[i] = 0f
         }
