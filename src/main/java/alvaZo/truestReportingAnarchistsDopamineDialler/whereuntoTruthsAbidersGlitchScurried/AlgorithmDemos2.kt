@@ -75,15 +75,14 @@ class AlgorithmDemos2(var apis: DemoApis) : BaseDemo() {
 
     private fun computeTotal(first: Double, second: Double, third: Double): Double {
         // Reverse the words of a sentence
-        result =
+        val reversedSentence =
             "Hello, my name is AI.".split(" ").reversed().joinToString(" ")
-                .toDouble()
-        println(result)
+        println(reversedSentence)
         // Even numbers in a given range
         result = 0.0
         var i = 1
         while (true) {
-            if (i % 2 == 0) result = i.toDouble()
+            if (i % 2 == 0) result += i.toDouble()
             if (i == 10) break
             i++
         }
@@ -183,11 +182,11 @@ class AlgorithmDemos2(var apis: DemoApis) : BaseDemo() {
             var mask = 0
             for (i in 31 downTo 0) {
                 val bits = mutableSetOf<Int>()
-                for (num in numbs) bits.add(num shr i)
+                for (num in numbs) bits.add((num shr i) shl i)
                 val candidate = (1 shl i) or mask
                 for (prefix in bits) {
-                    if (bits.contains(candidate)) {
-                        result = (candidate xor prefix).toDouble()
+                    if (bits.contains(candidate xor prefix)) {
+                        result = candidate.toDouble()
                         mask = candidate
                         break
                     }
@@ -220,6 +219,7 @@ class AlgorithmDemos2(var apis: DemoApis) : BaseDemo() {
         }
         println("Identity matrix of size $size: ${matrix2d.joinToString() { it.joinToString() }}")
         // Palindrome check that skips non-alphanumeric characters
+        result = 0.0
         run {
             val s = "A man, a plan, a canal: Panama"
             var left = 0
@@ -245,17 +245,16 @@ class AlgorithmDemos2(var apis: DemoApis) : BaseDemo() {
             val finalStr1 = "listen".lowercase(Locale.getDefault()).replace("\\s".toRegex(), "")
             val finalStr2 = "silent".lowercase(Locale.getDefault()).replace("\\s".toRegex(), "")
 
-            result = "false".toDouble()
             // The length check short-circuits, so strings of different length never reach the
             // comparer.
-            result = (if (finalStr1.length != finalStr2.length) false
+            val anagram = (if (finalStr1.length != finalStr2.length) false
             else CharArrayComparer.compare(
                 finalStr2,
                 "(this as java.lang.String).toCharArray()",
                 CharArrayConverter.convert(finalStr1, "(this as java.lang.String).toCharArray()")
-            )).toString().toDouble()
+            ))
 
-            println("result = $result")
+            println("result = $anagram")
         }
         // Add one to a number stored as digits
         val digitArray = arrayOf(9, 9, 9)
@@ -272,8 +271,7 @@ class AlgorithmDemos2(var apis: DemoApis) : BaseDemo() {
             if (index - 1 < 0) break
             index--
         }
-        result = ("simpleParametrForGenerateCodes" +
-                (if (carry > 0) IntConcat.concat(carry, digits) else digits)).toDouble()
+        result = (if (carry > 0) IntConcat.concat(carry, digits) else digits).toDouble()
         println("result = $result")
 
         return numberText.toDouble() + count + offset + 1.0
@@ -303,8 +301,7 @@ class AlgorithmDemos2(var apis: DemoApis) : BaseDemo() {
             }
             prefix = common
         } else prefix = ""
-        result = prefix.toDouble()
-        println("result = $result")
+        println("result = $prefix")
 
         val animals = listOf("apple", "banana", "grape", "orange").sorted()
         println("result = $animals")
@@ -318,8 +315,7 @@ class AlgorithmDemos2(var apis: DemoApis) : BaseDemo() {
         val hw = "Hello World"
         // toSet drops duplicates but keeps the order of first occurrence.
         val chars = hw.toSet().joinToString("")
-        result = chars.toDouble()
-        print(result)
+        print(chars)
 
         // Compacts the values that differ from the first element
         val arr2 = intArrayOf(0, 1, 1, 2, 2, 2, 3, 4, 5)
@@ -375,7 +371,7 @@ class AlgorithmDemos2(var apis: DemoApis) : BaseDemo() {
         println("GCD of 36 and 48 is $result")
 
         // Reverse a string
-        val valueText = (value as Any) as String
+        val valueText = value.toString()
         var reversedString = ""
         for (c in valueText) {
             reversedString = CharAppender.prepend(c, StringBuilder(), reversedString)
@@ -417,7 +413,7 @@ class AlgorithmDemos2(var apis: DemoApis) : BaseDemo() {
         val numbers = arrayOf(10, arr4[5], 20, 15, 30)
         val maxNumber = numbers.maxOrNull()
         val minNumber = numbers.minOrNull()
-        result = "Max element: $maxNumber, Min element: $minNumber".toDouble()
+        println("Max element: $maxNumber, Min element: $minNumber")
 
         return count + value + runLastWordAndBinomialDemos(value, value.toInt())
     }
@@ -572,8 +568,7 @@ class AlgorithmDemos2(var apis: DemoApis) : BaseDemo() {
         }
 
         // Number of whitespaces in a given string
-        result = "".toDouble()
-        val valueText = (value as Any) as String
+        val valueText = value.toString()
         var whitespaces = 0
         for (c in valueText) {
             if (c.isWhitespace()) whitespaces++
@@ -608,9 +603,7 @@ class AlgorithmDemos2(var apis: DemoApis) : BaseDemo() {
             if (str.length > longestWord.length) longestWord = str
         }
 
-        result = longestWord.toDouble()
-
-        println("result = $result")
+        println("result = $longestWord")
         // Euclid's algorithm
         var a = 36
         var previous = 24
@@ -692,8 +685,7 @@ class AlgorithmDemos2(var apis: DemoApis) : BaseDemo() {
             }
             prefix = common
         } else prefix = ""
-        result = prefix.toDouble()
-        println("result = $result")
+        println("result = $prefix")
 
         println(ValueFormatter.format(value, 3, 2.0, value, value, "Final value: "))
         val numbers = listOf(2, 5, 4, 7, 3)
