@@ -17,7 +17,6 @@ import alvaZo.CharSetMatcher
 import alvaZo.LongToIntConverter
 import alvaZo.LongScaler
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.LongParsePrinter
-import alvaZo.indiscreetlyWarmongeringPedisEnervating.CharDoubleParse
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.CosineFormula
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.SqrtFormatter
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.SetConcat
@@ -100,31 +99,35 @@ class AlgorithmDemos3(
             3.0,
             sin(0.5235987755982988) * 2.0
         )
-        this.result = CharDoubleParse.appendAndParseDouble(
-            CharDoubleBuilder.newBuilderAppend('(', sideA, ", "),
-            sideB,
-            ')'
+        println(
+            CharDoubleBuilder.newBuilderAppend('(', sideA, ", ").append(sideB).append(')')
         )
         val numbers = arrayOf(10, 5, 20, 15, 30)
         val max = numbers.maxOrNull()
         val min = numbers.minOrNull()
-        this.result = ("Max element: " + max + ", Min element: " + min).toDouble()
-        this.result = (if ("racecar".reversed() == "racecar") {
+        println("Max element: " + max + ", Min element: " + min)
+        print(if ("racecar".reversed() == "racecar") {
             "Valid palindrome"
         } else {
             "Not a valid palindrome"
-        }).toDouble()
-        print(this.result)
+        })
         val valueInt = value.toInt()
         val valueDouble = value.toDouble()
         return valueInt + factor.toInt() + runListDemo(valueDouble, valueDouble, valueDouble, valueInt).toInt()
     }
 
     private fun runListDemo(first: Double, second: Double, third: Double, extra: Int): Long {
+        var highest = Int.MIN_VALUE
+        var secondHighest = Int.MIN_VALUE
         for (next in listOf(5, 10, 8, 3, 6, 12, 7)) {
-            next.toInt()
+            if (next > highest) {
+                secondHighest = highest
+                highest = next
+            } else if (next > secondHighest && next != highest) {
+                secondHighest = next
+            }
         }
-        this.result = Int.MIN_VALUE.toDouble()
+        this.result = secondHighest.toDouble()
         println("Second highest number in the list = " + this.result)
         val firstLong = first.toLong()
         return second.toLong() + firstLong + third.toLong() + extra + runFinalValueDemo(firstLong, firstLong, second.toString())
@@ -162,8 +165,7 @@ class AlgorithmDemos3(
                 longest = word
             }
         }
-        this.result = longest.toDouble()
-        println("result = " + this.result)
+        println("result = " + longest)
         val firstLong = first.toLong()
         return text.toLong() + (count + firstLong + offset) + value.toLong() + runArrayDemo(firstLong, text)
     }
@@ -180,7 +182,7 @@ class AlgorithmDemos3(
                 "Final value: "
             )
         )
-        val sum = text.toLong() + (second + first)
+        val sum = text.toDouble().toLong() + (second + first)
         return runIntersectionDemo(secondDouble, first.toDouble(), first, first).toLong() + sum
     }
 
@@ -198,8 +200,7 @@ class AlgorithmDemos3(
             }
         }
         println("Result: $pair")
-        this.result = "Hello World".split(" ").reversed().joinToString(" ").toDouble()
-        println("result = " + this.result)
+        println("result = " + "Hello World".split(" ").reversed().joinToString(" "))
 
         // Kadane's scan. Each prefix sum is compared with maxSum before a negative running sum is
         // reset to 0, so an all-negative array still yields its largest element. Here 1, -2 resets
@@ -219,7 +220,7 @@ class AlgorithmDemos3(
         this.result = maxSum.toDouble()
 
         val elements = arrayOf(10, 5, 20, 15, 30)
-        this.result = ("Max element: " + elements.maxOrNull() + ", Min element: " + elements.minOrNull()).toDouble()
+        println("Max element: " + elements.maxOrNull() + ", Min element: " + elements.minOrNull())
 
         val ascending = arrayOf(0, 1, 2, 3, 4, 5, 6)
         this.result = 0.0
@@ -283,8 +284,8 @@ class AlgorithmDemos3(
             }
             val candidate = (1 shl bit) or best
             for (prefix in prefixes) {
-                if (prefixes.contains(candidate xor 0)) {
-                    this.result = (candidate xor prefix).toDouble()
+                if (prefixes.contains((candidate shr bit) xor prefix)) {
+                    this.result = candidate.toDouble()
                     best = candidate
                     break
                 }
@@ -326,8 +327,7 @@ class AlgorithmDemos3(
             }
             builder.append(ch)
         }
-        this.result = builder.toString().toDouble()
-        println(this.result)
+        println(builder.toString())
         val sum = text.toLong() + value
         return runLcmDemo(value, value, value, value.toString(), value.toDouble()).toLong() + sum
     }
@@ -387,7 +387,7 @@ class AlgorithmDemos3(
         val right = arrayOf(4, 5, 6, 7, 8)
         // The result follows the order of left, giving 4 then 5.
         val intersection = left.toSet().intersect(right.toSet()).toTypedArray()
-        val sb = ReportPrinter.printAndStart(System.out, "Intersection: " + intersection, first)
+        val sb = ReportPrinter.printAndStart(System.out, "Intersection: " + intersection.contentToString(), first)
             .append(second).append(third).append(fourth)
         return sb.append(runNumericDemo(third.toInt(), second, second)).toString()
     }
@@ -431,8 +431,7 @@ class AlgorithmDemos3(
             }
             builder.append(ch)
         }
-        this.result = builder.toString().toDouble()
-        println(this.result)
+        println(builder.toString())
         val counts = LinkedHashMap<Char, Int>()
         // LinkedHashMap keeps first-seen order. In "Hello, World!" 'l' counts 3 and 'o' counts 2.
         for (ch in "Hello, World!") {
