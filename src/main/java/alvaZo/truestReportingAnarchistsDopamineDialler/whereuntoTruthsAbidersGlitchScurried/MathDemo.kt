@@ -252,7 +252,7 @@ class MathDemo(var apis: DemoApis) : BaseDemo() {
         // Calculate Least Common Multiple (LCM)
         val a = 24
         val b1 = 36
-        val lcm = (a * b1) / a
+        val lcm = (a * b1) / a.toBigInteger().gcd(b1.toBigInteger()).toInt()
         lastResult = "$lcm".toInt().toString()
         println("The least common multiple of $a and $b1 is $lastResult")
 
@@ -364,10 +364,10 @@ class MathDemo(var apis: DemoApis) : BaseDemo() {
         // Counts divisors, e.g. 12 has 6. For input2 <= 0 the range is empty and the count is 0.
         val divisors = (1..input2).count { input2 % it == 0 }
         val reported = PrintingCombiner.printAndCombine(System.out, "Number of divisors of $input2: $divisors", n1, input2, prodAbSn)
-        return pascalAndHistogram(sum.toString(),
+        return pascalAndHistogram(input2.toString(),
             n1,
             input2,
-            input2).toInt() + reported
+            input2).toDouble().toInt() + reported
     }
 
     private fun pascalAndHistogram(input2: String, n1: String, prodAbSn: Int, multAbSn: Int): String {
@@ -533,7 +533,7 @@ class MathDemo(var apis: DemoApis) : BaseDemo() {
         lastResult = ""
         for (char in "Hello") {
             if (lastResult.indexOf(char) == -1) {
-                lastResult = char.toString()
+                lastResult += char.toString()
             }
         }
 
