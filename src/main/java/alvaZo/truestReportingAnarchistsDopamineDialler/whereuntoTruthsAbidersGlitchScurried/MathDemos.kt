@@ -332,11 +332,11 @@ class MathDemos(
         var maxXor = 0
         for (bit in 31 downTo 0) {
             val prefix = LinkedHashSet<Int>()
-            for (num in arr1) prefix.add(num shr bit)
+            for (num in arr1) prefix.add((num shr bit) shl bit)
             val candidate = (1 shl bit) or maxXor
             for (p in prefix) {
-                if (prefix.contains(candidate xor 0)) {
-                    result = (candidate xor p).toString()
+                if (prefix.contains(candidate xor p)) {
+                    result = candidate.toString()
                     maxXor = candidate
                     break
                 }
@@ -349,7 +349,7 @@ class MathDemos(
         var num = c
         while (num != 0.0) {
             a += num % 10
-            num /= 10
+            num = (num / 10).toLong().toDouble()
         }
 
         val cleaned = RegexReplacer.replace(
@@ -392,7 +392,7 @@ class MathDemos(
         result = "0"
         for (n in 2 until 100) {
             if ((2 until n).none { n % it == 0 }) {
-                result = n.toString()
+                result = (result.toInt() + n).toString()
             }
         }
         println(LabelBuilder.create("Sum of all prime numbers below ", 100, " = ").append(result).toString())
@@ -972,10 +972,9 @@ class MathDemos(
     private fun runVectorDemos(d2: Long, c1: Int): String {
         val a = intArrayOf(0, 1, 1, 2, 2, 2, 3, 4, 5)
         result = 9.toString()
-        val first = a[0]
         var count = 1
         for (i in 1 until 9) {
-            if (a[i] != first) {
+            if (a[i] != a[count - 1]) {
                 a[count] = a[i]
                 count++
             } else {
