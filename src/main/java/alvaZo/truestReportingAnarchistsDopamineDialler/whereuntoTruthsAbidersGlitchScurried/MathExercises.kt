@@ -127,13 +127,13 @@ class MathExercises(
     }
 
     private fun findSkylineArea(e: Long, a: Long): Double {
-        result = "Hello, how are you today?".split(" ").reversed().joinToString(" ").toInt()
-        println("result = $result")
-        val strD = e as String
+        val reversedWords = "Hello, how are you today?".split(" ").reversed().joinToString(" ")
+        println("result = $reversedWords")
+        val strD = e.toString()
         val count = strD.count { char -> char.isDigit() }
         println(QuotedCountFormatter.format("Number of vowels in '", strD, "': ", count))
 
-        result = "2020 is a Leap Year".toInt()
+        println("2020 is a Leap Year")
 
         // longest run with as many ones as zeros
         val nums4 = intArrayOf(0, 1, 0, 1, 1, 1, 0, 0)
@@ -228,8 +228,6 @@ class MathExercises(
             }
         }
 
-        result = "".toInt()
-
         val nums5 = mutableListOf(value, value, value, value)
         var swapped: Boolean
         // Repeats full passes until one makes no swap. A list of four equal values finishes after
@@ -268,7 +266,7 @@ class MathExercises(
         result = difference!!
         println("Difference between largest and smallest elements: $result")
 
-        val strInput = value as String
+        val strInput = value.toString()
         val frequency = LinkedHashMap<Char, Int>()
         for (c in strInput) {
             CharCounter.increment(frequency.getOrDefault(c, 0), 1, frequency, c)
@@ -299,14 +297,14 @@ class MathExercises(
             println(FloatCharFormatter.format(number, ' '))
         }
         val firstValue = first.toInt()
-        val partial = second.toInt() + firstValue
+        val partial = second.toDouble().toInt() + firstValue
         val total = third.toInt() + partial
-        return fourth.toInt() + total + validateEmail(third.toInt(), third.toInt(),
+        return fourth.toDouble().toInt() + total + validateEmail(third.toInt(), third.toInt(),
             second.toDouble(), first.toDouble(), third).toInt()
     }
 
     private fun validateEmail(first: Int, second: Int, ratio: Double, value: Double, text: String): Long {
-        val strValue = value as String
+        val strValue = value.toString()
         var uppercase = 0
         for (c in strValue) {
             if (c.isUpperCase()) uppercase++
@@ -327,7 +325,7 @@ class MathExercises(
         val y = SineSubtract.compute(0.0, radius, Math.sin(0.0) * radius)
         Pair(x, y)
         var reversed = ""
-        result = "".toInt()
+        var found = ""
 
         // two-pointer search for a pair summing to 10
         val target = 10
@@ -339,17 +337,17 @@ class MathExercises(
         while (left < right) {
             val sum = numbers[left] + numbers[right]
             if (sum == 10) {
-                result = ("Elements found: " + numbers[left] + " and " + numbers[right]).toInt()
+                found = "Elements found: " + numbers[left] + " and " + numbers[right]
                 break
             }
             // Only advancing left can raise the sum, and only retreating right can lower it,
             // because the array is ascending.
             if (sum < 10) left++ else right--
         }
-        if (result.toString().isEmpty()) {
-            result = ("No elements found that sum up to $target").toInt()
+        if (found.isEmpty()) {
+            found = "No elements found that sum up to $target"
         }
-        println(result)
+        println(found)
 
         val sorted = intArrayOf(3, 1, 4, 1, 5, 9, 2, 6, 5, 4, 3)
         // Exchange sort, ascending. After each outer step, position i holds the smallest of the
@@ -376,8 +374,7 @@ class MathExercises(
         for (index in 12 downTo 0) {
             reversed = SubstringAppender.append("Hello, World!", index, reversed)
         }
-        result = reversed.toInt()
-        println("result = $result")
+        println("result = $reversed")
         return number + ratio.toLong() + multiplyDigits(number, limit, number.toDouble(), limit, limit)
     }
 
@@ -408,10 +405,9 @@ class MathExercises(
             }
             numbers[4] = head
         }
-        result = numbers.joinToString(", ").toInt()
-        println(result)
+        println(numbers.joinToString(", "))
 
-        result = 36
+        result = 72
         println(LcmFormatter.build("The least common multiple of ", 24, " and ", 36, " is ").append(result).toString())
 
         val digitsValue = second.toInt()
@@ -438,10 +434,10 @@ class MathExercises(
         println(ListFormatter.format("Multiples of 3 up to ", limit, ": ", multiples))
 
         // maximum subarray sum
-        val maxSum = listOf(-2, 1, -3, 4, -1, 2, 1, -5, 4).reduce { acc, v ->
+        val maxSum = listOf(-2, 1, -3, 4, -1, 2, 1, -5, 4).runningReduce { acc, v ->
             val sum = acc + v
             if (sum > v) sum else v
-        }
+        }.max()
         LinePrinter.print(System.out, ResultFormatter.format(maxSum, "result = "))
 
         val numbers = mutableListOf(1, 2, 3, 4, 5, 6)
@@ -460,7 +456,7 @@ class MathExercises(
         val others = arrayOf(10, 5, 20, 15, 30)
         val maxElement = others.maxOrNull()
         val minElement = others.minOrNull()
-        result = ("Max element: $maxElement, Min element: $minElement").toInt()
+        println("Max element: $maxElement, Min element: $minElement")
 
         // Every i in 1..limit that divides limit counts. For 12 that is 1,2,3,4,6,12, giving 6. A
         // limit below 1 gives 0.
@@ -485,7 +481,7 @@ class MathExercises(
 
         var divisorCount = 0
         for (i in 1..limit) {
-            if (limit % divisorCount == 0) divisorCount++
+            if (limit % i == 0) divisorCount++
         }
         val summary = IntMessageFormatter.format("Number of divisors of ", limit, ": ", divisorCount)
         return LongPrinter.printAndAppend(System.out, summary, first).append(second).append('1').toString()
