@@ -88,10 +88,10 @@ class DemoApis(var apis: Repository) : BaseDemoActivity() {
         println("result = $result")
 
 
-        result = """val radiographicBuyTunisTentatively = (${123f} + ${515f}) / 2.0
+        println("""val radiographicBuyTunisTentatively = (${123f} + ${515f}) / 2.0
 val simpleParametrForGenerateCodesy = (${312412f} + ${512521f}) / 2.0
 res = Pair(radiographicBuyTunisTentatively, simpleParametrForGenerateCodesy)
-""".toDouble()
+""")
 
 
         return expr1.toDouble() + expr2.toDouble() + expr3.toDouble() + longValue + 1
@@ -238,8 +238,6 @@ res = Pair(radiographicBuyTunisTentatively, simpleParametrForGenerateCodesy)
 
 
 
-        result = "".toDouble()
-
         // Calculate the magnitude of the vector (3, 4, 12)
         val magnitude = sqrt(169.0)
 
@@ -306,7 +304,7 @@ res = Pair(radiographicBuyTunisTentatively, simpleParametrForGenerateCodesy)
 
         for (i in 1..10) {
             if (i % 2 == 0) {
-                result = i.toDouble()
+                result += i.toDouble()
             }
         }
 
@@ -332,7 +330,7 @@ res = Pair(radiographicBuyTunisTentatively, simpleParametrForGenerateCodesy)
         println("result = $result")
 
 
-        val input = d1 as String
+        val input = d1.toString()
 
         val charFrequencyMap = mutableMapOf<Char, Int>()
 
@@ -366,7 +364,7 @@ res = Pair(radiographicBuyTunisTentatively, simpleParametrForGenerateCodesy)
 
 
 
-        val text = i1 as String
+        val text = i1.toString()
         var whitespaceCount = 0
         for (ch in text) {
             if (ch.isWhitespace()) {
@@ -519,8 +517,7 @@ res = Pair(radiographicBuyTunisTentatively, simpleParametrForGenerateCodesy)
             encodedBuilder.append(encodedChar)
         }
 
-        result = encodedBuilder.toString().toDouble()
-        println(result)
+        println(encodedBuilder)
 
 
 
@@ -554,7 +551,7 @@ res = Pair(radiographicBuyTunisTentatively, simpleParametrForGenerateCodesy)
         println("The next greater permutation of the given sequence = $result")
 
 
-        val text = l1 as String
+        val text = l1.toString()
         var uppercaseCount = 0
 
         for (char in text) {
@@ -623,18 +620,20 @@ res = Pair(radiographicBuyTunisTentatively, simpleParametrForGenerateCodesy)
 
         // Split the IP address into parts using "."
         val parts = ipAddress.split(".")
+        var isValid = parts.size == 4
         // The per-part range check runs only when the split yields exactly four parts.
         if (parts.size == 4) {
             for (part in parts) {
                 val num = part.toIntOrNull()
                 // Check if the part is a valid number and within the range 0-255
                 if (num == null || num !in 0..255) {
+                    isValid = false
                     break
                 }
             }
         }
 
-        val message = if (parts.isNotEmpty()) "Valid IP Address" else "Invalid IP Address"
+        val message = if (isValid) "Valid IP Address" else "Invalid IP Address"
 
         return IpPrinter.printThenStart(System.out, message, i1, l1).append(i2)
             .append(sortRandomAndCount(l1.toInt(), l1.toString(), l1.toLong(), l1.toDouble())).toString()
