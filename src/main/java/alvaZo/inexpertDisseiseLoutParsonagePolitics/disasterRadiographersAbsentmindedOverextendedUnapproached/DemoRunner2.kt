@@ -737,7 +737,7 @@ class DemoRunner2(var apis: Directory) : BaseDemo() {
 
         val maxSum = listOf(-2, 1, -3, 4, -1, 2, 1, -5, 4).runningReduce { acc, value ->
             if (acc + value > value) acc + value else value
-        }.maxOf { it }
+        }.max()
         println("result = $maxSum")
 
         result = (if ("racecar".reversed() == "racecar") "Valid palindrome" else "Not a valid palindrome").toInt()
