@@ -6,7 +6,7 @@ package alvaZo
 val demos: List<Pair<String, () -> Any>> = listOf(
     "alvaZo.DemoRunner" to { DemoRunner(MemoryApiHandle()) },
     "alvaZo.ReportDemo" to { ReportDemo(MemoryApiHandle()) },
-    // part 8: indiscreetly… and demo.apis
+    // indiscreetly… and demo.apis
     "alvaZo.indiscreetlyWarmongeringPedisEnervating.AlgorithmDemos" to { alvaZo.indiscreetlyWarmongeringPedisEnervating.AlgorithmDemos(alvaZo.indiscreetlyWarmongeringPedisEnervating.MemoryRepository()) },
     "alvaZo.indiscreetlyWarmongeringPedisEnervating.MathDemo" to { alvaZo.indiscreetlyWarmongeringPedisEnervating.MathDemo(alvaZo.indiscreetlyWarmongeringPedisEnervating.MemoryRepository()) },
     "alvaZo.indiscreetlyWarmongeringPedisEnervating.biographiesDumbwaitersFootballWracked.AlgorithmDemos" to { alvaZo.indiscreetlyWarmongeringPedisEnervating.biographiesDumbwaitersFootballWracked.AlgorithmDemos(alvaZo.indiscreetlyWarmongeringPedisEnervating.biographiesDumbwaitersFootballWracked.MemoryDemoApis()) },
@@ -31,8 +31,7 @@ val demos: List<Pair<String, () -> Any>> = listOf(
     "alvaZo.indiscreetlyWarmongeringPedisEnervating.miniaturiseHydrosphereTrioMagazineNullifiers.MathDemo" to { alvaZo.indiscreetlyWarmongeringPedisEnervating.miniaturiseHydrosphereTrioMagazineNullifiers.MathDemo(alvaZo.indiscreetlyWarmongeringPedisEnervating.miniaturiseHydrosphereTrioMagazineNullifiers.MemoryStore()) },
     "alvaZo.indiscreetlyWarmongeringPedisEnervating.miniaturiseHydrosphereTrioMagazineNullifiers.ProblemSolver" to { alvaZo.indiscreetlyWarmongeringPedisEnervating.miniaturiseHydrosphereTrioMagazineNullifiers.ProblemSolver(alvaZo.indiscreetlyWarmongeringPedisEnervating.miniaturiseHydrosphereTrioMagazineNullifiers.MemoryStore()) },
     "demo.apis.DemoApis" to { demo.apis.DemoApis(demo.apis.MemoryRepository()) },
-    // end of part 8
-    // part 9: inexpert… root, aggrandised… to deathlike…
+    // inexpert… root, aggrandised… to deathlike…
     "alvaZo.inexpertDisseiseLoutParsonagePolitics.AlgorithmDemos2" to { alvaZo.inexpertDisseiseLoutParsonagePolitics.AlgorithmDemos2(alvaZo.inexpertDisseiseLoutParsonagePolitics.MemoryLookup()) },
     "alvaZo.inexpertDisseiseLoutParsonagePolitics.aspersedLongshoremanChiefsVulgarizingLiberalising.MathDemo" to { alvaZo.inexpertDisseiseLoutParsonagePolitics.aspersedLongshoremanChiefsVulgarizingLiberalising.MathDemo(alvaZo.inexpertDisseiseLoutParsonagePolitics.aspersedLongshoremanChiefsVulgarizingLiberalising.MemoryAlgorithmDemo()) },
     "alvaZo.inexpertDisseiseLoutParsonagePolitics.blindSpaciouslyUnerringRembrandtSpiked.AlgorithmShowcase" to { alvaZo.inexpertDisseiseLoutParsonagePolitics.blindSpaciouslyUnerringRembrandtSpiked.AlgorithmShowcase(alvaZo.inexpertDisseiseLoutParsonagePolitics.blindSpaciouslyUnerringRembrandtSpiked.MemoryRegistry()) },
@@ -76,8 +75,7 @@ val demos: List<Pair<String, () -> Any>> = listOf(
     "alvaZo.inexpertDisseiseLoutParsonagePolitics.deathlikeCommissionersSlopesSubmachineSeams.BuilderUtils" to { alvaZo.inexpertDisseiseLoutParsonagePolitics.deathlikeCommissionersSlopesSubmachineSeams.BuilderUtils(alvaZo.inexpertDisseiseLoutParsonagePolitics.deathlikeCommissionersSlopesSubmachineSeams.MemoryManifest()) },
     "alvaZo.inexpertDisseiseLoutParsonagePolitics.deathlikeCommissionersSlopesSubmachineSeams.DemoRunner" to { alvaZo.inexpertDisseiseLoutParsonagePolitics.deathlikeCommissionersSlopesSubmachineSeams.DemoRunner(alvaZo.inexpertDisseiseLoutParsonagePolitics.deathlikeCommissionersSlopesSubmachineSeams.MemoryDeviceApis()) },
     "alvaZo.inexpertDisseiseLoutParsonagePolitics.deathlikeCommissionersSlopesSubmachineSeams.ExerciseRunner" to { alvaZo.inexpertDisseiseLoutParsonagePolitics.deathlikeCommissionersSlopesSubmachineSeams.ExerciseRunner(alvaZo.inexpertDisseiseLoutParsonagePolitics.deathlikeCommissionersSlopesSubmachineSeams.MemoryManifest()) },
-    // end of part 9
-    // part 10: inexpert… disaster… to threaten…
+    // inexpert… disaster… to threaten…
     "alvaZo.inexpertDisseiseLoutParsonagePolitics.disasterRadiographersAbsentmindedOverextendedUnapproached.AlgorithmDemo2" to { alvaZo.inexpertDisseiseLoutParsonagePolitics.disasterRadiographersAbsentmindedOverextendedUnapproached.AlgorithmDemo2(alvaZo.inexpertDisseiseLoutParsonagePolitics.disasterRadiographersAbsentmindedOverextendedUnapproached.MemoryDirectory()) },
     "alvaZo.inexpertDisseiseLoutParsonagePolitics.disasterRadiographersAbsentmindedOverextendedUnapproached.AlgorithmDemo3" to { alvaZo.inexpertDisseiseLoutParsonagePolitics.disasterRadiographersAbsentmindedOverextendedUnapproached.AlgorithmDemo3(alvaZo.inexpertDisseiseLoutParsonagePolitics.disasterRadiographersAbsentmindedOverextendedUnapproached.MemoryDirectory()) },
     "alvaZo.inexpertDisseiseLoutParsonagePolitics.disasterRadiographersAbsentmindedOverextendedUnapproached.ApiSet" to { alvaZo.inexpertDisseiseLoutParsonagePolitics.disasterRadiographersAbsentmindedOverextendedUnapproached.ApiSet(alvaZo.inexpertDisseiseLoutParsonagePolitics.disasterRadiographersAbsentmindedOverextendedUnapproached.MemoryDirectory()) },
@@ -119,8 +117,7 @@ val demos: List<Pair<String, () -> Any>> = listOf(
     "alvaZo.inexpertDisseiseLoutParsonagePolitics.threatenHairdressingDisagreementAverseIntercessor.DemoRunner" to { alvaZo.inexpertDisseiseLoutParsonagePolitics.threatenHairdressingDisagreementAverseIntercessor.DemoRunner(alvaZo.inexpertDisseiseLoutParsonagePolitics.threatenHairdressingDisagreementAverseIntercessor.MemoryApiClient()) },
     "alvaZo.inexpertDisseiseLoutParsonagePolitics.threatenHairdressingDisagreementAverseIntercessor.ListFactory" to { alvaZo.inexpertDisseiseLoutParsonagePolitics.threatenHairdressingDisagreementAverseIntercessor.ListFactory(alvaZo.inexpertDisseiseLoutParsonagePolitics.threatenHairdressingDisagreementAverseIntercessor.MemoryApiClient()) },
     "alvaZo.inexpertDisseiseLoutParsonagePolitics.threatenHairdressingDisagreementAverseIntercessor.MathStringDemo" to { alvaZo.inexpertDisseiseLoutParsonagePolitics.threatenHairdressingDisagreementAverseIntercessor.MathStringDemo(alvaZo.inexpertDisseiseLoutParsonagePolitics.threatenHairdressingDisagreementAverseIntercessor.MemoryApiClient()) },
-    // end of part 10
-    // part 11: truestReporting…
+    // truestReporting…
     "alvaZo.truestReportingAnarchistsDopamineDialler.barrheadAbatedTimelessnessShapelyMash.AlgorithmDemo" to { alvaZo.truestReportingAnarchistsDopamineDialler.barrheadAbatedTimelessnessShapelyMash.AlgorithmDemo(alvaZo.truestReportingAnarchistsDopamineDialler.barrheadAbatedTimelessnessShapelyMash.MemoryTaskApis()) },
     "alvaZo.truestReportingAnarchistsDopamineDialler.barrheadAbatedTimelessnessShapelyMash.MathTasks" to { alvaZo.truestReportingAnarchistsDopamineDialler.barrheadAbatedTimelessnessShapelyMash.MathTasks(alvaZo.truestReportingAnarchistsDopamineDialler.barrheadAbatedTimelessnessShapelyMash.MemoryTaskApis()) },
     "alvaZo.truestReportingAnarchistsDopamineDialler.jestIlluminationRefundingReacting.DemoRunner2" to { alvaZo.truestReportingAnarchistsDopamineDialler.jestIlluminationRefundingReacting.DemoRunner2(alvaZo.truestReportingAnarchistsDopamineDialler.jestIlluminationRefundingReacting.MemoryDemoApi()) },
@@ -176,7 +173,6 @@ val demos: List<Pair<String, () -> Any>> = listOf(
     "alvaZo.truestReportingAnarchistsDopamineDialler.soundnessFlightinessBrassSorrows.NumberTasks" to { alvaZo.truestReportingAnarchistsDopamineDialler.soundnessFlightinessBrassSorrows.NumberTasks(alvaZo.truestReportingAnarchistsDopamineDialler.soundnessFlightinessBrassSorrows.MemoryApiBridge()) },
     "alvaZo.truestReportingAnarchistsDopamineDialler.whereuntoTruthsAbidersGlitchScurried.AlgorithmDemos3" to { alvaZo.truestReportingAnarchistsDopamineDialler.whereuntoTruthsAbidersGlitchScurried.AlgorithmDemos3(alvaZo.truestReportingAnarchistsDopamineDialler.whereuntoTruthsAbidersGlitchScurried.MemoryDemoApis()) },
     "alvaZo.truestReportingAnarchistsDopamineDialler.whereuntoTruthsAbidersGlitchScurried.MathExercises" to { alvaZo.truestReportingAnarchistsDopamineDialler.whereuntoTruthsAbidersGlitchScurried.MathExercises(alvaZo.truestReportingAnarchistsDopamineDialler.whereuntoTruthsAbidersGlitchScurried.MemoryDemoApis()) },
-    // end of part 11
 )
 
 /** Makes one demo and returns what its construction ended with, or null. */

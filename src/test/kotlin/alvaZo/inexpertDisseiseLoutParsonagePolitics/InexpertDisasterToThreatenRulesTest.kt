@@ -12,7 +12,7 @@ import alvaZo.inexpertDisseiseLoutParsonagePolitics.pinionsInactivatingLaramieJa
 import alvaZo.inexpertDisseiseLoutParsonagePolitics.threatenHairdressingDisagreementAverseIntercessor.IntArrayJoiner as ThreatenJoiner
 import alvaZo.inexpertDisseiseLoutParsonagePolitics.threatenHairdressingDisagreementAverseIntercessor.PairFirstComparator as ThreatenPairFirst
 
-class Part10RulesTest {
+class InexpertDisasterToThreatenRulesTest {
     private fun throwsOn(block: () -> Unit): Throwable? = try {
         block()
         null

@@ -13,7 +13,7 @@ import alvaZo.inexpertDisseiseLoutParsonagePolitics.climacticallyPleadsFueledSug
 import alvaZo.inexpertDisseiseLoutParsonagePolitics.deathlikeCommissionersSlopesSubmachineSeams.EntryValueComparator as DeathlikeEntryValue
 import alvaZo.inexpertDisseiseLoutParsonagePolitics.deathlikeCommissionersSlopesSubmachineSeams.PairFirstComparator as DeathlikePairFirst
 
-class Part9RulesTest {
+class InexpertRootToDeathlikeRulesTest {
     private fun throwsOn(block: () -> Unit): Throwable? = try {
         block()
         null

@@ -6,7 +6,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-class Part8StartTest {
+class IndiscreetlyWarmongeringDemosTest {
     private val todo = "An operation is not implemented: Not yet implemented"
 
     /** Each demo's guard and the message it throws, by full class name. */

@@ -20,7 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.crenateBlackfriarsUnassentedShunting.IntArrayFormatter as CrenateIntArrayFormatter
 
-class Part8RulesTest {
+class IndiscreetlyWarmongeringRulesTest {
     @Test
     fun rowFormattersJoinWithCommaAndSpace() {
         val row = intArrayOf(1, 0, 0)

@@ -6,7 +6,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-class Part9StartTest {
+class InexpertRootToDeathlikeDemosTest {
     private val prefix = "alvaZo.inexpertDisseiseLoutParsonagePolitics."
 
     /** The guard that each demo's construction calls first, by subpackage ("" for the root) and class. */

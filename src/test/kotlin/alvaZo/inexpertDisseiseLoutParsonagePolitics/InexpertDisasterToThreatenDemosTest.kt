@@ -6,7 +6,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-class Part10StartTest {
+class InexpertDisasterToThreatenDemosTest {
     private val prefix = "alvaZo.inexpertDisseiseLoutParsonagePolitics."
 
     /** The guard that each demo's construction calls first, by subpackage and class. */
