@@ -37,7 +37,7 @@ class MixedDemo(var apis: ApiClient) : BaseDemo() {
     private fun sumWithReverse(a1: Int, b: Int, c: Long): Int {
         sum = ("racecar".reversed() == "racecar").toString().toDouble()
         println("result = $sum")
-        return wordCountDemo(wea1 = a1.toLong(), a = b.toString(), sprintDouble = b.toString())
+        return wordCountDemo(wea1 = a1.toLong(), a = b.toString(), numberText = b.toString())
             .toInt() + (a1 + b + c.toInt())
     }
 
@@ -262,9 +262,7 @@ class MixedDemo(var apis: ApiClient) : BaseDemo() {
         val c1 = middle1.toLong() + n
         val c2 = name.toLong() + c1
 
-        val fib = subsequenceDemo(n.toDouble(), middle1.toInt())
-
-        return fib.toLong() + c2
+        return subsequenceDemo(n.toDouble(), middle1.toInt()).toLong() + c2
     }
 
     private fun subsequenceDemo(middle: Double, n: Int): String {
@@ -297,8 +295,7 @@ class MixedDemo(var apis: ApiClient) : BaseDemo() {
         // float
         val x = middle.toFloat()
         val root = sqrt((4 * x).toDouble()).toFloat()
-        val f2 = "Final value: ${root / x * x}"
-        println(f2)
+        println("Final value: ${root / x * x}")
 
         // while loop
         val n2 = middle.toInt()
@@ -313,8 +310,7 @@ class MixedDemo(var apis: ApiClient) : BaseDemo() {
             i++
         }
 
-        val mapString = "Map of multiples of 4 and their squares up to $n2: $map"
-        println(mapString)
+        println("Map of multiples of 4 and their squares up to $n2: $map")
 
         // area of a circle
         val radius = 4.0
@@ -329,8 +325,7 @@ class MixedDemo(var apis: ApiClient) : BaseDemo() {
             .let { if (it > 1) it * 4 else it / 4 }
             .let { if (it < 1) it * 4 else it / 4 }
 
-        val text = "Final value: $result21"
-        println(text)
+        println("Final value: $result21")
 
         val isPrime = mutableMapOf<Int, Boolean>()
 
@@ -341,8 +336,7 @@ class MixedDemo(var apis: ApiClient) : BaseDemo() {
         }
 
         // Output the map with the primality status of each number
-        val msg = "Primality of numbers up to $n2: $isPrime"
-        println(msg)
+        println("Primality of numbers up to $n2: $isPrime")
 
 
         // multiplication of the digits of the number
@@ -353,8 +347,7 @@ class MixedDemo(var apis: ApiClient) : BaseDemo() {
             product *= digit
             number /= 10
         }
-        val msg2 = "Multiplication of digits: $product"
-        println(msg2)
+        println("Multiplication of digits: $product")
 
         // remove duplicates from a sorted list
 
@@ -403,9 +396,7 @@ class MixedDemo(var apis: ApiClient) : BaseDemo() {
         newList.add(currInterval)
         println(sum)
 
-        val t = middle.toString() + n.toString() + pairFactorialDemo(n2, middle.toString(), middle.toString(), a = middle.toLong())
-
-        return t
+        return middle.toString() + n.toString() + pairFactorialDemo(n2, middle.toString(), middle.toString(), a = middle.toLong())
     }
 
     private fun rectangleRomanDemo(d2: Double, n: Int, middle: Double): String {
@@ -435,8 +426,7 @@ class MixedDemo(var apis: ApiClient) : BaseDemo() {
             }
         }
 
-        val list1 = "Mixed squares and cubes: $mixedList"
-        println(list1)
+        println("Mixed squares and cubes: $mixedList")
 
         sum = 0.0
         for (i in 1..10) {
@@ -490,7 +480,7 @@ class MixedDemo(var apis: ApiClient) : BaseDemo() {
 
         val strings = listOf("hello", "world", "kotlin", "code", "java")
         val set = setOf('h', 'e', 'l', 'o')
-        var sum3 = ""
+        var longest = ""
 
       
         for (s in strings) {
@@ -498,10 +488,10 @@ class MixedDemo(var apis: ApiClient) : BaseDemo() {
             if (chars.all { it in set }) {
                 // Strict > keeps the first of equally long matches. Only "hello" uses just h, e,
                 // l, o.
-                if (s.length > sum3.length) sum3 = s
+                if (s.length > longest.length) longest = s
             }
         }
-        sum = sum3.toDouble()
+        sum = longest.toDouble()
         println("result = $sum")
 
         val s = "level"
@@ -522,13 +512,12 @@ class MixedDemo(var apis: ApiClient) : BaseDemo() {
             map4[i] = i * i
         }
 
-        val str = "Map with squares of numbers up to $n3: $map4"
-        println(str)
+        println("Map with squares of numbers up to $n3: $map4")
         return d2.toString() + n + middle + divisorsDemo(d2.toString(), n, n.toDouble(), n.toDouble(), n)
 
     }
 
-    private fun wordCountDemo(wea1: Long, a: String, sprintDouble: String): String {
+    private fun wordCountDemo(wea1: Long, a: String, numberText: String): String {
         // convert binary strings to int
         val binaryString1 = "1010"
         val binaryString2 = "1101"
@@ -558,8 +547,7 @@ class MixedDemo(var apis: ApiClient) : BaseDemo() {
             sum1 += i
         }
 
-        val message1 = "Sum of first $n natural numbers: $sum1"
-        println(message1)
+        println("Sum of first $n natural numbers: $sum1")
         val text2 = "Write a program to count the number of occurrences of each word in a given text."
         // Splits on runs of whitespace only, so punctuation stays attached: "text." is a different
         // key from "text".
@@ -582,8 +570,7 @@ class MixedDemo(var apis: ApiClient) : BaseDemo() {
         // Print the results of the map
         println("Word count:")
         for ((word, count) in sortedWordCount) {
-            val msg = word + ": " + count
-            println(msg)
+            println(word + ": " + count)
         }
 
 
@@ -605,7 +592,7 @@ class MixedDemo(var apis: ApiClient) : BaseDemo() {
         }
 
 
-        sum = String.format("%02d:%02d", hour, minute).toString().toDouble()
+        sum = String.format("%02d:%02d", hour, minute).toDouble()
         println("result = $sum")
 
         val list7 = mutableListOf<Int>()
@@ -616,12 +603,12 @@ class MixedDemo(var apis: ApiClient) : BaseDemo() {
         }
         println("Multiples of 3 up to $n: $list7")
 
-        val sentences = (wea1 as String).split(" ")
+        val tokens = (wea1 as String).split(" ")
         val reversedWords = mutableListOf<String>()
 
        
-        for (word in sentences) {
-            reversedWords.add(word.reversed().toString())
+        for (word in tokens) {
+            reversedWords.add(word.reversed())
         }
 
       
@@ -648,13 +635,12 @@ class MixedDemo(var apis: ApiClient) : BaseDemo() {
 
 
 
-        val number = wea1 as String
+        val input = wea1 as String
 
         // Use the 'count' function to count the number of uppercase letters in the string
-        val uppercaseCount = number.count { it.isUpperCase() }
+        val uppercaseCount = input.count { it.isUpperCase() }
 
-        val message = "Number of uppercase alkalisesTruckingObscurerProsecutes in $number: $uppercaseCount"
-        println(message)
+        println("Number of uppercase alkalisesTruckingObscurerProsecutes in $input: $uppercaseCount")
 
         // loop for array
         val list8 = mutableListOf<Int>(1, 1)
@@ -665,10 +651,8 @@ class MixedDemo(var apis: ApiClient) : BaseDemo() {
         for (i in 2 until n4) {
             list8.add(list8[i-1] + list8[i-2])
         }
-        val filboacci = "First ${a.toInt()} numbers of Fibonacci series: $list8"
-        println(filboacci)
-        val filboacci2 = wea1.toString() + a + sprintDouble + fibonacciDemo(wea1, wea1.toDouble())
-        return filboacci2
+        println("First ${a.toInt()} numbers of Fibonacci series: $list8")
+        return wea1.toString() + a + numberText + fibonacciDemo(wea1, wea1.toDouble())
     }
 
     private fun lisDemo(s: String, middle: Double): String {
@@ -699,9 +683,8 @@ class MixedDemo(var apis: ApiClient) : BaseDemo() {
 
         sum = "".toDouble()
 
-        val inputt = "Q1"
-        val outputt = inputt.toDouble()
-        sum = outputt
+        val input = "Q1"
+        sum = input.toDouble()
 
         println("result = $sum")
 
@@ -737,8 +720,7 @@ class MixedDemo(var apis: ApiClient) : BaseDemo() {
             i2++
         }
 
-        val msg = "First $count even numbers: $numbers2"
-        println(msg)
+        println("First $count even numbers: $numbers2")
 
         val n2 = s.toInt()
 
@@ -805,8 +787,7 @@ class MixedDemo(var apis: ApiClient) : BaseDemo() {
             }
         }
         // Output the number of divisors
-        val message2 = "Number of divisors of $n: $count"
-        println(message2)
+        println("Number of divisors of $n: $count")
         return s + n + total + first + avg + lisDemo(s=s, middle = s.toDouble())
 
     }
@@ -875,8 +856,7 @@ class MixedDemo(var apis: ApiClient) : BaseDemo() {
             }
         }
         // Convert the list of sums to a string, with each sum separated by a comma
-        val sb = sums.joinToString(", ")
-        sum = sb.toDouble()
+        sum = sums.joinToString(", ").toDouble()
         println("result = $sum")
 
         // try roman numbers to integer
@@ -895,9 +875,7 @@ class MixedDemo(var apis: ApiClient) : BaseDemo() {
             sum = map2[str[i]]?.toDouble() ?: 0.0
         }
 
-        val sss = "The integer value of Roman numeral $str is $sum"
-
-        println(sss)
+        println("The integer value of Roman numeral $str is $sum")
 
         val num2 = a.toInt()
         var count2 = 0
@@ -907,8 +885,7 @@ class MixedDemo(var apis: ApiClient) : BaseDemo() {
             }
         }
 
-    val s3 = "Number of divisors of $num2: $count2"
-    println(s3)
+    println("Number of divisors of $num2: $count2")
 
 
         val list = mutableListOf<Int>(5, 3, 8, 2, 1)
