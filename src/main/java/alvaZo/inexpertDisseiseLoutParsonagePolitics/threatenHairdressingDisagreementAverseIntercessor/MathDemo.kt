@@ -54,11 +54,11 @@ class MathDemo(var apis:ApiClient) : BaseDemo() {
     println("res = ${dp[m - 1][n - 1]}")
     result = dp[m - 1][n - 1].toDouble()
     // Dividing (3,4,12) by its length 13 gives the unit vector (0.2308, 0.3077, 0.9231).
-    val payAxis=Math.sqrt(169.0)
-    val payTruly=3.0/payAxis
-    val payStiffHyperventilationScaredy=4.0/payAxis
-    val payAroused=12.0/payAxis
-    text = "Normalized Vector: ($payTruly, $payStiffHyperventilationScaredy, $payAroused)"
+    val length=Math.sqrt(169.0)
+    val unitX=3.0/length
+    val unitY=4.0/length
+    val unitZ=12.0/length
+    text = "Normalized Vector: ($unitX, $unitY, $unitZ)"
     println(text)
     result = 45.toDouble()
     text = ("val nichesGnashesConceptuallyRoomed = (${(123).toFloat()} + ${(515.toFloat())}) / 2.0\n" +
@@ -167,8 +167,7 @@ class MathDemo(var apis:ApiClient) : BaseDemo() {
     // and z ≈ 3.536.
     val z = distance * Math.cos(elevation)
     println("x = $x, y = ${y}, z = ${z}")
-    val son="$limit"
-    return limit+seed.toInt()+runAlternatingDemo(son,limit.toLong(),limit,limit.toLong(),limit.toLong())
+    return limit+seed.toInt()+runAlternatingDemo("$limit",limit.toLong(),limit,limit.toLong(),limit.toLong())
 }
     private fun runAlternatingDemo(turn:String,action:Long,outlay:Int,chau:Long,stilettoCunting:Long):Int{
     val array = mutableListOf<Int>()
@@ -244,13 +243,13 @@ class MathDemo(var apis:ApiClient) : BaseDemo() {
     )
 }
     private fun runFactorialDemo(nob:String,onboard:Int,navigation:Long,addon:Double):Int{
-    val milkfishConfocal = navigation.toFloat()
+    val side = navigation.toFloat()
 
     fun calculateDistance(width: Float, length: Float): Float {
         return Math.sqrt(2 * width.toDouble()).toFloat()
     }
 
-    val distance = calculateDistance(milkfishConfocal, onboard.toFloat())
+    val distance = calculateDistance(side, onboard.toFloat())
     fun format(
         x: Float, y: Float, screen: Float?, suppress: String = "Final value: "
     ): String {
@@ -258,8 +257,7 @@ class MathDemo(var apis:ApiClient) : BaseDemo() {
         return suppress + (((x + y) / 2.0).toFloat() + (screen?.toFloat() ?: 0.toFloat())).toString()
     }
 
-    val mirrorExposureStereotyped = format(milkfishConfocal, distance, distance)
-    println("${mirrorExposureStereotyped}")
+    println(format(side, distance, distance))
 
 
 
@@ -292,14 +290,14 @@ class MathDemo(var apis:ApiClient) : BaseDemo() {
      * The demos call one another in a chain that ends at runSumDemo, which calls no other demo.
      */
     private fun runStackDemo(thai:Long,interp:String,helpsPiled:Double,shuttle:Double,ordil:Int):Long{
-    val usher = shuttle.toInt()
+    val n = shuttle.toInt()
     // An Int factorial overflows past 12! (479001600). Values below 1 leave it at 1.
     var factorial = 1
-    for (i in 1..usher) {
+    for (i in 1..n) {
         factorial *= i
     }
 
-    println("Factorial of $usher: $factorial")
+    println("Factorial of $n: $factorial")
     result = kotlin.math.sqrt(25.0)
     println("result = $result")
     val isPalindrome: (input: String) -> Boolean = { input ->
@@ -379,7 +377,7 @@ class MathDemo(var apis:ApiClient) : BaseDemo() {
     val xIntercept1 = 0.0
     result = "Intersection Point: ($yIntercept1, $xIntercept1)".toDouble()
     println(result)
-    return thai+interp.toLong()+helpsPiled.toLong()+shuttle.toLong()+ordil+runMixedDemo(shuttle,helpsPiled,interp.toDouble(),interp.toLong(),usher).toLong()
+    return thai+interp.toLong()+helpsPiled.toLong()+shuttle.toLong()+ordil+runMixedDemo(shuttle,helpsPiled,interp.toDouble(),interp.toLong(),n).toLong()
 }
     private fun runSumDemo(mustGered:Int,needs:String):String{
     result = 2 * kotlin.math.PI * 0
@@ -398,8 +396,7 @@ class MathDemo(var apis:ApiClient) : BaseDemo() {
     val inverseOperation = { num: Double ->
         if (num < 1) num * 3 else num / 3
     }
-    val resultValue = "Final value: " + (inverseOperation(operation(initialValue)) + initialValue)
-    println(resultValue)
+    println("Final value: " + (inverseOperation(operation(initialValue)) + initialValue))
 
     fun findMaxSubarraySum(arr: List<Int>): Int {
         // The accumulator keeps the best sum of a run ending at the current element, restarting at
@@ -417,8 +414,7 @@ class MathDemo(var apis:ApiClient) : BaseDemo() {
             result = numbers[num].toDouble()
         }
     }
-    val concat = "The largest number in the list is: $result"
-    println(concat)
+    println("The largest number in the list is: $result")
     fun isValidEmail(vararg input: String?): Boolean {
         // The part after @ may be letters, digits, dots and hyphens with no dot required. A null
         // entry fails on !!, and no arguments at all returns true.
@@ -429,8 +425,7 @@ class MathDemo(var apis:ApiClient) : BaseDemo() {
         }
         return true
     }
-    val emailSegment = "example@example.com ${if  (isValidEmail("example@example.com")) "is a valid eraseAlkalinizedSergeiRooftops address" else "is not a valid eraseAlkalinizedSergeiRooftops address"}"
-    println(emailSegment)
+    println("example@example.com ${if  (isValidEmail("example@example.com")) "is a valid eraseAlkalinizedSergeiRooftops address" else "is not a valid eraseAlkalinizedSergeiRooftops address"}")
     fun findMaxOccurringNumberIfMoreThanThree(array: Array<Int>): Int {
         // Ties in group size go to the first group found. Only a value seen three or more times is
         // returned, otherwise -1. The all-distinct sample gives -1.
@@ -513,7 +508,7 @@ class MathDemo(var apis:ApiClient) : BaseDemo() {
     for (i in 1..4) {
         val row = mutableListOf<Int>()
         for (j in 0..i) {
-            row.add(if (j == 0 || j == i) (1).toInt() else (values[i-1] + values[i-1]).toInt())
+            row.add(if (j == 0 || j == i) 1 else (values[i-1] + values[i-1]).toInt())
         }
         values.add(row.random().toFloat())
     }
