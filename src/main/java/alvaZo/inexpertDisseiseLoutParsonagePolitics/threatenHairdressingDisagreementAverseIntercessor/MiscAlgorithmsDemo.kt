@@ -486,7 +486,7 @@ class MiscAlgorithmsDemo(var apis: ApiClient) : BaseDemo() {
         }
         return numberText + scale + demoPalindromeChecks(
             numberText.toLong(),
-            numberText.toString(),
+            numberText,
             numberText.toDouble(),
             numberText.toLong()
         )
@@ -588,7 +588,7 @@ class MiscAlgorithmsDemo(var apis: ApiClient) : BaseDemo() {
         // After sorting, index 4 is the middle of nine values, which is 5 here. This works only
         // for an odd length.
         array1.sort()
-        result = array1[4].toDouble().toInt()
+        result = array1[4]
         println("Median of the list of numbers = $result")
 
         val count = numberText.toInt()
@@ -615,7 +615,7 @@ class MiscAlgorithmsDemo(var apis: ApiClient) : BaseDemo() {
         val palindromeText = "Is the string a palindrome? $result"
         val printed = LongParsePrinter.LongParsePrinter(System.out, palindromeText, numberText, base)
         val whole = scale.toLong()
-        return printed + whole + extra + demoAverageAndXor(whole, numberText.toString())
+        return printed + whole + extra + demoAverageAndXor(whole, numberText)
     }
 
     private fun demoRandomPickAndKadane(numberText: String, otherText: String, count: Int, offset: Int, extra: Int): Long {
