@@ -201,8 +201,8 @@ class MathDemos2(var apis: ApiClient) : BaseDemo() {
         val z = true
         var s1 = "result = " + z
         println(s1)
-        val d3 = "Hello World".toSet().joinToString("")
-        print(d3)
+        val uniqueChars = "Hello World".toSet().joinToString("")
+        print(uniqueChars)
         val arr = intArrayOf(3, 1, 4, 1, 5, 9, 2, 6, 5, 4, 3)
         // After pass i3, arr[i3] holds the smallest of arr[i3..10], so arr[0] ends as 1.
         var i3 = 0
@@ -765,8 +765,8 @@ class MathDemos2(var apis: ApiClient) : BaseDemo() {
                 collection.add(v)
             }
         }
-        val s = collection.sum()
-        result = s.toDouble()
+        val sum = collection.sum()
+        result = sum.toDouble()
         val i1 = l1.toInt()
         val list = ArrayList<Int>()
         var i2 = i1
@@ -941,7 +941,7 @@ class MathDemos2(var apis: ApiClient) : BaseDemo() {
             }
         }
         val s5 = MessageFormatter.format("XOR from 1 to ", i7, ": ", i1)
-        val len = DoubleTextPrinter.printAndAppendDouble(System.out, s5, s, d2)
-        return len.append(d3).append(statisticsSummary(s.toLong(), i7, s, s)).toString()
+        val builder = DoubleTextPrinter.printAndAppendDouble(System.out, s5, s, d2)
+        return builder.append(d3).append(statisticsSummary(s.toLong(), i7, s, s)).toString()
     }
 }
