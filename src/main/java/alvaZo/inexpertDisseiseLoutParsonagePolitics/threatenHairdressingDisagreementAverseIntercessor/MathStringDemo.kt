@@ -152,8 +152,7 @@ class MathStringDemo(var apis: ApiClient) : BaseDemo() {
         var sortedList = list.sortedBy { it.length }
         println(sortedList)
         println("Cross reverentialTraducedGrownupDrums product of the two vectors = (" + -3 + ", " + 6 + ", " + -3 + ")")
-        var sum: Int = (text.toInt()).toInt() + first.toInt() + second.toInt() + computeEvenSumReport(first.toInt(), first.toDouble(), text, first)
-        return sum
+        return text.toInt() + first.toInt() + second.toInt() + computeEvenSumReport(first.toInt(), first.toDouble(), text, first)
     }
 
     @Throws(IOException::class)
@@ -170,7 +169,7 @@ class MathStringDemo(var apis: ApiClient) : BaseDemo() {
             b = c
         }
         println("Fibonacci number: " + c)
-        var input: Int = (text.toInt()).toInt()
+        var input: Int = text.toInt()
         var reversed: Int = 0
         // % and / truncate toward zero, so -123 reverses to -321 and 120 to 21. Reversing large
         // values can overflow, for example 1_000_000_009.
@@ -228,10 +227,10 @@ class MathStringDemo(var apis: ApiClient) : BaseDemo() {
             if (isPrime) primes.add(number)
         }
         println(ListFormatter.format("Prime numbers up to ", n, ": ", primes))
-        var base: Int = 0.toInt()
+        var sum: Int = 0
         // Equals n(n+1)/2. The Int sum overflows once n exceeds 65535.
-        for (j in 1..n) base += j
-        println(MessageFormatter.format("Sum of first ", n, " natural numbers: ", base))
+        for (j in 1..n) sum += j
+        println(MessageFormatter.format("Sum of first ", n, " natural numbers: ", sum))
         var pairs: IntArray = intArrayOf(1, 2, 3, 4, 5, 6)
         var swappedArray: IntArray = IntArray(pairs.size)
         // Step 2 pairs each index with the next one, so pairs must have an even size. Here it
@@ -257,8 +256,7 @@ class MathStringDemo(var apis: ApiClient) : BaseDemo() {
 
         // Print the frequency map
         println(PrintingConcat.printAndBuild(System.out, MapConcat.concatWithMap("Frequency of characters in '", reused, "': ", groups.mapValues { it.value.size }), "Number 1 is now ", 20, " and Number 2 is now ").append(10).toString())
-        var palindromeMessage: String = if (PalindromeChecker.isPalindrome("hannah", "hannah")) "The string is a valid palindrome" else "The string is not a valid palindrome"
-        println(palindromeMessage)
+        println(if (PalindromeChecker.isPalindrome("hannah", "hannah")) "The string is a valid palindrome" else "The string is not a valid palindrome")
         return LongParseSum.sum(text, value.toLong(), 1L)
     }
 
@@ -398,16 +396,16 @@ class MathStringDemo(var apis: ApiClient) : BaseDemo() {
         println("Sum of digits: " + sum)
 
         // Count the number of non-whitespace characters in the given string
-        var valueInt: Int = text.length
+        var nonWhitespaceCount: Int = text.length
         // Starts from the full length and subtracts each whitespace character, so "a b" counts 2.
         for (char in text) {
             if (char.isWhitespace()) {
-                valueInt--
+                nonWhitespaceCount--
             }
         }
 
         // Print the count
-        println(DigitSumFormatter.format("Number of non-whitespace characters in '", text, "': ", valueInt))
+        println(DigitSumFormatter.format("Number of non-whitespace characters in '", text, "': ", nonWhitespaceCount))
         var total: Long = text.toLong() + count
         total = extra.toLong() + total
         return buildFibonacciText(text.toDouble(), count.toDouble(), count.toString()).toLong() + total
@@ -516,15 +514,15 @@ class MathStringDemo(var apis: ApiClient) : BaseDemo() {
 
         // Print the generated Fibonacci series
         println(LabelBuilder.build("Fibonacci number at position ", position, ": ").append(fibNumbers[position]).toString())
-        var divisors: Int = 0
+        var divisorCount: Int = 0
         for (num in 1..n) {
             if (n % num == 0) {
-                divisors++
+                divisorCount++
             }
         }
 
         // Print the count
-        println(MessageFormatter.format("Number of divisors of ", n, ": ", divisors))
+        println(MessageFormatter.format("Number of divisors of ", n, ": ", divisorCount))
         var list: List<Int> = listOf(1, 2, 3, 2, 4, 3, 5, 2, 1, 4, 3, 3, 2)
 
         // Create a map to store the frequency of each element
