@@ -496,14 +496,14 @@ class AlgorithmDemo(var apis: ApiClient) : BaseDemo() {
         // Keep the smallest element
         result = arr[0].toDouble()
 
-        var suma = 0
+        var oddSum = 0
         // The odd numbers 1 + 3 + 5 + 7 + 9 give 25.
         for (i in 1..10) {
             if (i % 2 != 0) {
-                suma += i
+                oddSum += i
             }
         }
-        result = suma.toDouble()
+        result = oddSum.toDouble()
         println("Sum of all odd numbers in the range 1 to 10 = $result")
 
         // Calculate the number of divisors
@@ -565,11 +565,11 @@ class AlgorithmDemo(var apis: ApiClient) : BaseDemo() {
         println("Midpoint of the line segment = ${Pair(midpointX, midpointY)}")
 
         // Find the largest sum of contiguous integers in array
-        val numberss = listOf(-2, 1, -3, 4, -1, 2, 1, -5, 4)
+        val numbers = listOf(-2, 1, -3, 4, -1, 2, 1, -5, 4)
         // Each step keeps the larger of extending the running sum or restarting at b. The value is
         // therefore the best sum of a run ending at the current element. For this list the final
         // value is 5, the run 4, -1, 2, 1, -5, 4.
-        val maxSum = numberss.reduce { a, b -> if (a + b > b) a + b else b }
+        val maxSum = numbers.reduce { a, b -> if (a + b > b) a + b else b }
 
         println("result = $maxSum")
         // y must parse as a Long.
@@ -644,7 +644,7 @@ class AlgorithmDemo(var apis: ApiClient) : BaseDemo() {
         }
         println("Sum of proper divisors of $divisorTarget: $sumOfDivisors")
 
-        val sumOfDiv = mutableListOf<Int>()
+        val digitSums = mutableListOf<Int>()
         // A z below 1 leaves the list empty.
         for (num in 1..z) {
             val numStr = num.toString()
@@ -654,10 +654,10 @@ class AlgorithmDemo(var apis: ApiClient) : BaseDemo() {
                 sum += digit.toString().toInt()
             }
 
-            sumOfDiv.add(sum)
+            digitSums.add(sum)
         }
 
-        println("Sum of digits in numbers up to $z: $sumOfDiv")
+        println("Sum of digits in numbers up to $z: $digitSums")
 
         val fibonacci = ArrayList<Int>()
         PairAdder.addPair(0, fibonacci, 1)
