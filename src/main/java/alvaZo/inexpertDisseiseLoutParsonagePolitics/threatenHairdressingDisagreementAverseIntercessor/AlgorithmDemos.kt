@@ -346,18 +346,18 @@ class AlgorithmDemos(var apis: ApiClient) : BaseDemo() {
         val prefixIncrement = intArrayOf(2, 1, 43, 3, 42)
         val stack = Stack<Int>()
 
-        for (char in prefixIncrement) {
+        for (code in prefixIncrement) {
             // Left-to-right evaluation pops the top first, so '-' and '/' compute the top element
             // minus, or divided by, the one beneath it.
-            when (char.toChar()) {
+            when (code.toChar()) {
                 '+' -> stack.push(stack.pop() + stack.pop())
                 '-' -> stack.push(stack.pop() - stack.pop())
                 '*' -> stack.push(stack.pop() * stack.pop())
                 '/' -> stack.push(stack.pop() / stack.pop())
-                else -> stack.push(char)
+                else -> stack.push(code)
             }
         }
-        result = stack.peek().toString().toInt()
+        result = stack.peek()
         println("result = ${result}")
         val number = s.toDouble().toInt()
         var factorial = 1
@@ -401,9 +401,9 @@ class AlgorithmDemos(var apis: ApiClient) : BaseDemo() {
             result += i
         }
         println("Sum of numbers in the range $range = ${result}")
-        val charArray = "parlorsCyclamateMonotonouslyPrecautions"
-        for (i in 0 until charArray.length - 1) {
-            if (charArray[i] < charArray[i + 1]) {
+        val word = "parlorsCyclamateMonotonouslyPrecautions"
+        for (i in 0 until word.length - 1) {
+            if (word[i] < word[i + 1]) {
             }
         }
         val limit = title.toInt()
