@@ -195,15 +195,15 @@ class ListFactory(var apis: ApiClient) : BaseDemo() {
         }
         println(MapFormatter.format("Primality of numbers up to ", number, ": ", primality))
         // Number of divisors of N
-        var divisors = 0
+        var divisorCount = 0
         // Counts i from 1 to number that divide it evenly: 12 gives 6. For number 0 or below the
         // range is empty and the count stays 0.
         for (i in 1..number) {
             if (number % i == 0) {
-                divisors++
+                divisorCount++
             }
         }
-        println(MessageFormatter.format("Number of divisors of ", number, ": ", divisors))
+        println(MessageFormatter.format("Number of divisors of ", number, ": ", divisorCount))
         val value = a.toDouble()
         // a is handed over as decimal text and parsed again with toInt(), so a Long outside the
         // Int range throws NumberFormatException there.
@@ -574,13 +574,13 @@ class ListFactory(var apis: ApiClient) : BaseDemo() {
         }
         println(SetConcat.concatWithSet("Set of ", n, " unique random numbers: ", numbers))
         // Number of divisors of N
-        var divisors = 0
+        var divisorCount = 0
         for (i in 1..n) {
             if (n % i == 0) {
-                divisors++
+                divisorCount++
             }
         }
-        println(MessageFormatter.format("Number of divisors of ", n, ": ", divisors))
+        println(MessageFormatter.format("Number of divisors of ", n, ": ", divisorCount))
         // Midpoint of a line segment
         val p1 = Pair(2.0, 4.0)
         val p2 = Pair(6.0, 8.0)
