@@ -305,7 +305,7 @@ class MathDemo2(var apis: ApiClient) : BaseDemo() {
             sortingDemo(text.toInt(), text.toLong(), text.toDouble(), other.toInt())
     }
 
-    private fun shapeMassDemo(countDouble: Double, count: Int, countString: String, fibonacciString: String, fibonacciDouble: String): Int {
+    private fun shapeMassDemo(countDouble: Double, count: Int, countString: String, fibonacciString: String, extraText: String): Int {
         val mass = 250.0
         result = mass
         val massMessage = "Result: The mass of the shape is $mass"
@@ -383,7 +383,7 @@ class MathDemo2(var apis: ApiClient) : BaseDemo() {
 
         val partial = countString.toInt() + (countDouble.toInt() + count)
         val total = fibonacciString.toInt() + partial
-        return fibonacciDouble.toInt() + total + romanAndFactorialDemo(countDouble.toLong(), fibonacciString.toLong(),
+        return extraText.toInt() + total + romanAndFactorialDemo(countDouble.toLong(), fibonacciString.toLong(),
             countString.toLong(), countString.toLong()).toInt()
     }
 
@@ -701,7 +701,7 @@ class MathDemo2(var apis: ApiClient) : BaseDemo() {
      * romanAndFactorialDemo, evenNumbersDemo, digitSumDemo, sortingDemo, squareRootDemo and
      * frequencyDemo in turn, each adding its callee's result into its own.
      */
-    private fun palindromeDemo(count: Long, countString: Int): String {
+    private fun palindromeDemo(count: Long, extra: Int): String {
         message = (if ("racecar".reversed() == "racecar") {
             "Valid palindrome"
         } else {
@@ -728,10 +728,10 @@ class MathDemo2(var apis: ApiClient) : BaseDemo() {
         println(DoubleFormatter.a(countDouble, 4, countDouble, countDouble, "Final value: "))
 
         val circumferenceString = CircumferenceFormatter.a(2, 3.14159, 5.0, "Circumference of the circle: ")
-        return OutputBuilder.a(System.out, circumferenceString, count, countString).append('1').toString()
+        return OutputBuilder.a(System.out, circumferenceString, count, extra).append('1').toString()
     }
 
-    private fun squareRootDemo(firstTestBucket: Long, testBucketBase: Int, testBucketSlider: String, testBucketSeekBar: Int): String {
+    private fun squareRootDemo(number: Long, base: Int, text: String, extra: Int): String {
         // Newton's method for the square root of 16
         var estimate = 16.0
         while (true) {
@@ -747,7 +747,7 @@ class MathDemo2(var apis: ApiClient) : BaseDemo() {
         println(MessageBuilder.a("Square root of ", 16.0, " is ").append(result).toString())
 
         var reversedBinary = 0
-        var n = firstTestBucket.toInt()
+        var n = number.toInt()
         while (n > 0) {
             // This builds the bits in reverse order, and leading zeros of the result vanish: 6
             // (110) gives 3 (011), and 11 (1011) gives 13 (1101). Zero and negative inputs skip
@@ -757,12 +757,12 @@ class MathDemo2(var apis: ApiClient) : BaseDemo() {
         }
         println("Reversed binary representation: $reversedBinary")
 
-        val f1 = firstTestBucket.toFloat()
+        val f1 = number.toFloat()
         val finalValue = FloatFormatter.a(Math.sqrt((4 * f1).toDouble()).toFloat(), f1, f1, "Final value: ")
-        return OutputBuilder.a(System.out, finalValue, firstTestBucket, testBucketBase)
-            .append(testBucketSlider)
-            .append(testBucketSeekBar)
-            .append(frequencyDemo(testBucketSlider.toString(), firstTestBucket, firstTestBucket.toString()))
+        return OutputBuilder.a(System.out, finalValue, number, base)
+            .append(text)
+            .append(extra)
+            .append(frequencyDemo(text, number, number.toString()))
             .toString()
     }
 
