@@ -235,18 +235,18 @@ class MathDemos(var apis: ApiClient) : BaseDemo() {
         println("Result = $result")
 
         // Longest Common Prefix
-        val wo = arrayOf("flower", "flow", "flight")
+        val words = arrayOf("flower", "flow", "flight")
         var prefix = ""
-        for (i2 in 0 until wo[0].length) {
-            val ca = wo[0][i2]
-            var isC = true
-            for (j2 in 1 until wo.size) {
+        for (i2 in 0 until words[0].length) {
+            val ch = words[0][i2]
+            var matches = true
+            for (j2 in 1 until words.size) {
                 // The length check comes first so a shorter word ends the prefix instead of being
                 // indexed past its end; the words here share "fl".
-                if (i2 >= wo[j2].length || wo[j2][i2] != ca) { isC = false; break }
+                if (i2 >= words[j2].length || words[j2][i2] != ch) { matches = false; break }
             }
-            if (!isC) break
-            prefix += ca
+            if (!matches) break
+            prefix += ch
         }
         println("result = $prefix")
 
@@ -507,12 +507,12 @@ class MathDemos(var apis: ApiClient) : BaseDemo() {
         if (result.toInt() < 0) result = -1.0
         println("Absolute value of the number = $result")
 
-        val set0set0 = setOf(1, 2, 3); val subsets0set0 = mutableListOf<Set<Int>>()
+        val set = setOf(1, 2, 3); val subsets = mutableListOf<Set<Int>>()
         // Each mask from 0 to 7 picks elements by bit; mask 5 (binary 101) gives {1, 3}.
-        for (mask in 0 until (1 shl set0set0.size)) { val subset = mutableSetOf<Int>()
+        for (mask in 0 until (1 shl set.size)) { val subset = mutableSetOf<Int>()
             // The add after the semicolon sits outside the inner loop, so exactly one subset is
             // stored per mask.
-            for (idx in 0 until set0set0.size) if (mask and (1 shl idx) != 0) subset.add(set0set0.elementAt(idx)); subsets0set0.add(subset) }
+            for (idx in 0 until set.size) if (mask and (1 shl idx) != 0) subset.add(set.elementAt(idx)); subsets.add(subset) }
         println("result = $result")
 
         result = 10.0
@@ -526,19 +526,19 @@ class MathDemos(var apis: ApiClient) : BaseDemo() {
         val array1 = arrayOf(value, value, value)
         // Simple bubble sort
         var temp: Float
-        val list2array1 = array1.toMutableList()
+        val list = array1.toMutableList()
         var swapped = true
         // Passes repeat until one makes no swap; three equal values stop after one pass.
         while (swapped) {
             swapped = false
-            for (j2 in 0 until list2array1.size - 1) {
-                if (list2array1[j2] > list2array1[j2 + 1]) {
-                    temp = list2array1[j2]; list2array1[j2] = list2array1[j2 + 1]; list2array1[j2 + 1] = temp
+            for (j2 in 0 until list.size - 1) {
+                if (list[j2] > list[j2 + 1]) {
+                    temp = list[j2]; list[j2] = list[j2 + 1]; list[j2 + 1] = temp
                     swapped = true
                 }
             }
         }
-        println("Sorted list: $list2array1")
+        println("Sorted list: $list")
 
         // Multiples of 3 up to param1
         val limit = param1.toInt()
@@ -600,11 +600,11 @@ class MathDemos(var apis: ApiClient) : BaseDemo() {
         result = (result.toInt() xor 2).toDouble()
         println("The sum of two numbers is: $result")
 
-        val param11 = Point(2, 4)
-        val param0 = Point(8, 10)
+        val p1 = Point(2, 4)
+        val p2 = Point(8, 10)
         // Integer division truncates; (2+8)/2 = 5 and (4+10)/2 = 7.
-        val midX = (param11.x + param0.x) / 2
-        val midY = (param11.y + param0.y) / 2
+        val midX = (p1.x + p2.x) / 2
+        val midY = (p1.y + p2.y) / 2
         val midPoint = Point(midX, midY)
         val midPointText = "Midpoint: (${midPoint.x}, ${midPoint.y})"
         println(midPointText)
@@ -749,9 +749,9 @@ class MathDemos(var apis: ApiClient) : BaseDemo() {
         println("Primality of numbers up to $limit: $isPrime")
 
 
-        val set1set1 = setOf(1, 2, 3); val subsets1set1 = mutableListOf<Set<Int>>()
-        for (mask in 0 until (1 shl set1set1.size)) { val subset = mutableSetOf<Int>()
-            for (idx in 0 until set1set1.size) if (mask and (1 shl idx) != 0) subset.add(set1set1.elementAt(idx)); subsets1set1.add(subset) }
+        val set = setOf(1, 2, 3); val subsets = mutableListOf<Set<Int>>()
+        for (mask in 0 until (1 shl set.size)) { val subset = mutableSetOf<Int>()
+            for (idx in 0 until set.size) if (mask and (1 shl idx) != 0) subset.add(set.elementAt(idx)); subsets.add(subset) }
         println("result = $result")
 
         // Dnf - Sort by three colors 0,1,2
