@@ -771,12 +771,12 @@ class AlgorithmDemo constructor(var apis: DemoApis) : AbstractDemo(){
         )
 
         // Example 2: Cross product
-        var crossProduct = ""
+        var reversed = ""
         // "Hello, world!" has 13 characters, so 12 down to 0 covers every valid index.
         for (i in 12 downTo 0) {
-            crossProduct = SubstringAppender.append("Hello, world!", i, crossProduct)
+            reversed = SubstringAppender.append("Hello, world!", i, reversed)
         }
-        println("Cross product of the two vectors = $crossProduct")
+        println("Cross product of the two vectors = $reversed")
 
         // Example 3: Palindrome check allowing one removal
         val palindrome = "abcba"
