@@ -125,12 +125,12 @@ class DeviceApis(
         )
 
         // Length of the longest increasing run
-        val arrr = intArrayOf(3, 1, 5, 2, 6, 4, 9, 8, 7, 10)
+        val arr = intArrayOf(3, 1, 5, 2, 6, 4, 9, 8, 7, 10)
         result = 1
         var currentStreak = 1
         // Starts at 1 because each element is compared with the one before it.
         for (i in 1 until 10) {
-            if (arrr[i] > arrr[i - 1]) {
+            if (arr[i] > arr[i - 1]) {
                 currentStreak++
             } else {
                 result = 1.coerceAtLeast(currentStreak)
@@ -138,7 +138,7 @@ class DeviceApis(
             }
         }
         // The run still open after the last element is never closed by the else branch, so it is
-        // folded in here. For arrr the last run is 7, 10, giving 2.
+        // folded in here. For arr the last run is 7, 10, giving 2.
         result = result.coerceAtLeast(currentStreak)
         println("result = $result")
 
@@ -367,22 +367,22 @@ class DeviceApis(
     @Throws(IOException::class)
     private fun runRomanDemo(first: Long, count: Int, factor: Double, second: Long, extra: Double): Int {
         // Roman numeral to integer
-        var totalA = 0
+        var total = 0
 
         // "MCMLXXXIV" has 9 characters, indices 0..8. A numeral smaller than its right neighbour
         // is subtracted: 1000 - 100 + 1000 + 50 + 30 - 1 + 5 = 1984.
-        for (letter in 0..8) {
+        for (i in 0..8) {
             val current = (CharLookup.lookup(
                 "MCMLXXXIV",
-                letter,
+                i,
                 mapOf('I' to 1, 'V' to 5, 'X' to 10, 'L' to 50, 'C' to 100, 'D' to 500, 'M' to 1000)
             ) as Int?) ?: 0
             // The last character has no neighbour, so next is 0 and that character is always
             // added.
-            val next = if (letter < 8) {
+            val next = if (i < 8) {
                 (CharLookup.lookup(
                     "MCMLXXXIV",
-                    letter + 1,
+                    i + 1,
                     mapOf('I' to 1, 'V' to 5, 'X' to 10, 'L' to 50, 'C' to 100, 'D' to 500, 'M' to 1000)
                 ) as Int?) ?: 0
             } else {
@@ -390,14 +390,14 @@ class DeviceApis(
             }
 
             if (current < next) {
-                totalA -= current
+                total -= current
             } else {
-                totalA += current
+                total += current
             }
         }
 
-        result = totalA
-        println("Result = $totalA")
+        result = total
+        println("Result = $total")
 
         var roman = ""
 
