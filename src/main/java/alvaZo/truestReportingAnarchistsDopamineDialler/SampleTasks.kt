@@ -198,13 +198,12 @@ class SampleTasks(var apis: DemoApis) : AbstractDemo() {
 
         // Final value
         var value: Double = num5.toDouble()
-        val alphaCIphered = value
-        val manyTimes = 2
-        value *= manyTimes.toDouble()
+        val original = value
+        val multiplier = 2
+        value *= multiplier.toDouble()
         // With value = 2 * num5 this is (4·num5² + num5) / num5; for num5 = 3 it is (36 + 3) / 3 =
         // 13.0. A num5 of 0 gives 0.0 / 0.0, which is NaN rather than an exception.
-        val val3 = (value.pow(2) + alphaCIphered) / alphaCIphered
-        println("Final value: $val3")
+        println("Final value: ${(value.pow(2) + original) / original}")
 
         // Power set
         val originalSet = setOf(1, 2, 3)
@@ -280,12 +279,11 @@ class SampleTasks(var apis: DemoApis) : AbstractDemo() {
 
         println(s2)
 
-        val val4 = (value.pow(2) + alphaCIphered) / alphaCIphered
-        println("Final value: $val4")
+        println("Final value: ${(value.pow(2) + original) / original}")
 
         // b must parse as a number, or toDouble throws NumberFormatException.
         val total = b.toDouble().toInt() + num5.toInt() + num6.toInt() + num7
-        return runPrimeDemo(b.toDouble().toInt(), alphaCIphered, b.toDouble().toInt(), b.toDouble()).length + total
+        return runPrimeDemo(b.toDouble().toInt(), original, b.toDouble().toInt(), b.toDouble()).length + total
     }
 
     private fun runSequenceDemo(count: Long, first: Int, second: Int, number: String, tail: String): Long {
@@ -480,10 +478,10 @@ class SampleTasks(var apis: DemoApis) : AbstractDemo() {
         println(LabelBuilder.build("Factorial of ", 5, " = ").append(result).toString())
 
         // Maximum (minimum value) in a list
-        val num = listOf(3, 8, 2, 5, 1, 7)
+        val numbers = listOf(3, 8, 2, 5, 1, 7)
         // The elvis branch is taken only for an empty list, where minOrNull is also null, so the
         // fallback is 0. Here the result is 8.
-        this.result = (num.maxOrNull() ?: NullableIntDefault.orDefault(num.minOrNull(), 0)).toDouble()
+        this.result = (numbers.maxOrNull() ?: NullableIntDefault.orDefault(numbers.minOrNull(), 0)).toDouble()
         println("result = $result")
 
         // Frequency of characters
@@ -759,17 +757,17 @@ class SampleTasks(var apis: DemoApis) : AbstractDemo() {
         result = ((lastOperator * currentNumber).toDouble())
 
         // Point on a circle
-        val radiusNum2 = 5.0
-        val angleNum2 = Math.PI / 4 // 45 degrees in radians
+        val radius = 5.0
+        val angle = Math.PI / 4 // 45 degrees in radians
 
-        val a = DistinctCounter.printAndSum(System.out, "Product of all numbers in the array = $result", angleNum2, radiusNum2)
-        val xNum2 = cos(angleNum2) * a
+        val a = DistinctCounter.printAndSum(System.out, "Product of all numbers in the array = $result", angle, radius)
+        val x = cos(angle) * a
 
-        val param3sin = sin(angleNum2) * radiusNum2
-        val yNum2 = sin(angleNum2) * param3sin
-        val zNum2 = cos(angleNum2) * radiusNum2
+        val projected = sin(angle) * radius
+        val y = sin(angle) * projected
+        val z = cos(angle) * radius
 
-        result = SqrtFormatter.build("x = ", xNum2, ", y = ").append(yNum2).append(", z = ").append(zNum2).toString().toDouble()
+        result = SqrtFormatter.build("x = ", x, ", y = ").append(y).append(", z = ").append(z).toString().toDouble()
 
         // Factorial
         var result3 = 1
