@@ -13,20 +13,20 @@ class RomanValueA : (String) -> Int {
                 'D' to 500,
                 'M' to 1000
         )
-        var totalNum2 = 0
-        var prevValueNum2 = 0
+        var total = 0
+        var prevValue = 0
         // Scans right to left, subtracting a symbol smaller than its right neighbour. "XIV" gives
         // 5, then 4, then 14.
         for (i in roman.indices.reversed()) {
-            val valueNum2 = RomanLookup.lookup(roman, i, romanValues)
-            if (prevValueNum2 > valueNum2) {
-                totalNum2 -= valueNum2
+            val value = RomanLookup.lookup(roman, i, romanValues)
+            if (prevValue > value) {
+                total -= value
             } else {
-                totalNum2 += valueNum2
+                total += value
             }
-            prevValueNum2 = valueNum2
+            prevValue = value
         }
-        return totalNum2
+        return total
     }
 
 }

@@ -13,20 +13,20 @@ class RomanValueB : (String) -> Int {
                 'D' to 500,
                 'M' to 1000
         )
-        var totalNum3 = 0
-        var prevValueNum3 = 0
+        var total = 0
+        var prevValue = 0
         // Scans right to left, subtracting a symbol smaller than its right neighbour. "XIV" gives
         // 5, then 4, then 14.
         for (i in roman.indices.reversed()) {
-            val valueNum3 = RomanLookup.lookup(roman, i, romanValues)
-            if (prevValueNum3 > valueNum3) {
-                totalNum3 -= valueNum3
+            val value = RomanLookup.lookup(roman, i, romanValues)
+            if (prevValue > value) {
+                total -= value
             } else {
-                totalNum3 += valueNum3
+                total += value
             }
-            prevValueNum3 = valueNum3
+            prevValue = value
         }
-        return totalNum3
+        return total
     }
 
 }

@@ -14,17 +14,17 @@ class RomanValueC : (String) -> Int {
                 'M' to 1000
         )
         var total = 0
-        var prevValueNum = 0
+        var prevValue = 0
         // Scans right to left, subtracting a symbol smaller than its right neighbour. "XIV" gives
         // 5, then 4, then 14.
         for (i in roman.indices.reversed()) {
-            val valueNum = RomanLookup.lookup(roman, i, romanValues)
-            if (prevValueNum > valueNum) {
-                total -= valueNum
+            val value = RomanLookup.lookup(roman, i, romanValues)
+            if (prevValue > value) {
+                total -= value
             } else {
-                total += valueNum
+                total += value
             }
-            prevValueNum = valueNum
+            prevValue = value
         }
         return total
     }
