@@ -23,7 +23,7 @@ class AlgorithmDemo(var apis: TaskApis) : TaskBase() {
     /**
      * 1000.toLong().toInt() is simply 1000.
      */
-    private val delay = 1000.toLong().toInt()
+    private val delay = 1000
     var result: String = "0"
     var values: MutableList<Float> = ArrayList()
     var tag: String = ""
@@ -31,8 +31,8 @@ class AlgorithmDemo(var apis: TaskApis) : TaskBase() {
     init {
         notImplemented()
 
-        val my_num = Random(1000).nextInt() + 0
-        result = matrixReport(my_num.toDouble(), 1000.toDouble(), 1000.toFloat().toDouble(), 1000.toLong().toDouble(), 1000.toInt()).toString()
+        val randomNumber = Random(1000).nextInt() + 0
+        result = matrixReport(randomNumber.toDouble(), 1000.toDouble(), 1000.toFloat().toDouble(), 1000.toLong().toDouble(), 1000).toString()
 
         apis.prepare()
 
@@ -117,7 +117,7 @@ class AlgorithmDemo(var apis: TaskApis) : TaskBase() {
         return n.toDouble() + result_2_0_1 + vowelAnagramReport(n.toLong(), n, n.toDouble())
     }
 
-    private fun switchCaseReport(data: Int, mConsume: String): Int {
+    private fun switchCaseReport(data: Int, numberText: String): Int {
         val number: Int = data
         //Initialize a variable to store the new string
         var newString: String = ""
@@ -136,18 +136,18 @@ class AlgorithmDemo(var apis: TaskApis) : TaskBase() {
         }
         println("Switching case: " + newString)
 
-        val myNames = listOf(1, 2, 3, 4, 5)
+        val numbers = listOf(1, 2, 3, 4, 5)
 
-        var variable1: Int = 0
-        var variable1_2: Int = 0
+        var sum: Int = 0
+        var itemCount: Int = 0
 
-        myNames.forEach { item ->
-            variable1 += item
-            variable1_2++
+        numbers.forEach { item ->
+            sum += item
+            itemCount++
         }
 
         // A sum of 15 over 5 items gives "3.0".
-        result = (variable1.toDouble() / variable1_2).toString()
+        result = (sum.toDouble() / itemCount).toString()
         println("Average value of the list = " + result)
 
         val input: String = "leetcode"
@@ -172,27 +172,27 @@ class AlgorithmDemo(var apis: TaskApis) : TaskBase() {
         }
 
         println("The first non-repeating character is : " + result)
-        // mConsume must be integer text or toInt throws. fibonacciReport passes data2.toString(),
+        // numberText must be integer text or toInt throws. fibonacciReport passes data2.toString(),
         // which always parses.
-        return mConsume.toInt() + data + triangularPart(data, data.toDouble()).toInt()
+        return numberText.toInt() + data + triangularPart(data, data.toDouble()).toInt()
     }
 
     private fun printClass_1(q: String, j: Int, data: Double, dnum: String): Int {
         val nums = arrayOf(0, 1, 2, 3, 4, 5)
         result = "0"
-        var result_1 = 0
+        var maxXor = 0
         for (i in 31 downTo 0) {
-            val m: MutableSet<Int> = mutableSetOf()
+            val prefixes: MutableSet<Int> = mutableSetOf()
             for (num in nums) {
-                m.add(num.shr(i))
+                prefixes.add(num.shr(i))
             }
-            val next: Int = 1.shl(i).or(result_1)
-            val mWhileIter = m.iterator()
-            while (mWhileIter.hasNext()) {
-                val n = mWhileIter.next()
-                if (m.contains(next.shr(i).xor(n))) {
+            val next: Int = 1.shl(i).or(maxXor)
+            val iterator = prefixes.iterator()
+            while (iterator.hasNext()) {
+                val prefix = iterator.next()
+                if (prefixes.contains(next.shr(i).xor(prefix))) {
                     result = next.toString()
-                    result_1 = next
+                    maxXor = next
                     break
                 }
             }
@@ -250,26 +250,26 @@ class AlgorithmDemo(var apis: TaskApis) : TaskBase() {
         }
 
         // Convert a 12-hour time to 24-hour format
-        val url = "08:30"
+        val time = "08:30"
         // Fixed positions assume "HH:MM" text with a two-digit hour. "08:30" has no AM or PM
         // suffix, so hours pass through unchanged and time24 is "08:30".
-        val hours = url.substring(0, 2).toInt()
-        val minutes = url.substring(3, 5).toInt()
+        val hours = time.substring(0, 2).toInt()
+        val minutes = time.substring(3, 5).toInt()
 
-        val hours24 = if (hours == 12 && url.endsWith("AM")) {
+        val hours24 = if (hours == 12 && time.endsWith("AM")) {
             0
-        } else if (hours != 12 && url.endsWith("PM")) {
+        } else if (hours != 12 && time.endsWith("PM")) {
             hours + 12
         } else {
             hours
         }
         val time24 = String.format("%02d:%02d", hours24, minutes)
-        result = time24.toString()
+        result = time24
 
-        val input_3 = data1.toString()
+        val text = data1.toString()
         // Inserting each character at index 0 reverses the text, so "2.5" becomes "5.2".
-        val reversed = input_3.fold(StringBuilder()) { builder, char -> builder.insert(0, char); builder }.toString()
-        println("Reversed string of $input_3: $reversed")
+        val reversed = text.fold(StringBuilder()) { builder, char -> builder.insert(0, char); builder }.toString()
+        println("Reversed string of $text: $reversed")
 
         val list2: List<Int> = listOf(5, 10, 8, 3, 6, 12, 7)
 
@@ -288,13 +288,11 @@ class AlgorithmDemo(var apis: TaskApis) : TaskBase() {
 
         println("Second highest number in the list = " + result)
 
-        val result_5: Boolean = true
+        println("result = " + true)
 
-        println("result = " + result_5)
-
-        val text_6 = "racecar"
-        val reversedText = text_6.reversed()
-        if (reversedText == text_6) {
+        val word = "racecar"
+        val reversedText = word.reversed()
+        if (reversedText == word) {
             result = "Valid palindrome"
             print(result)
         } else {
@@ -369,8 +367,7 @@ class AlgorithmDemo(var apis: TaskApis) : TaskBase() {
         result = (str1.length == str2.length && str1.toCharArray().contentEquals(str2.toCharArray())).toString()
         println("result = " + result)
 
-        val gl: Long = data3 + data2 + data1.toLong() + printClass_2(data2.toDouble(), data2.toDouble(), data3.toString())
-        return gl
+        return data3 + data2 + data1.toLong() + printClass_2(data2.toDouble(), data2.toDouble(), data3.toString())
     }
 
     private fun quadrupletReport(data2: Long, data3: Long, data1: Int, q: String, j: Int): Long {
@@ -507,16 +504,16 @@ class AlgorithmDemo(var apis: TaskApis) : TaskBase() {
         result = ("racecar".reversed() == "racecar").toString()
         println("result = " + result)
 
-        val repetitionCount = data3.toString()
+        val digitsText = data3.toString()
 
         // LinkedHashMap prints characters in first-seen order. A negative data3 also counts '-'.
         val counts = LinkedHashMap<Char, Int>()
 
-        for (c in repetitionCount) {
+        for (c in digitsText) {
             counts[c] = counts.getOrDefault(c, 0) + 1
         }
 
-        println("Frequency of characters in '$repetitionCount': $counts")
+        println("Frequency of characters in '$digitsText': $counts")
 
         val c: Long = q.toLong() + (data2 + data3 + data1) + j
 
@@ -544,22 +541,22 @@ class AlgorithmDemo(var apis: TaskApis) : TaskBase() {
         }
 
         // The first three points are the initial centroids
-        val arrayNum_2 = Array(3) { DoubleArray(2) }
+        val initial = Array(3) { DoubleArray(2) }
 
-        for (holder_1 in 0..2) {
-            for (index_2 in 0..1) {
-                arrayNum_2[holder_1][index_2] = array[holder_1][index_2]
+        for (i in 0..2) {
+            for (j in 0..1) {
+                initial[i][j] = array[i][j]
             }
         }
 
         // Shift each centroid by a random offset
-        val array_2 = Array(3) { DoubleArray(2) }
+        val centroids = Array(3) { DoubleArray(2) }
 
-        for (m_i in 0..2) {
-            for (j_2 in 0..1) {
+        for (i in 0..2) {
+            for (j in 0..1) {
                 // Each coordinate gets a whole-number offset from 0 to 10 inclusive, so centroids
                 // differ between runs.
-                array_2[m_i][j_2] = arrayNum_2[m_i][j_2] + (0..10).random()
+                centroids[i][j] = initial[i][j] + (0..10).random()
             }
         }
 
@@ -594,7 +591,7 @@ class AlgorithmDemo(var apis: TaskApis) : TaskBase() {
                     for (k in 0 until 2) {
                         // Squared distance is enough because distances are only compared, never
                         // used as lengths.
-                        distance += Math.pow(array_2[i][k] - array[j][k], 2.0)
+                        distance += Math.pow(centroids[i][k] - array[j][k], 2.0)
                     }
                     distances[i][j] = distance
                 }
@@ -624,8 +621,8 @@ class AlgorithmDemo(var apis: TaskApis) : TaskBase() {
                 // An empty cluster is skipped to avoid dividing by zero. It keeps its centroid.
                 if (clusterSizes[i] != 0.0) {
                     for (k in 0 until 2) {
-                        if (array_2[i][k] != sums[i][k] / clusterSizes[i]) converged = false
-                        array_2[i][k] = sums[i][k] / clusterSizes[i]
+                        if (centroids[i][k] != sums[i][k] / clusterSizes[i]) converged = false
+                        centroids[i][k] = sums[i][k] / clusterSizes[i]
                     }
                 }
             }
@@ -685,17 +682,17 @@ class AlgorithmDemo(var apis: TaskApis) : TaskBase() {
 
     private fun primeReport(x: Double, good: Int, data3: String): String {
 
-        var isPrime_1: Boolean = true
+        var isPrime: Boolean = true
         // Trial division by 2..16 finds no divisor of 17, so it reports prime.
         for (i in 2 until 17) {
             if (17 % i == 0) {
-                isPrime_1 = false
+                isPrime = false
                 break
             }
         }
 
         // Check if the number is a prime number
-        result = if (isPrime_1) "The number is prime" else "The number is not prime"
+        result = if (isPrime) "The number is prime" else "The number is not prime"
 
         println(result)
 
@@ -730,38 +727,38 @@ class AlgorithmDemo(var apis: TaskApis) : TaskBase() {
         println("Powers of 2: $array")
 
         // Finding the Multiplication of digits of a number
-        var number_num = good
+        var n = good
         var product = 1
 
         // Any zero digit makes the product 0. A good of 0 skips the loop and prints 1. For
         // example, 234 gives 24; a negative value yields negative digits, so -23 gives 6.
-        while (number_num != 0) {
-            val digit = number_num % 10
+        while (n != 0) {
+            val digit = n % 10
             product *= digit
-            number_num /= 10
+            n /= 10
         }
 
         println("Multiplication of digits: $product")
 
         // Finding the Intersection of two arrays
-        val array_3 = arrayOf(1, 2, 3, 4, 5)
+        val array1 = arrayOf(1, 2, 3, 4, 5)
         val array2 = arrayOf(4, 5, 6, 7, 8)
-        val intersect = (array_3.toSet() intersect array2.toSet()).toTypedArray()
+        val intersect = (array1.toSet() intersect array2.toSet()).toTypedArray()
         println("Intersection: $intersect")
 
         // Finding the Perfect Squares up to a given number
-        val mapper = LinkedHashMap<Int, Int>()
+        val squares = LinkedHashMap<Int, Int>()
         for (j in 1..limit) {
-            mapper[j] = j * j
+            squares[j] = j * j
         }
-        println("Perfect squares up to $limit: $mapper")
+        println("Perfect squares up to $limit: $squares")
 
         // Finding the Numbers raised to the Power 3 up to a given number
-        val list_num = mutableListOf<Int>()
+        val cubes = mutableListOf<Int>()
         for (m in 1..limit) {
-            list_num.add(m * m * m)
+            cubes.add(m * m * m)
         }
-        println("Numbers raised to the power 3 up to $limit: $list_num")
+        println("Numbers raised to the power 3 up to $limit: $cubes")
 
         // Finding the Perfect Squares up to the second number
         val mapped = LinkedHashMap<Int, Int>()
@@ -772,18 +769,18 @@ class AlgorithmDemo(var apis: TaskApis) : TaskBase() {
         println("Perfect squares up to $good: $mapped")
 
         // Finding the Largest Number Divisible by 5 among the given list
-        val question = 5
+        val divisor = 5
         val inputArray = listOf(10, 15, 20, 25, 30, 35)
         result = "0"
 
         // Only multiples of 5 qualify, and the largest here is 35.
-        for (i_3 in inputArray) {
-            if (i_3 % 5 == 0 && i_3 > result.toInt()) {
-                result = i_3.toString()
+        for (number in inputArray) {
+            if (number % divisor == 0 && number > result.toInt()) {
+                result = number.toString()
             }
         }
 
-        println("Largest number divisible by $question = $result")
+        println("Largest number divisible by $divisor = $result")
 
         return x.toString() + good + data3 + productReport(x, good.toLong(), good, x.toString())
     }
@@ -808,7 +805,7 @@ class AlgorithmDemo(var apis: TaskApis) : TaskBase() {
         // Initialize a stack to keep track of operands
         val stack: Stack<Int> = Stack<Int>()
 
-        var num_array = 0
+        var operand = 0
         var sign = 1
 
         // Iterate through the expression string
@@ -817,17 +814,17 @@ class AlgorithmDemo(var apis: TaskApis) : TaskBase() {
             val c = trimmedExpression[i]
             when {
                 c.isDigit() -> { // If c is a digit, keep building the operand
-                    num_array = 10 * num_array + (c.code - '0'.code)
+                    operand = 10 * operand + (c.code - '0'.code)
                 }
                 c == '+' -> { // If c is a plus sign, store the signed operand and reset
-                    result = (sign * num_array).toString()
+                    result = (sign * operand).toString()
                     sign = 1
-                    num_array = 0
+                    operand = 0
                 }
                 c == '-' -> { // If c is a minus sign, store the signed operand and reset
-                    result = (sign * num_array).toString()
+                    result = (sign * operand).toString()
                     sign = -1
-                    num_array = 0
+                    operand = 0
                 }
                 c == '(' -> { // If c is an open parenthesis, push the current total and sign to the stack and reset
                     stack.push(result.toInt())
@@ -836,16 +833,16 @@ class AlgorithmDemo(var apis: TaskApis) : TaskBase() {
                     sign = 1
                 }
                 c == ')' -> { // If c is a close parenthesis, store the operand and pop the previous total and sign from the stack
-                    result = (num_array * sign).toString()
+                    result = (operand * sign).toString()
                     result = stack.pop().toString()
                     result = stack.pop().toString()
-                    num_array = 0
+                    operand = 0
                 }
             }
             i++
         }
 
-        result = (sign * num_array).toString()
+        result = (sign * operand).toString()
 
         println("Product of all numbers in the array = $result")
 
@@ -866,31 +863,31 @@ class AlgorithmDemo(var apis: TaskApis) : TaskBase() {
         // Print the list of numbers
         println("Alternating sign squares: $list")
 
-        val charArray = x.toString()
+        val numberText = x.toString()
         // grouped.size is the number of distinct characters, so "3.0" gives 3.
-        val grouped = charArray.toCharArray().groupBy { it }
-        println("Frequency of characters in '$charArray': ${grouped.size}")
+        val grouped = numberText.toCharArray().groupBy { it }
+        println("Frequency of characters in '$numberText': ${grouped.size}")
 
         // Longest substring with at most 2 distinct characters
         result = "0"
-        val finalValue: String = "abbcccddddeeeee"
+        val input: String = "abbcccddddeeeee"
         val charCountMap = LinkedHashMap<Char, Int>()
         var left = 0
         var distinctCount = 0
         var maxLength = 0
-        // 15 is the length of finalValue. The window shrinks from the left until at most two
+        // 15 is the length of input. The window shrinks from the left until at most two
         // distinct characters remain, and distinctCount drops only when a count reaches 0. The
         // best window is "ddddeeeee", so the result is 9.
         for (right in 0 until 15) {
-            if (charCountMap.containsKey(finalValue[right])) {
-                charCountMap[finalValue[right]] = charCountMap[finalValue[right]]!! + 1
+            if (charCountMap.containsKey(input[right])) {
+                charCountMap[input[right]] = charCountMap[input[right]]!! + 1
             } else {
-                charCountMap[finalValue[right]] = 1
+                charCountMap[input[right]] = 1
                 distinctCount++
             }
             while (distinctCount > 2) {
-                charCountMap[finalValue[left]] = charCountMap[finalValue[left]]!! - 1
-                if (charCountMap[finalValue[left]] == 0) {
+                charCountMap[input[left]] = charCountMap[input[left]]!! - 1
+                if (charCountMap[input[left]] == 0) {
                     distinctCount--
                 }
                 left++
@@ -915,18 +912,18 @@ class AlgorithmDemo(var apis: TaskApis) : TaskBase() {
         println("Set of $data2 random numbers: $s")
 
         // Calculate the sum of digits
-        val equation = data2.toString()
-        val digits = ArrayList<Int>(equation.length)
+        val digitsText = data2.toString()
+        val digits = ArrayList<Int>(digitsText.length)
         var i_2 = 0
-        while (i_2 < equation.length) {
+        while (i_2 < digitsText.length) {
             // ++i_2 is evaluated before the call, so each call parses the one-character slice
             // [i_2, i_2 + 1). For example, 305 gives 3, 0 and 5, summing to 8. A negative data2
             // puts '-' in a slice by itself, and parseInt rejects it with NumberFormatException.
-            digits.add(Integer.parseInt(equation, i_2, ++i_2, 10))
+            digits.add(Integer.parseInt(digitsText, i_2, ++i_2, 10))
         }
-        val sum_1 = digits.sum()
+        val digitSum = digits.sum()
 
-        println("Sum of digits in $data2: $sum_1")
+        println("Sum of digits in $data2: $digitSum")
 
         // Count the frequency of each character in the first 13 characters of the string "Hello, World!"
         val frequencyMap = LinkedHashMap<Char, Int>()
@@ -941,7 +938,7 @@ class AlgorithmDemo(var apis: TaskApis) : TaskBase() {
         }
 
         println("Hello, World!")
-        val count_2 = HashMap<Char, Int>()
+        val counts = HashMap<Char, Int>()
 
         // Mark each character as true on its first occurrence and false on any later one
         val str_1 = "your_string_here"
@@ -954,11 +951,11 @@ class AlgorithmDemo(var apis: TaskApis) : TaskBase() {
         // so the next loop finds the first character seen only once: 'y' at index 0.
         for (index in 0..15) {
             val c = str_1[index]
-            if (count_2.containsKey(c)) {
-                count_2[c] = count_2[c]!! + 1
+            if (counts.containsKey(c)) {
+                counts[c] = counts[c]!! + 1
                 letters[c] = false
             } else {
-                count_2[c] = 1
+                counts[c] = 1
                 letters[c] = true
             }
         }
