@@ -47,11 +47,7 @@ class MathTasks(var apis: TaskApis) : TaskBase() {
         apis.send(x)
     }
 
-    private fun runFibonacciTasks(_x: Double, _y: String, _z: String, _w: Double): Int {
-        val x = _x
-        val y = _y
-        val z = _z
-        val w = _w
+    private fun runFibonacciTasks(x: Double, y: String, z: String, w: Double): Int {
         val list = mutableListOf<Int>()
         // z must be an integer string, or toInt throws NumberFormatException. A len of zero or
         // less leaves the list empty.
@@ -89,18 +85,18 @@ class MathTasks(var apis: TaskApis) : TaskBase() {
 
         val list2 = listOf("hello", "world", "kotlin", "code", "java")
         val set = setOf('h', 'e', 'l', 'l', 'o')
-        var max = ""
+        var longest = ""
         // Only words spelled entirely from h, e, l and o qualify. The strict length check keeps
         // the first of equal-length ties, giving "hello".
         for (word in list2) {
             val chars = word.toList()
             if (chars.all { it in set }) {
-                if (word.length > max.length) {
-                    max = word
+                if (word.length > longest.length) {
+                    longest = word
                 }
             }
         }
-        lastResult = max
+        lastResult = longest
 
 
         var str2 = "result = $lastResult"
@@ -168,9 +164,7 @@ class MathTasks(var apis: TaskApis) : TaskBase() {
         return res
     }
 
-    private fun runMatrixTasks(_x: String, _y: Int): Double {
-        val x = _x
-        val y = _y
+    private fun runMatrixTasks(x: String, y: Int): Double {
         val list3 = listOf(
             listOf(2.0, 3.0),
             listOf(5.0, 6.0),
@@ -283,14 +277,14 @@ class MathTasks(var apis: TaskApis) : TaskBase() {
 
                 // Divisors are searched from 1 up to the value itself, so zero or a negative value
                 // gives an empty list.
-                val divisors = x.toInt()
+                val target = x.toInt()
                 val divisorsList = mutableListOf<Int>()
-                for (i in 1..divisors) {
-                    if (divisors % i == 0) {
+                for (i in 1..target) {
+                    if (target % i == 0) {
                         divisorsList.add(i)
                     }
                 }
-                str3 = "Divisors of $divisors: $divisorsList"
+                str3 = "Divisors of $target: $divisorsList"
                 println(str3)
 
 
@@ -369,15 +363,11 @@ class MathTasks(var apis: TaskApis) : TaskBase() {
     }
 
     private fun runBinaryAndWords(
-        _x: Int,
-        _y: String,
-        _z: Double,
-        _w: Int
+        x: Int,
+        y: String,
+        z: Double,
+        w: Int
     ): Double {
-        val x = _x
-        val y = _y
-        val z = _z
-        val w = _w
 
         val n = 78
         var binaryString = ""
@@ -503,9 +493,7 @@ class MathTasks(var apis: TaskApis) : TaskBase() {
         return y.toDouble() + x + runMatrixTasks(y.toString(), y)
     }
 
-    private fun runFrequencyTasks(_x: String, _y: String): Int {
-        val x = _x
-        val y = _y
+    private fun runFrequencyTasks(x: String, y: String): Int {
         val subString = "A man, a plan, a canal, Panama!"
         val cleanedStr = subString.filter { it.isLetterOrDigit() }.lowercase(Locale.getDefault())
         lastResult = StringBuilder(cleanedStr).reverse().toString()
@@ -547,10 +535,7 @@ class MathTasks(var apis: TaskApis) : TaskBase() {
         return res
     }
 
-    private fun runStackAndPrimes(_x: Double, _y: Double, _z: String): String {
-        val x = _x
-        val y = _y
-        val z = _z
+    private fun runStackAndPrimes(x: Double, y: Double, z: String): String {
         val numbers = arrayOf(1, 5, 3, 9, 2, 7)
 
         // Both are null only for an empty array. Here they are 9 and 1, so the difference is 8.
@@ -701,11 +686,7 @@ class MathTasks(var apis: TaskApis) : TaskBase() {
         return runResult
     }
 
-    private fun runPrimesAndDigits(_x: Double, _y: Int, _z: String, _w: String): Double {
-        val x = _x
-        val y = _y
-        val z = _z
-        val w = _w
+    private fun runPrimesAndDigits(x: Double, y: Int, z: String, w: String): Double {
         // product of all other elements for each position
         val x2 = intArrayOf(2, 3, 4, 5)
         val s = IntArray(4)
@@ -786,11 +767,7 @@ class MathTasks(var apis: TaskApis) : TaskBase() {
         return x.toDouble() + y + z + w + runReversePolishTasks(z.toString(), z, x.toString(), z.toInt())
     }
 
-    private fun runReversePolishTasks(_x: String, _y: Double, _z: String, _w: Int): Int {
-        val x = _x
-        val y = _y
-        val z = _z
-        val w = _w
+    private fun runReversePolishTasks(x: String, y: Double, z: String, w: Int): Int {
         // 5! = 120.
         var factorial = 1
         for (i in 1..5) {
@@ -892,10 +869,7 @@ class MathTasks(var apis: TaskApis) : TaskBase() {
         return count1 + y.toInt() + z.toInt() + w + runFrequencyTasks(count1.toString(), count1.toString())
     }
 
-    private fun runPalindromeTasks(_x: Double, _y: Long, _z: Long): Long {
-        val x = _x
-        val y = _y
-        val z = _z
+    private fun runPalindromeTasks(x: Double, y: Long, z: Long): Long {
         val numbers = listOf(2, 5, 4, 7, 3)
         lastResult = "0"
         for (number in numbers) {
