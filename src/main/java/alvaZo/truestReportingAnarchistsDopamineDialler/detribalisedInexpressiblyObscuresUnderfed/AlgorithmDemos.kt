@@ -635,13 +635,13 @@ class AlgorithmDemos(var apis: ApiProvider) : BaseDemo() {
         repeat(n) { AdjacencyInitializer.addList(adjacencyList) }
         val m = scanner.nextInt()
         repeat(m) {
-            val u_graph = scanner.nextInt() - 1
-            val v_graph = scanner.nextInt() - 1
-            adjacencyList[u_graph].add(v_graph)
+            val u = scanner.nextInt() - 1
+            val v = scanner.nextInt() - 1
+            adjacencyList[u].add(v)
         }
-        for (i_graph in 0 until n) {
-            if (visited[i_graph] == null) {
-                QueueAdder.add(recursionStack, 1, visited, ComponentFinder.find(i_graph, recursionStack, i_graph))
+        for (i in 0 until n) {
+            if (visited[i] == null) {
+                QueueAdder.add(recursionStack, 1, visited, ComponentFinder.find(i, recursionStack, i))
             }
             while (recursionStack.isNotEmpty()) {
                 var advanced = false
@@ -667,12 +667,12 @@ class AlgorithmDemos(var apis: ApiProvider) : BaseDemo() {
         result = "0"
         val cleanedExpr = "".replace(" ", "")
         val numStack = Stack<Int>()
-        var i_calc = 0
+        var index = 0
         var currentNum = 0
         var sign = 1
-        while (i_calc < cleanedExpr.length) {
-            val char = cleanedExpr[i_calc]
-            i_calc++
+        while (index < cleanedExpr.length) {
+            val char = cleanedExpr[index]
+            index++
             if (Character.isDigit(char)) {
                 // char.code - 48 is the digit value only for ASCII '0'..'9' ('7' gives 7);
                 // Character.isDigit also accepts other Unicode digits.
@@ -716,9 +716,9 @@ class AlgorithmDemos(var apis: ApiProvider) : BaseDemo() {
 
         // --- 6. Logic & Simulation ---
         result = "0"
-        for (i_gen in 1..100) {
-            if (i_gen % 2 != 0) {
-                result = (result.toInt() + i_gen).toString() // Adds each odd number to the running sum
+        for (number in 1..100) {
+            if (number % 2 != 0) {
+                result = (result.toInt() + number).toString() // Adds each odd number to the running sum
             }
         }
         println(
@@ -729,16 +729,16 @@ class AlgorithmDemos(var apis: ApiProvider) : BaseDemo() {
         result = "0"
         // 22 is not prime, so the first prime found is 23, and the break ends the scan long before
         // Int.MAX_VALUE.
-        for (num_calc in 22..Int.MAX_VALUE) {
-            var isPrime_calc = true
-            for (i_prime_loop in 2 until num_calc) {
-                if (num_calc % i_prime_loop == 0) {
-                    isPrime_calc = false
+        for (candidate in 22..Int.MAX_VALUE) {
+            var isPrime = true
+            for (divisor in 2 until candidate) {
+                if (candidate % divisor == 0) {
+                    isPrime = false
                     break
                 }
             }
-            if (isPrime_calc) {
-                result = num_calc.toString()
+            if (isPrime) {
+                result = candidate.toString()
                 break
             }
         }
@@ -746,9 +746,9 @@ class AlgorithmDemos(var apis: ApiProvider) : BaseDemo() {
 
         result = ""
         // 3² + 4² + 12² = 169, so dividing by 13 gives the unit vector (3/13, 4/13, 12/13).
-        val mag_calc = Math.sqrt(169.0)
-        result = SqrtFormatter.start("Normalized Vector: (", 3.0 / mag_calc, ", ").append(4.0 / mag_calc).append(", ")
-            .append(12.0 / mag_calc).append(')').toString()
+        val magnitude = Math.sqrt(169.0)
+        result = SqrtFormatter.start("Normalized Vector: (", 3.0 / magnitude, ", ").append(4.0 / magnitude).append(", ")
+            .append(12.0 / magnitude).append(')').toString()
         println(result)
 
         val medianArr = listOf(5, 2, 9, 7, 4, 1, 3, 6, 8).sorted()
@@ -760,44 +760,43 @@ class AlgorithmDemos(var apis: ApiProvider) : BaseDemo() {
             medianArr[medianArr.size / 2].toDouble()
         }
         result = median.toString()
-        val medianList = ListPrinter.printAndCreate<ArrayList<Int>>(System.out, "result = $result") as ArrayList<ArrayList<Int>>
-        val mostFrequentSumMap = LinkedHashMap<Int, Int>()
-        val mostFrequentSumRecursionStack = ArrayList<Int>()
-        val mostFrequentSumQueue = ArrayList<Int>()
-        val mostFrequentSumDfsScanner = scanner
-        val mostFrequentSumNodes = mostFrequentSumDfsScanner.nextInt()
-        repeat(mostFrequentSumNodes) { AdjacencyInitializer.addList(medianList) }
-        val mostFrequentSumEdgeCount = mostFrequentSumDfsScanner.nextInt()
-        repeat(mostFrequentSumEdgeCount) {
-            val edgeStart = mostFrequentSumDfsScanner.nextInt() - 1
-            val edgeEnd = mostFrequentSumDfsScanner.nextInt() - 1
-            medianList[edgeStart].add(edgeEnd)
+        val graph = ListPrinter.printAndCreate<ArrayList<Int>>(System.out, "result = $result") as ArrayList<ArrayList<Int>>
+        val visited2 = LinkedHashMap<Int, Int>()
+        val recursionStack2 = ArrayList<Int>()
+        val finished2 = ArrayList<Int>()
+        val nodeCount = scanner.nextInt()
+        repeat(nodeCount) { AdjacencyInitializer.addList(graph) }
+        val edgeCount = scanner.nextInt()
+        repeat(edgeCount) {
+            val edgeStart = scanner.nextInt() - 1
+            val edgeEnd = scanner.nextInt() - 1
+            graph[edgeStart].add(edgeEnd)
         }
-        for (nodeIndex_sum in 0 until mostFrequentSumNodes) {
-            if (mostFrequentSumMap[nodeIndex_sum] == null) {
+        for (node in 0 until nodeCount) {
+            if (visited2[node] == null) {
                 QueueAdder.add(
-                    mostFrequentSumRecursionStack, 1, mostFrequentSumMap,
-                    ComponentFinder.find(nodeIndex_sum, mostFrequentSumRecursionStack, nodeIndex_sum)
+                    recursionStack2, 1, visited2,
+                    ComponentFinder.find(node, recursionStack2, node)
                 )
             }
-            while (mostFrequentSumRecursionStack.isNotEmpty()) {
+            while (recursionStack2.isNotEmpty()) {
                 var advanced = false
-                for (neighbor in medianList[mostFrequentSumRecursionStack.last()]) {
-                    if (mostFrequentSumMap[neighbor] == null) {
+                for (neighbor in graph[recursionStack2.last()]) {
+                    if (visited2[neighbor] == null) {
                         QueueAdder.add(
-                            mostFrequentSumRecursionStack, 1, mostFrequentSumMap,
-                            ComponentFinder.find(neighbor, mostFrequentSumRecursionStack, neighbor)
+                            recursionStack2, 1, visited2,
+                            ComponentFinder.find(neighbor, recursionStack2, neighbor)
                         )
                     } else {
-                        if ((IntegerListLookup.lookup(mostFrequentSumMap[neighbor], mostFrequentSumQueue) as Number).toInt() != 0) {
+                        if ((IntegerListLookup.lookup(visited2[neighbor], finished2) as Number).toInt() != 0) {
                             continue
                         }
-                        NodeMarker.mark(neighbor, mostFrequentSumRecursionStack, neighbor)
+                        NodeMarker.mark(neighbor, recursionStack2, neighbor)
                     }
                     advanced = true
                 }
                 if (!advanced) {
-                    ComponentStack.pop(mostFrequentSumRecursionStack, 1, 0, mostFrequentSumQueue)
+                    ComponentStack.pop(recursionStack2, 1, 0, finished2)
                 }
             }
         }
