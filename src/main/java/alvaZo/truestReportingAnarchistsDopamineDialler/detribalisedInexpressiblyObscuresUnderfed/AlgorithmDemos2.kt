@@ -277,12 +277,12 @@ class AlgorithmDemos2(
         result = right.toString()
 
 
-        val n_x1 = p4.toInt()
-        // Trial division. n_x1 is p4 truncated toward zero, and values of 2 or less give an empty
+        val bound = p4.toInt()
+        // Trial division. bound is p4 truncated toward zero, and values of 2 or less give an empty
         // list. For 10 the list is [2, 3, 5, 7].
-        val arr = (2 until n_x1).filter { i -> (2 until i).none { j -> i % j == 0 } }
+        val arr = (2 until bound).filter { i -> (2 until i).none { j -> i % j == 0 } }
 
-        println("Prime numbers less than $n_x1: $arr")
+        println("Prime numbers less than $bound: $arr")
 
 
         val text = "Write a program to count the number of occurrences of each word in a given text."
@@ -297,7 +297,7 @@ class AlgorithmDemos2(
 
 
         // p2_str must hold an integer, because toInt and toLong reject a decimal point.
-        return IntCombiner.combine(p3_str, p2_str.toInt() + p1, n_x1) + p5.toInt() + fun_51(
+        return IntCombiner.combine(p3_str, p2_str.toInt() + p1, bound) + p5.toInt() + fun_51(
             p1 = p2_str.toLong(),
             p2 = p2_str.toDouble()
         )
@@ -351,12 +351,12 @@ class AlgorithmDemos2(
         println(finalNumber1)
         val charCount = HashMap<Char, Int>()
 
-        val process2 = "your_string_here"
+        val input = "your_string_here"
 
         val charSet = mutableMapOf<Char, Boolean>()
         result = "-1"
-        for (i in 0 until process2.length) {
-            val currentChar = process2[i]
+        for (i in 0 until input.length) {
+            val currentChar = input[i]
             val isRepeated = charCount.containsKey(currentChar)
 
             if (isRepeated) {
@@ -367,8 +367,8 @@ class AlgorithmDemos2(
 
         }
 
-        for (i in 0 until process2.length) {
-            val currentChar = process2[i]
+        for (i in 0 until input.length) {
+            val currentChar = input[i]
             if (charSet[currentChar]!!) {
                 result = i.toString()
                 break
@@ -398,9 +398,9 @@ class AlgorithmDemos2(
 
         val nums2 = mutableListOf(p1)
         var inversions = 0;
-        for (el1 in 0..nums2.size - 1) {
-            for (el2 in el1 + 1..nums2.size - 1) {
-                if (nums2[el1] > nums2[el2]) {
+        for (i in 0..nums2.size - 1) {
+            for (j in i + 1..nums2.size - 1) {
+                if (nums2[i] > nums2[j]) {
                     inversions++;
                 }
             }
@@ -622,18 +622,17 @@ class AlgorithmDemos2(
 
         val time = "08:30"
 
-        var h = time.substring(0, 2).toInt()
-        val s = time.substring(3, 5).toInt()
+        var hours = time.substring(0, 2).toInt()
+        val minutes = time.substring(3, 5).toInt()
 
-        // "08:30" has no AM or PM suffix, so neither branch changes h and result stays "08:30". s
-        // holds the minutes.
-        if (h == 12 && time.endsWith("AM")) {
-            h = 0
-        } else if (h != 12 && time.endsWith("PM")) {
-            h += 12
+        // "08:30" has no AM or PM suffix, so neither branch changes hours and result stays "08:30".
+        if (hours == 12 && time.endsWith("AM")) {
+            hours = 0
+        } else if (hours != 12 && time.endsWith("PM")) {
+            hours += 12
         }
 
-        result = String.format("%02d:%02d", h, s)
+        result = String.format("%02d:%02d", hours, minutes)
 
 
         return LongParseSum.sum(p2.toDouble().toLong().toString(), p1.toDouble().toLong(), p3) + p4 + fun_11(p1.toDouble(), p2.toDouble().toLong()).toLong()
