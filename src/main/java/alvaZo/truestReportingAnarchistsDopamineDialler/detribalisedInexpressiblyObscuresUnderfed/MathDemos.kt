@@ -182,37 +182,37 @@ class MathDemos(var apis: ApiProvider) : DemoBase() {
         val rotatedY = CosineFormula.compute(0.0, point, Math.sin(0.0) * point)
         Pair(rotatedX, rotatedY)
 
-        val lstnbrs5 = arrayOf(1, 0, -1, 0, -2, 2)
+        val nums = arrayOf(1, 0, -1, 0, -2, 2)
         val set = mutableListOf<List<Int>>()
 
         // The two-pointer scan and the duplicate checks both need ascending order. Sorted, the
         // array is [-2, -1, 0, 0, 1, 2], and the scan finds [-2, -1, 1, 2], [-2, 0, 0, 2] and [-1,
         // 0, 0, 1].
-        lstnbrs5.sort()
+        nums.sort()
 
         // a stops three slots before the end and b stops two slots before it, leaving room for c
         // and d.
         for (a in 0 until 3) {
-            if (a > 0 && lstnbrs5[a] == lstnbrs5[a - 1]) continue // Skip duplicate elements
+            if (a > 0 && nums[a] == nums[a - 1]) continue // Skip duplicate elements
 
             for (b in a + 1 until 4) {
-                if (b > a + 1 && lstnbrs5[b] == lstnbrs5[b - 1]) continue // Skip duplicate elements
+                if (b > a + 1 && nums[b] == nums[b - 1]) continue // Skip duplicate elements
 
                 var c = b + 1
                 var d = 5
 
                 while (c < d) {
-                    val sum = lstnbrs5[a] + lstnbrs5[b] + lstnbrs5[c] + lstnbrs5[d]
+                    val sum = nums[a] + nums[b] + nums[c] + nums[d]
                     when {
                         sum == 0 -> {
-                            set.add(listOf(lstnbrs5[a], lstnbrs5[b], lstnbrs5[c], lstnbrs5[d]))
+                            set.add(listOf(nums[a], nums[b], nums[c], nums[d]))
 
                             c++
                             d--
 
                             // Skip duplicate elements for c and d
-                            while (c < d && lstnbrs5[c] == lstnbrs5[c - 1]) c++
-                            while (c < d && lstnbrs5[d] == lstnbrs5[d + 1]) d--
+                            while (c < d && nums[c] == nums[c - 1]) c++
+                            while (c < d && nums[d] == nums[d + 1]) d--
                         }
                         // A sum that is too small needs a larger value, so c moves right. A sum
                         // that is too large moves d left.
@@ -278,38 +278,38 @@ class MathDemos(var apis: ApiProvider) : DemoBase() {
         println("Sum of all prime numbers below 100 = ${this.result}")
 
         // Move zeros to the end
-        val nspSizesArray = arrayOf(0, 1, 0, 3, 12)
+        val arr = arrayOf(0, 1, 0, 3, 12)
         // j is where the next non-zero value goes, so non-zero values keep their order. The second
         // loop zero-fills the rest, giving [1, 3, 12, 0, 0].
         var i = 0
         var j = 0
-        while (i < nspSizesArray.size) {
-            if (nspSizesArray[i] != 0) {
-                nspSizesArray[j] = nspSizesArray[i]
+        while (i < arr.size) {
+            if (arr[i] != 0) {
+                arr[j] = arr[i]
                 j++
             }
             i++
         }
-        while (j < nspSizesArray.size) {
-            nspSizesArray[j] = 0
+        while (j < arr.size) {
+            arr[j] = 0
             j++
         }
-        this.result = nspSizesArray.toList().toString()
-        val cs = arrayOf(0, 1, 2, 3, 4, 5)
+        this.result = arr.toList().toString()
+        val nums = arrayOf(0, 1, 2, 3, 4, 5)
         this.result = "0"
         var mask = 0
         var k = 31
         while (k >= 0) {
             val prefixes = mutableSetOf<Int>()
-            for (num in cs) {
+            for (num in nums) {
                 val prefix = (num shr k) shl k
                 prefixes.add(prefix)
             }
-            val test = mask or (1 shl k)
+            val candidate = mask or (1 shl k)
             for (prefix in prefixes) {
-                if (prefixes.contains(test xor prefix)) {
-                    this.result = test.toString()
-                    mask = test
+                if (prefixes.contains(candidate xor prefix)) {
+                    this.result = candidate.toString()
+                    mask = candidate
                     break
                 }
             }
@@ -396,29 +396,29 @@ class MathDemos(var apis: ApiProvider) : DemoBase() {
     }
 
     private fun rotateCoordinates(
-    destRaw: Double, dest_x: Int, dest_y: Double, texts: Int, offset: Long): Long
+    destRaw: Double, dest_x: Int, dest_y: Double, extra: Int, offset: Long): Long
     {
-        val frq = destRaw.toInt()
-        val lst12 = mutableSetOf<Int>()
-        // The loop ends only after every value in 0 until frq has been drawn. A frq of 0 or less
+        val count = destRaw.toInt()
+        val randoms = mutableSetOf<Int>()
+        // The loop ends only after every value in 0 until count has been drawn. A count of 0 or less
         // skips it.
-        while (lst12.size < frq) {
-            lst12.add((Math.random() * frq).toInt())
+        while (randoms.size < count) {
+            randoms.add((Math.random() * count).toInt())
         }
-        println("Set of $frq unique random numbers: $lst12")
+        println("Set of $count unique random numbers: $randoms")
 
         // Product of all elements except the current one
-        var multiplication = 1
-        val nspSizesArray3 = intArrayOf(2, 3, 4, 5)
-        val lst9 = IntArray(4)
+        var leftProduct = 1
+        val factors = intArrayOf(2, 3, 4, 5)
+        val products = IntArray(4)
         for (i in 0..3) {
-            lst9[i] = multiplication
-            multiplication *= nspSizesArray3[i]
+            products[i] = leftProduct
+            leftProduct *= factors[i]
         }
         var rightProduct = 1
         for (i in 3 downTo 0) {
-            lst9[i] *= rightProduct
-            rightProduct *= nspSizesArray3[i]
+            products[i] *= rightProduct
+            rightProduct *= factors[i]
         }
         this.result = rightProduct.toString()
         val cubeCandidate = 27
@@ -431,31 +431,31 @@ class MathDemos(var apis: ApiProvider) : DemoBase() {
         val midPos = n / 2
         // With 9 sorted values, midPos is 4, so the median is 5.0. An even count averages the two
         // middle values as a Double.
-        val medianNbr = if (n % 2 == 0) (nums[midPos - 1] + nums[midPos]) / 2.0 else nums[midPos].toDouble()
-        this.result = medianNbr.toString()
+        val median = if (n % 2 == 0) (nums[midPos - 1] + nums[midPos]) / 2.0 else nums[midPos].toDouble()
+        this.result = median.toString()
         println("result = ${this.result}")
 
         val nums2 = arrayOf(2, 3, 4, 5, 6)
         val left = arrayOfNulls<Int>(nums2.size)
         val right = arrayOfNulls<Int>(nums2.size)
-        var multiplication2 = 1
+        var prefixProduct = 1
         // Every left slot is set here before the reverse loop reads it, so left[k] is never null
         // there. The results are 720 divided by each element: [360, 240, 180, 144, 120].
         for (j in nums2.indices) {
-            left[j] = multiplication2
-            multiplication2 *= nums2[j]
+            left[j] = prefixProduct
+            prefixProduct *= nums2[j]
         }
-        var rtMultiplication = 1
+        var suffixProduct = 1
         for (k in nums2.indices.reversed()) {
-            right[k] = left[k]?.times(rtMultiplication)
-            rtMultiplication *= nums2[k]
+            right[k] = left[k]?.times(suffixProduct)
+            suffixProduct *= nums2[k]
         }
         println("Product of all except itself for each element:")
         for (l in right.indices) {
             println(right[l])
         }
 
-        return destRaw.toLong() + dest_x + dest_y.toLong() + texts + offset + 1L
+        return destRaw.toLong() + dest_x + dest_y.toLong() + extra + offset + 1L
     }
 
     private fun factorialReport(figure: String, limit: String, numberStr: Double, str: String): Long{
@@ -483,7 +483,7 @@ class MathDemos(var apis: ApiProvider) : DemoBase() {
         println("result = $primeNumbers")
 
         // Longest contiguous subarray with equal numbers of 0 and 1
-        val arr57 = intArrayOf(0, 1, 0, 1, 1, 1, 0, 0)
+        val bits = intArrayOf(0, 1, 0, 1, 1, 1, 0, 0)
 
         val map = mutableMapOf<Int, Int>()
         // Seeding diff 0 at index -1 lets a balanced run that starts at index 0 measure i + 1
@@ -493,8 +493,8 @@ class MathDemos(var apis: ApiProvider) : DemoBase() {
         var count0 = 0
         var count1 = 0
 
-        for (i in arr57.indices) {
-            if (arr57[i] == 1) {
+        for (i in bits.indices) {
+            if (bits[i] == 1) {
                 count1++
             } else {
                 count0++
@@ -502,7 +502,7 @@ class MathDemos(var apis: ApiProvider) : DemoBase() {
             val diff = count1 - count0
             if (diff in map) {
                 if (i - map[diff]!! > this.floats.size) {
-                    result = arr57.slice(map[diff]!! + 1..i).toIntArray()
+                    result = bits.slice(map[diff]!! + 1..i).toIntArray()
                 }
             } else {
                 map[diff] = i
@@ -537,20 +537,20 @@ class MathDemos(var apis: ApiProvider) : DemoBase() {
         this.result = 0.toString()
         println("result = ${this.result}")
 
-        val fp = figure.toFloat()
-        val tp = Math.sqrt((2 * fp).toDouble()).toFloat()
-        println(ConcatHelper.format(fp, tp, tp, "Final value: "))
+        val value = figure.toFloat()
+        val root = Math.sqrt((2 * value).toDouble()).toFloat()
+        println(ConcatHelper.format(value, root, root, "Final value: "))
 
         // figure must be an integer string; limit and str may also hold decimal text, which
         // truncates toward zero. numberStr.toLong truncates toward zero.
-        val feg = figure.toLong() + limit.toDouble().toLong() + numberStr.toLong() + str.toDouble().toLong()
+        val total = figure.toLong() + limit.toDouble().toLong() + numberStr.toLong() + str.toDouble().toLong()
 
-        return longestIncreasingRun(numberStr.toLong(), upTo, limit.toDouble().toInt()).toLong() + feg
+        return longestIncreasingRun(numberStr.toLong(), upTo, limit.toDouble().toInt()).toLong() + total
     }
 
     private fun longestIncreasingRun(rows: Long, index1: Int, n1: Int): String{
         // Check whether a subset sums up to the target
-        val nspSizesArray4 = intArrayOf(1, 2, 3, 4, 5)
+        val numbers = intArrayOf(1, 2, 3, 4, 5)
         val target2 = 6
         this.result = "0"
         // 32 masks cover every subset of the five values, and bit i selects element i. A target of
@@ -559,7 +559,7 @@ class MathDemos(var apis: ApiProvider) : DemoBase() {
             var sum2 = 0
             for (i in 0..4) {
                 if (((1 shl i) and n2) != 0) {
-                    sum2 += nspSizesArray4[i]
+                    sum2 += numbers[i]
                 }
             }
             if (sum2 == target2) {
@@ -668,11 +668,11 @@ class MathDemos(var apis: ApiProvider) : DemoBase() {
     }
 
     private fun leapYearReport(
-    temp: Double, hum: Long, humStr: String, vector: Double, st: Long): String {
-        val lst51 = listOf(1, 2, 3, 4, 5)
+    temp: Double, hum: Long, humStr: String, amount: Double, st: Long): String {
+        val list = listOf(1, 2, 3, 4, 5)
         this.result = "0"
-        val sum51 = lst51.sum()
-        this.result = AverageCalculator.averageAsString(lst51, sum51)
+        val sum = list.sum()
+        this.result = AverageCalculator.averageAsString(list, sum)
         println("Average of the numbers = ${this.result}")
 
         val matrixA = arrayOf(arrayOf(1, 2, 3), arrayOf(4, 5, 6), arrayOf(7, 8, 9))
@@ -748,7 +748,7 @@ class MathDemos(var apis: ApiProvider) : DemoBase() {
         }
         println("result = ${this.result}")
 
-        val count = vector.toInt()
+        val count = amount.toInt()
         val evens = ArrayList<Int>()
         var candidate = 1
         // The loop collects the first count evens, 2 through 2 * count.
@@ -771,8 +771,8 @@ class MathDemos(var apis: ApiProvider) : DemoBase() {
             fib[i] = fib[i - 1] + fib[i - 2]
         }
         val fibMessage = "Fibonacci number at position $count: ${fib[count]}"
-        return PrintingBuilder.printAndStart(System.out, fibMessage, temp).append(hum).append(humStr).append(vector)
-            .append(st).append(countCharacters(vector.toString(), temp.toInt(), hum.toString())).toString()
+        return PrintingBuilder.printAndStart(System.out, fibMessage, temp).append(hum).append(humStr).append(amount)
+            .append(st).append(countCharacters(amount.toString(), temp.toInt(), hum.toString())).toString()
     }
 
     fun notImplemented() {
