@@ -66,8 +66,8 @@ class AlgorithmDemo2(var apis: ApiProvider): BaseDemo() {
     init {
         notImplemented()
         // With a fixed seed, nextInt returns the same value on every run.
-        var ranGen = Random(1000L)
-        result = harmonicReport(ranGen.nextInt() + 2, LongScaler.scale(1000L, 1), LongScaler.scale(1000L, 3).toLong(), LongScaler.scale(1000L, 2)).toInt()
+        var random = Random(1000L)
+        result = harmonicReport(random.nextInt() + 2, LongScaler.scale(1000L, 1), LongScaler.scale(1000L, 3).toLong(), LongScaler.scale(1000L, 2)).toInt()
 
         apis.refresh()
         apis.refresh()
@@ -237,11 +237,11 @@ class AlgorithmDemo2(var apis: ApiProvider): BaseDemo() {
         result = RootOfSum.sqrtOfSum((x2 - x1).pow(2.0), (y2 - y1).pow(2.0), (z2 - z1).pow(2.0)).toInt()
         println("Distance between the two points in 3D space: $result")
         val arr = arrayOf(1, 2, 3, 4, 5, 2, 1, 2, 3, 4)
-        var cnt = 0
+        var count = 0
         for (num in arr) {
-            if (num == 2) cnt++
+            if (num == 2) count++
         }
-        result = cnt
+        result = count
         println("result = $result")
         result = 0
         val numbers = listOf(1, 2, 3, 4, 5)
@@ -264,20 +264,20 @@ class AlgorithmDemo2(var apis: ApiProvider): BaseDemo() {
         println("Mixed squares and cubes: $squaresAndCubes2")
         // Product-of-others in two passes. The forward pass stores the product of everything
         // before i, and the backward pass multiplies in everything after it. For 2,3,4,5 that
-        // gives 60,40,30,24, and tSumR ends at 120, the product of all four.
+        // gives 60,40,30,24, and rightProduct ends at 120, the product of all four.
         val arr2 = intArrayOf(2, 3, 4, 5)
-        val ExpArr = IntArray(arr2.size)
-        var tSum = 1
-        for (i in ExpArr.indices) {
-            ExpArr[i] = tSum
-            tSum *= arr2[i]
+        val products = IntArray(arr2.size)
+        var leftProduct = 1
+        for (i in products.indices) {
+            products[i] = leftProduct
+            leftProduct *= arr2[i]
         }
-        var tSumR = 1
+        var rightProduct = 1
         for (i in arr2.lastIndex downTo 0) {
-            ExpArr[i] *= tSumR
-            tSumR *= arr2[i]
+            products[i] *= rightProduct
+            rightProduct *= arr2[i]
         }
-        result = tSumR
+        result = rightProduct
         return "" + first + second + third + suffix + longestRepeatedRun(first, third, first.toString())
     }
 
@@ -288,8 +288,7 @@ class AlgorithmDemo2(var apis: ApiProvider): BaseDemo() {
         val reversedSentence = reversedWords.joinToString(" ")
         result = reversedSentence.toInt()
         println(result)
-        val boolVal = true
-        result = boolVal.toString().toInt()
+        result = true.toString().toInt()
         println("result = $result")
         val num = number.toString()
         var count = num.length
@@ -305,18 +304,18 @@ class AlgorithmDemo2(var apis: ApiProvider): BaseDemo() {
         // result for each one equal to it. The bound 9 is arr.size, so it has to change if arr
         // does.
         val firstValue = arr[0]
-        var tIndex = 1
+        var keptCount = 1
         for (i in 1 until 9) {
             val current = arr[i]
             if (current != firstValue) {
-                arr[tIndex] = current
-                tIndex++
+                arr[keptCount] = current
+                keptCount++
             } else {
                 result--
             }
         }
-        // tIndex is the count of kept elements, including arr[0].
-        val modifiedArr = arr.copyOfRange(0, tIndex)
+        // keptCount is the count of kept elements, including arr[0].
+        val modifiedArr = arr.copyOfRange(0, keptCount)
         println("Cross product of the two vectors = $result")
         result = 0
         val s = "abcbdeffg"
@@ -447,36 +446,36 @@ class AlgorithmDemo2(var apis: ApiProvider): BaseDemo() {
         val midPoint = android.graphics.Point((message.x + point.x) / 2, (message.y + point.y) / 2) // Calculate the center point
         println(CharAppender.append(StringBuilder("Midpoint: (").append(midPoint.x).append(", "), midPoint.y, ')')) // Print the center point
         text = ""
-        var num5 = 10
+        var remaining = 10
         // Greedy conversion. symbols and values pair by index and must stay in descending order of
         // value.
         val symbols = listOf("M", "CM", "D", "CD", "C", "XC", "L", "XL", "X", "IX", "V", "IV", "I")
         val values = listOf(1000, 900, 500, 400, 100, 90, 50, 40, 10, 9, 5, 4, 1)
         for (i in symbols.indices) {
-            while (num5 >= values[i]) {
+            while (remaining >= values[i]) {
                 text += symbols[i]
-                num5 -= values[i]
+                remaining -= values[i]
             }
         }
         print(text)
         val arr1 = intArrayOf(2, 3, 4, 5)
-        var tNum = 1
+        var leftProduct = 1
 
-        // Same two-pass product as in mixedReport. Again tNumR ends as the product of all of arr1,
+        // Same two-pass product as in mixedReport. Again rightProduct ends as the product of all of arr1,
         // 2*3*4*5 = 120.
-        val ExpArr = IntArray(arr1.size)
+        val products = IntArray(arr1.size)
 
-        for (i in ExpArr.indices) {
-            ExpArr[i] = tNum
-            tNum *= arr1[i]
+        for (i in products.indices) {
+            products[i] = leftProduct
+            leftProduct *= arr1[i]
         }
-        var tNumR = 1
+        var rightProduct = 1
         for (i in arr1.lastIndex downTo 0) {
-            ExpArr[i] *= tNumR
-            tNumR *= arr1[i]
+            products[i] *= rightProduct
+            rightProduct *= arr1[i]
         }
 
-        result = tNumR
+        result = rightProduct
 
         return "" + amount + number + extra + longestIncreasingRun(number.toString(), amount.toLong(), amount.toLong(), wanted, number.toString())
     }
