@@ -126,12 +126,12 @@ class CharAppender constructor(apis: ApiProvider) : BaseDemo() {
         result = count1
         println("result = $count1")
         // Int arithmetic wraps for p0 >= 13, since 13! exceeds Int.MAX_VALUE. For p0 < 1 the range
-        // is empty and facto stays 1.
-        var facto = 1
+        // is empty and factorial stays 1.
+        var factorial = 1
         for (j in 1..p0) {
-            facto *= j
+            factorial *= j
         }
-        val s1 = MessageFormatter.format("Factorial of ", p0, ": ", facto)
+        val s1 = MessageFormatter.format("Factorial of ", p0, ": ", factorial)
         println(s1)
         var zeroCount = 0
         var nums1 = 1
@@ -385,8 +385,7 @@ class CharAppender constructor(apis: ApiProvider) : BaseDemo() {
 
     private fun switchCase(p0: Int, p1: Int): Int {
         val n = p0.toDouble()
-        val final = ValueFormatter.format(n, 2, 2.0, n, n, "Final value: ")
-        println(final)
+        println(ValueFormatter.format(n, 2, 2.0, n, n, "Final value: "))
         var switchCase = ""
         for (c in p0 as String) {
             if (c.isUpperCase()) {
