@@ -387,7 +387,7 @@ class MathDemo2(var apis: ApiClient) : BaseDemo() {
             countString.toLong(), countString.toLong()).toInt()
     }
 
-    private fun evenNumbersDemo(factorialDouble: Double, factorialString: String, fibonacci: Long, binomial: Long, primeNumbers: Long): Int {
+    private fun evenNumbersDemo(factorialDouble: Double, factorialString: String, fibonacci: Long, binomial: Long, extra: Long): Int {
         val evenCount = fibonacci.toInt()
         val evenNumbers = ArrayList<Int>()
         var candidate = 1
@@ -422,7 +422,7 @@ class MathDemo2(var apis: ApiClient) : BaseDemo() {
 
         println("result = $result")
 
-        return factorialString.toInt() + factorialDouble.toInt() + evenCount + element + primeNumbers.toInt() +
+        return factorialString.toInt() + factorialDouble.toInt() + evenCount + element + extra.toInt() +
             digitSumDemo(fibonacci.toString(), fibonacci.toString(), factorialDouble, element).toInt()
     }
 
