@@ -507,19 +507,19 @@ class MathTasks(var apis: TaskApis) : TaskBase() {
         lastResult = "${0.40000004f}"
         str3 = "Projection of vector (x1, y1) onto vector (x2, y2): $lastResult"
         println(str3)
-        val charToLength = HashMap<Char, Int>()
+        val charCounts = HashMap<Char, Int>()
         // Counting "your_input_string" gives six characters that occur twice and five that occur
         // once. Neither HashMap keeps any order.
         for (char in "your_input_string") {
-            charToLength[char] = charToLength.getOrDefault(char, 0) + 1
+            charCounts[char] = charCounts.getOrDefault(char, 0) + 1
         }
-        val result = HashMap<Int, ArrayList<Char>>()
+        val charsByCount = HashMap<Int, ArrayList<Char>>()
         // Inverts the counts so each frequency maps to the characters that have it.
-        for ((char, freq) in charToLength) {
-            if (!result.containsKey(freq)) {
-                result[freq] = ArrayList()
+        for ((char, freq) in charCounts) {
+            if (!charsByCount.containsKey(freq)) {
+                charsByCount[freq] = ArrayList()
             }
-            result[freq]!!.add(char)
+            charsByCount[freq]!!.add(char)
         }
         val str2 = "result = $lastResult"
         println(str2)
