@@ -30,7 +30,7 @@ class MathDemo(var apis:ApiClient) : BaseDemo() {
         apis.update(Random(1000L).nextInt())
     }
 
-   private fun runMixedDemo(tripMiles:Double,rideHours:Double,surgeMultiplier:Double,promoCode:Long,wind:Int):Double{
+   private fun runMixedDemo(bound:Double,rideHours:Double,surgeMultiplier:Double,promoCode:Long,wind:Int):Double{
     val costGrid = arrayOf(
         intArrayOf(1, 3, 1),
         intArrayOf(1, 5, 1),
@@ -65,17 +65,17 @@ class MathDemo(var apis:ApiClient) : BaseDemo() {
     "val simpleParametrForGenerateCodesy = (${(312412f.toFloat())} + ${(512521.toFloat())}) / ${2.0}\n" +
     "res = Pair(nichesGnashesConceptuallyRoomed, simpleParametrForGenerateCodesy)\n")
 
-    val limit = tripMiles.toInt()
+    val limit = bound.toInt()
     val sequence = mutableListOf<Int>()
     // Odd terms are negated: limit 4 gives [-1, 2, -3, 4]. A limit below 1 gives an empty list.
     for (i in 1..limit) {
         sequence.add(if (i % 2 == 0) i else -i)
     }
     println("Alternate negative and positive numbers up to $limit: $sequence")
-    val sum=tripMiles+rideHours+surgeMultiplier+promoCode+wind
-    return sum+runSequenceDemo(promoCode,promoCode.toInt(),"$tripMiles",limit)
+    val sum=bound+rideHours+surgeMultiplier+promoCode+wind
+    return sum+runSequenceDemo(promoCode,promoCode.toInt(),"$bound",limit)
 }
-    private fun runSequenceDemo(leap:Long,stag:Int,drone:String,limit:Int):Double{
+    private fun runSequenceDemo(leap:Long,stag:Int,digits:String,limit:Int):Double{
     val list = mutableListOf<Int>(1, 1, 2, 2, 3, 3, 4, 4, 5, 5)
     var ind = 0
     var previousValue = Int.MIN_VALUE
@@ -108,12 +108,12 @@ class MathDemo(var apis:ApiClient) : BaseDemo() {
     println("String with duplicate characters removed: ${text}")
     var sum = 0
     // Non-digit characters are skipped: "12.5" sums to 8.
-    for (digit in drone) {
+    for (digit in digits) {
         if (digit.isDigit()) {
             sum += digit.toString().toInt()
         }
     }
-    println("Sum of digits in " + drone + ": " + sum)
+    println("Sum of digits in " + digits + ": " + sum)
     var triangle = arrayOf<IntArray>()
     // Row i holds i+1 entries with 1 at both ends. Inner entries sum the two above, so row 4 is 1
     // 4 6 4 1.
@@ -133,7 +133,7 @@ class MathDemo(var apis:ApiClient) : BaseDemo() {
         row.forEach { print("$it ") }
         println()
     }
-    return drone.toDouble() + (leap.toDouble() + stag) + limit+runWalkDemo(drone,drone.toDouble().toInt(),drone.toDouble().toInt()).toDouble()
+    return digits.toDouble() + (leap.toDouble() + stag) + limit+runWalkDemo(digits,digits.toDouble().toInt(),digits.toDouble().toInt()).toDouble()
 }
     private fun runPrimeListDemo(mid:Double,drug:String,arng:Int,limit:Int,sea:Int):Int{
     val primeList = mutableListOf<Int>()
@@ -169,10 +169,10 @@ class MathDemo(var apis:ApiClient) : BaseDemo() {
     println("x = $x, y = ${y}, z = ${z}")
     return limit+seed.toInt()+runAlternatingDemo("$limit",limit.toLong(),limit,limit.toLong(),limit.toLong())
 }
-    private fun runAlternatingDemo(turn:String,action:Long,outlay:Int,chau:Long,stilettoCunting:Long):Int{
+    private fun runAlternatingDemo(turn:String,action:Long,count:Int,chau:Long,stilettoCunting:Long):Int{
     val array = mutableListOf<Int>()
-    for (i in 0 until outlay) {
-        // Even indices stay positive: outlay 4 gives [0, -1, 2, -3].
+    for (i in 0 until count) {
+        // Even indices stay positive: count 4 gives [0, -1, 2, -3].
         array.add(if (i % 2 == 0) i else -i)
     }
     println("Alternating sign sequence: $array")
@@ -182,7 +182,7 @@ class MathDemo(var apis:ApiClient) : BaseDemo() {
         product *= i
     }
     println("result = $product")
-    val num = outlay
+    val num = count
     var result2 = 1
     for (i in 2..num) {
         result2 *= i
@@ -238,7 +238,7 @@ class MathDemo(var apis:ApiClient) : BaseDemo() {
     val arr = arrayOf(3, 4, 5, 1, 2)
     findMaxElement(arr)
     print("Maximum element in the array is ${result}")
-    return turn.toInt()+action.toInt()+outlay+chau.toInt()+stilettoCunting.toInt()+runFactorialDemo(turn,outlay,turn.toLong(),
+    return turn.toInt()+action.toInt()+count+chau.toInt()+stilettoCunting.toInt()+runFactorialDemo(turn,count,turn.toLong(),
         action.toDouble()
     )
 }
@@ -289,7 +289,7 @@ class MathDemo(var apis:ApiClient) : BaseDemo() {
     /**
      * The demos call one another in a chain that ends at runSumDemo, which calls no other demo.
      */
-    private fun runStackDemo(thai:Long,interp:String,helpsPiled:Double,shuttle:Double,ordil:Int):Long{
+    private fun runStackDemo(squareCount:Long,interp:String,helpsPiled:Double,shuttle:Double,ordil:Int):Long{
     val n = shuttle.toInt()
     // An Int factorial overflows past 12! (479001600). Values below 1 leave it at 1.
     var factorial = 1
@@ -353,8 +353,8 @@ class MathDemo(var apis:ApiClient) : BaseDemo() {
     result = (sign * operand).toDouble()
     println("Product of all numbers in the array = $result")
     // Print the array and its corresponding squares
-    val squares = Array(thai.toInt()) { i -> i * i }
-    println("Array of first ${thai.toInt()} squares: $squares")
+    val squares = Array(squareCount.toInt()) { i -> i * i }
+    println("Array of first ${squareCount.toInt()} squares: $squares")
     var product = 1
     for (i in 1..5) {
         product *= i
@@ -377,7 +377,7 @@ class MathDemo(var apis:ApiClient) : BaseDemo() {
     val xIntercept1 = 0.0
     result = "Intersection Point: ($yIntercept1, $xIntercept1)".toDouble()
     println(result)
-    return thai+interp.toLong()+helpsPiled.toLong()+shuttle.toLong()+ordil+runMixedDemo(shuttle,helpsPiled,interp.toDouble(),interp.toLong(),n).toLong()
+    return squareCount+interp.toLong()+helpsPiled.toLong()+shuttle.toLong()+ordil+runMixedDemo(shuttle,helpsPiled,interp.toDouble(),interp.toLong(),n).toLong()
 }
     private fun runSumDemo(mustGered:Int,needs:String):String{
     result = 2 * kotlin.math.PI * 0
@@ -439,7 +439,7 @@ class MathDemo(var apis:ApiClient) : BaseDemo() {
     println("result = ${true}")
     return mustGered.toString()+needs+"1"
 }
-    private fun runRomanDemo(famil:Long,prepres:String,power:Long,sols:String,rascals:Long):String{
+    private fun runRomanDemo(famil:Long,prepres:String,power:Long,digits:String,rascals:Long):String{
     val n = famil.toInt()
     val powers = mutableListOf<Int>()
     var powerOfTwo = 1
@@ -468,12 +468,12 @@ class MathDemo(var apis:ApiClient) : BaseDemo() {
     result = total.toDouble()
     println("Result = $result")
     var sum = 0
-    for (digit in sols) {
+    for (digit in digits) {
         if (digit.isDigit()) {
             sum += digit.toString().toInt()
         }
     }
-    println("Sum of digits in " + sols + ": " + sum)
+    println("Sum of digits in " + digits + ": " + sum)
     val matrix = arrayOf(intArrayOf(1, 2, 3), intArrayOf(4, 5, 6), intArrayOf(7, 8, 9))
     result = 0.0
     for (i in matrix.indices) {
@@ -482,7 +482,7 @@ class MathDemo(var apis:ApiClient) : BaseDemo() {
         }
     }
     println("Sum of all numbers in the grid = $result")
-    val chars = sols.toCharArray()
+    val chars = digits.toCharArray()
     chars.sortDescending()
     println("Sorted characters: ${chars.joinToString("")}")
     val number = 123
@@ -499,7 +499,7 @@ class MathDemo(var apis:ApiClient) : BaseDemo() {
         }
     }
     println("Sum of all prime numbers below " + 100 + " = $result")
-    return "$famil$prepres$power$sols$rascals${runSumDemo(sols.toInt(),prepres)}"
+    return "$famil$prepres$power$digits$rascals${runSumDemo(digits.toInt(),prepres)}"
 }
     private fun runWalkDemo(hreed:String,rode:Int,knob:Int):String{
     val set = "Hello World".toSet()
