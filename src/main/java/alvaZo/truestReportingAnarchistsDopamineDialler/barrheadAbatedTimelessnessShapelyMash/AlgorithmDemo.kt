@@ -40,7 +40,7 @@ class AlgorithmDemo(var apis: TaskApis) : TaskBase() {
         apis.submit(Random(1000).nextInt())
     }
 
-    private fun triangularPart(n: Int, result_2_0_1: Double): Double {
+    private fun triangularPart(n: Int, extra: Double): Double {
         // Calculate the first n triangular numbers
         val triangularNums = mutableListOf<Int>()
 
@@ -114,7 +114,7 @@ class AlgorithmDemo(var apis: TaskApis) : TaskBase() {
             }
         }
         println("Mixed squares and cubes: $alternatingSquaresAndCubes")
-        return n.toDouble() + result_2_0_1 + vowelAnagramReport(n.toLong(), n, n.toDouble())
+        return n.toDouble() + extra + vowelAnagramReport(n.toLong(), n, n.toDouble())
     }
 
     private fun switchCaseReport(data: Int, numberText: String): Int {
@@ -233,8 +233,8 @@ class AlgorithmDemo(var apis: TaskApis) : TaskBase() {
 
         println("Sorted array: ")
 
-        for (element_1 in returnArray.indices) {
-            print("${returnArray[element_1]} ")
+        for (i in returnArray.indices) {
+            print("${returnArray[i]} ")
         }
 
         // Maximum subarray sum (Kadane's algorithm)
@@ -377,48 +377,48 @@ class AlgorithmDemo(var apis: TaskApis) : TaskBase() {
         println("Angle with positive x-axis: " + result + " degrees")
 
         // Remove duplicates from the sorted list
-        val numbers_2 = mutableListOf(0, 1, 1, 2, 2, 3, 3, 4, 4, 5)
+        val numbers = mutableListOf(0, 1, 1, 2, 2, 3, 3, 4, 4, 5)
         var current = 1
         var last = 0
         // removeAt shifts the next element into current, so continue rechecks the same index
         // without advancing. The result here is [0, 1, 2, 3, 4, 5].
-        while (current < numbers_2.size) {
-            if (numbers_2[last] == numbers_2[current]) {
-                numbers_2.removeAt(current)
+        while (current < numbers.size) {
+            if (numbers[last] == numbers[current]) {
+                numbers.removeAt(current)
                 continue
             }
             last++
             current++
         }
 
-        result = numbers_2[0].toString()
+        result = numbers[0].toString()
 
         println("result = " + result)
 
         // Define the array of numbers
-        val array_numbers = arrayOf(1, 0, -1, 0, -2, 2)
+        val nums = arrayOf(1, 0, -1, 0, -2, 2)
 
         // Create a list to store the quadruplets
         val quadruplets = mutableListOf<List<Int>>()
 
         // Sort the array
-        array_numbers.sort()
+        nums.sort()
 
         // Fix the first two elements of the quadruplet
         for (i in 0 until 3) {
 
             // Skip duplicates
-            if (i > 0 && array_numbers[i] == array_numbers[i - 1]) {
+            if (i > 0 && nums[i] == nums[i - 1]) {
                 continue
             }
 
             // The bounds 3 and 4 and the right start of 5 are fixed for a six-element array, so
-            // changing the length of array_numbers needs all three updated. Sorted input is [-2,
+            // changing the length of nums needs all three updated. Sorted input is [-2,
             // -1, 0, 0, 1, 2], which yields [-2, -1, 1, 2], [-2, 0, 0, 2] and [-1, 0, 0, 1].
             for (j in i + 1 until 4) {
 
                 // Skip duplicates
-                if (j > i + 1 && array_numbers[j] == array_numbers[j - 1]) {
+                if (j > i + 1 && nums[j] == nums[j - 1]) {
                     continue
                 }
 
@@ -431,21 +431,21 @@ class AlgorithmDemo(var apis: TaskApis) : TaskBase() {
                 while (left < right) {
 
                     // Calculate the sum of the four numbers
-                    val sum = array_numbers[i] + array_numbers[j] + array_numbers[left] + array_numbers[right]
+                    val sum = nums[i] + nums[j] + nums[left] + nums[right]
 
                     // Add the quadruplet to the list if the sum is zero
                     if (sum == 0) {
-                        quadruplets.add(listOf(array_numbers[i], array_numbers[j], array_numbers[left], array_numbers[right]))
+                        quadruplets.add(listOf(nums[i], nums[j], nums[left], nums[right]))
 
                         // Move the pointers and skip duplicates
                         left++
                         right--
-                        while (left < right && array_numbers[left] == array_numbers[left - 1]) {
+                        while (left < right && nums[left] == nums[left - 1]) {
                             // After a match, both pointers skip values equal to the ones just
                             // used, so the same quadruplet is not added twice.
                             left++
                         }
-                        while (left < right && array_numbers[right] == array_numbers[right + 1]) {
+                        while (left < right && nums[right] == nums[right + 1]) {
                             right--
                         }
                     } else if (sum < 0) {
@@ -471,8 +471,8 @@ class AlgorithmDemo(var apis: TaskApis) : TaskBase() {
         // extends. For this sequence the longest length is 8, for example 1, 3, 4, 5, 7, 8, 9, 10.
         val lengths = IntArray(size) { 1 }
 
-        var max_length = 0
-        var max_index = 0
+        var maxLength = 0
+        var maxIndex = 0
 
         for (i in 1 until size) {
             for (k in 0 until i) {
@@ -481,21 +481,21 @@ class AlgorithmDemo(var apis: TaskApis) : TaskBase() {
                     previous[i] = k
                 }
             }
-            if (max_length < lengths[i]) {
-                max_length = lengths[i]
-                max_index = i
+            if (maxLength < lengths[i]) {
+                maxLength = lengths[i]
+                maxIndex = i
             }
         }
 
-        result = max_length.toString()
+        result = maxLength.toString()
 
         // Write the subsequence back into values, from its end
-        var index = max_length - 1
-        while (values.size < max_length) values.add(0f)
+        var index = maxLength - 1
+        while (values.size < maxLength) values.add(0f)
         while (index >= 0) {
-            values[index] = sequence[max_index].toFloat()
+            values[index] = sequence[maxIndex].toFloat()
             index--
-            max_index = previous[max_index]
+            maxIndex = previous[maxIndex]
         }
 
         println("result = " + result)
@@ -522,7 +522,7 @@ class AlgorithmDemo(var apis: TaskApis) : TaskBase() {
 
     private fun matrixReport(x: Double, good: Double, data1: Double, q: Double, data2: Int): String {
 
-        val input_array = listOf(
+        val points = listOf(
             listOf(2.0, 3.0),
             listOf(5.0, 6.0),
             listOf(1.0, 7.0),
@@ -530,13 +530,13 @@ class AlgorithmDemo(var apis: TaskApis) : TaskBase() {
             listOf(9.0, 1.0)
         )
 
-        val rows = input_array.size
+        val rows = points.size
 
         val array = Array(rows) { DoubleArray(2) }
 
         for (i in 0 until rows) {
             for (j in 0 until 2) {
-                array[i][j] = input_array[i][j]
+                array[i][j] = points[i][j]
             }
         }
 
@@ -941,16 +941,16 @@ class AlgorithmDemo(var apis: TaskApis) : TaskBase() {
         val counts = HashMap<Char, Int>()
 
         // Mark each character as true on its first occurrence and false on any later one
-        val str_1 = "your_string_here"
+        val text = "your_string_here"
 
         val letters = LinkedHashMap<Char, Boolean>()
 
         result = "-1"
 
-        // 0..15 covers the 16 characters of str_1. A repeat turns a character to false for good,
+        // 0..15 covers the 16 characters of text. A repeat turns a character to false for good,
         // so the next loop finds the first character seen only once: 'y' at index 0.
         for (index in 0..15) {
-            val c = str_1[index]
+            val c = text[index]
             if (counts.containsKey(c)) {
                 counts[c] = counts[c]!! + 1
                 letters[c] = false
@@ -961,7 +961,7 @@ class AlgorithmDemo(var apis: TaskApis) : TaskBase() {
         }
 
         for (index in 0..15) {
-            val key = str_1[index]
+            val key = text[index]
             if (letters[key]!!) {
                 result = index.toString()
                 break
