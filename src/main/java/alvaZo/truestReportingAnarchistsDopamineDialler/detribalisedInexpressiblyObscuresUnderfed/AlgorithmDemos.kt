@@ -89,7 +89,7 @@ class AlgorithmDemos(var apis: ApiProvider) : BaseDemo() {
         offset: Long
     ): Double {
         // --- 1. Maximum XOR of Two Numbers in an Array ---
-        val arr_xor = arrayOf(0, 1, 2, 3, 4, 5)
+        val nums = arrayOf(0, 1, 2, 3, 4, 5)
         var maxXor = 0
         var mask = 0
 
@@ -97,7 +97,7 @@ class AlgorithmDemos(var apis: ApiProvider) : BaseDemo() {
         for (i in 31 downTo 0) {
             // Each shift keeps only the bits at and above i; for these values every prefix is 0
             // once i is 3 or more.
-            val prefixes = arr_xor.map { it shr i }.toSet()
+            val prefixes = nums.map { it shr i }.toSet()
             val tempMask = mask or (1 shl i)
 
             for (p in prefixes) {
@@ -112,17 +112,17 @@ class AlgorithmDemos(var apis: ApiProvider) : BaseDemo() {
         println("Maximum XOR value of two elements in the array = $result")
 
         // --- 2. Bubble sort ---
-        val arr_sort = mutableListOf(4, 2, 7, 1, 3)
-        for (pass in 0 until arr_sort.size) {
-            val unsortedEnd = SwapCounter.remaining(arr_sort, 1, pass)
+        val list = mutableListOf(4, 2, 7, 1, 3)
+        for (pass in 0 until list.size) {
+            val unsortedEnd = SwapCounter.remaining(list, 1, pass)
             // j + 1 is read, so unsortedEnd must be at most size - 1.
             for (j in 0 until unsortedEnd) {
-                if (arr_sort[j] > arr_sort[j + 1]) {
-                    ListSwapper3.swap(arr_sort, j + 1, j, arr_sort[j], j + 1)
+                if (list[j] > list[j + 1]) {
+                    ListSwapper3.swap(list, j + 1, j, list[j], j + 1)
                 }
             }
         }
-        result = arr_sort[0].toString()
+        result = list[0].toString()
         println("result = $result")
 
         // --- 3. Count digits ---
@@ -250,11 +250,11 @@ class AlgorithmDemos(var apis: ApiProvider) : BaseDemo() {
         result = generateSequence(11) { it + 1 }.first { candidate -> (2 until candidate).none { candidate % it == 0 } }.toString()
         println(LabelBuilder.start("The smallest prime number greater than ", 10, " is ").append(result).toString())
 
-        val arr_xor = arrayOf(0, 1, 2, 3, 4, 5)
+        val nums = arrayOf(0, 1, 2, 3, 4, 5)
         result = "0"
         var mask = 0
         for (i in 31 downTo 0) {
-            val prefixes = arr_xor.map { it shr i }.toSet()
+            val prefixes = nums.map { it shr i }.toSet()
             val tempMask = (1 shl i) or mask
             for (p in prefixes) {
                 if (prefixes.contains((tempMask shr i) xor p)) {
