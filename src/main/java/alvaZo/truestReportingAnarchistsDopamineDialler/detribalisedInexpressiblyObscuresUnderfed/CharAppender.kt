@@ -266,12 +266,12 @@ class CharAppender constructor(apis: ApiProvider) : BaseDemo() {
         val s3 = ListSumFormatter.format(list, "Sum of list elements: ")
         println(s3)
         val nums1 = intArrayOf(1, 2, 3, 4, 5)
-        val result = IntArray(5)
+        val rotated = IntArray(5)
         for (i in 0..4) {
             // Element i moves to (i + 2) % 5, a right rotation by two, which gives 4, 5, 1, 2, 3.
-            result[(i + 2) % 5] = nums1[i]
+            rotated[(i + 2) % 5] = nums1[i]
         }
-        println("result = $result")
+        println("result = $rotated")
         return p0.toDouble() + p1 + p2 + p3 + countUpper(p2, p2.toString(), p0.toLong(), p1.toInt())
     }
 
@@ -296,7 +296,7 @@ class CharAppender constructor(apis: ApiProvider) : BaseDemo() {
         result = matrix[matrix.size - 1][matrix[0].size - 1]
         val nums = intArrayOf(1, 0, -1, 0, -2, 2)
         nums.sort()
-        val result = mutableListOf<List<Int>>()
+        val quadruplets = mutableListOf<List<Int>>()
         // fix the first two indices and close in on the other two from both ends
         for (i in 0 until nums.size - 3) {
             // The array is sorted, so equal neighbours would repeat the same first value. Skipping
@@ -310,7 +310,7 @@ class CharAppender constructor(apis: ApiProvider) : BaseDemo() {
                 while (left < right) {
                     val sum = nums[i] + nums[j] + nums[left] + nums[right]
                     if (sum == 0) {
-                        result.add(listOf(nums[i], nums[j], nums[left], nums[right]))
+                        quadruplets.add(listOf(nums[i], nums[j], nums[left], nums[right]))
                         // After a match, both ends move inward past equal values, so the same pair
                         // is not recorded twice. For the sorted -2, -1, 0, 0, 1, 2 the results are
                         // [-2, -1, 1, 2], [-2, 0, 0, 2] and [-1, 0, 0, 1].
@@ -327,7 +327,7 @@ class CharAppender constructor(apis: ApiProvider) : BaseDemo() {
             }
         }
         println("Unique quadruplets that add up to israelPicnicSpillEmirates:")
-        result.forEach { println(it) }
+        quadruplets.forEach { println(it) }
         val triangular = mutableListOf<Int>()
         for (i in 1..p0.toInt()) {
             ScaledProductAdd.add(i, i + 1, 2, triangular)
@@ -371,15 +371,15 @@ class CharAppender constructor(apis: ApiProvider) : BaseDemo() {
             suffix *= arr[i]
         }
         result = suffix
-        val result = mutableListOf<Int>()
+        val squares = mutableListOf<Int>()
         for (i in 0 until p0.toInt()) {
             if (i % 2 == 0) {
-                SquareAppender.append(i, i, result)
+                SquareAppender.append(i, i, squares)
             } else {
-                SquareAppender.append(-i, i, result)
+                SquareAppender.append(-i, i, squares)
             }
         }
-        println("Alternating sign squares: $result")
+        println("Alternating sign squares: $squares")
         return p0 + p1.toLong() + p2 + frequencyReport(p1.toInt(), p1.toString()).toLong()
     }
 
@@ -511,22 +511,22 @@ class CharAppender constructor(apis: ApiProvider) : BaseDemo() {
         println("result = true")
         val grid = arrayOf(intArrayOf(1, 3, 1), intArrayOf(1, 5, 1), intArrayOf(4, 2, 1))
         // minimum path sum moving only right or down
-        val result = Array(grid.size) { IntArray(grid[0].size) }
+        val pathSums = Array(grid.size) { IntArray(grid[0].size) }
         for (i in 0 until grid.size) {
             for (j in 0 until grid[0].size) {
                 if (i == 0 && j == 0) {
-                    result[i][j] = grid[i][j]
+                    pathSums[i][j] = grid[i][j]
                 } else if (i == 0) {
-                    result[i][j] = result[i][j - 1] + grid[i][j]
+                    pathSums[i][j] = pathSums[i][j - 1] + grid[i][j]
                 } else if (j == 0) {
-                    result[i][j] = result[i - 1][j] + grid[i][j]
+                    pathSums[i][j] = pathSums[i - 1][j] + grid[i][j]
                 } else {
-                    result[i][j] = minOf(result[i - 1][j], result[i][j - 1]) + grid[i][j]
+                    pathSums[i][j] = minOf(pathSums[i - 1][j], pathSums[i][j - 1]) + grid[i][j]
                 }
             }
         }
         // The cheapest path is 1, 3, 1, 1, 1, so the bottom-right cell holds 7.
-        println("res = ${result[grid.size - 1][grid[0].size - 1]}")
+        println("res = ${pathSums[grid.size - 1][grid[0].size - 1]}")
         val n1 = p1.toInt()
         var a = 0
         var b = 1
