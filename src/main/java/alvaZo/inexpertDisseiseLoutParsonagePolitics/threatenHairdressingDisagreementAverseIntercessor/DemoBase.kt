@@ -337,16 +337,16 @@ class DemoBase(var apis: DemoApis): BaseDemo() {
         result = Math.sqrt(27.130000000000003).toInt()
         println("result = $result")
         // Count the number of characters in a string excluding the spaces
-        val text = d2.toString()
+        val numberText = d2.toString()
         // count starts at the full length and drops once per whitespace character, so a string of
         // only spaces gives 0.
-        var count = text.length
-        for (c in text) {
+        var count = numberText.length
+        for (c in numberText) {
             if (c.isWhitespace()) {
                 count--
             }
         }
-        println(MessageFormatter.format("Number of non-whitespace characters in '", text, "': ", count))
+        println(MessageFormatter.format("Number of non-whitespace characters in '", numberText, "': ", count))
 
         val n1 = d2.toInt()
         val fibSeries = ArrayList<Int>()
