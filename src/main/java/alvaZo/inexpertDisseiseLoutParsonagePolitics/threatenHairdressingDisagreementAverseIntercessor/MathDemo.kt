@@ -263,7 +263,7 @@ class MathDemo(var apis:ApiClient) : BaseDemo() {
 
         val block = fun(roman: String): Int {
             val romanMap = mapOf('I' to 1, 'V' to 5, 'X' to 10, 'L' to 50, 'C' to 100, 'D' to 500, 'M' to 1000)
-            var result = 0
+            var total = 0
             var prev = 0
             // Scanning right to left, a numeral smaller than the one after it is subtracted. "XIV"
             // gives V=5, then I=1 is less than 5 so 4, then X makes 14. A character outside the
@@ -271,13 +271,13 @@ class MathDemo(var apis:ApiClient) : BaseDemo() {
             for (i in roman.length - 1 downTo 0) {
                 val curr = romanMap[roman[i]]!!
                 if (prev > curr) {
-                    result -= curr
+                    total -= curr
                 } else {
-                    result += curr
+                    total += curr
                 }
                 prev = curr
             }
-            return result
+            return total
         }
 
     result = block("XIV").toDouble()
@@ -420,8 +420,8 @@ class MathDemo(var apis:ApiClient) : BaseDemo() {
         // entry fails on !!, and no arguments at all returns true.
         val regex = "^[A-Za-z0-9+_.-]+@[A-Za-z0-9.-]+\$".toRegex()
         for (email in input) {
-            val result = regex.matches(email!!)
-            if (!result) return false
+            val isValid = regex.matches(email!!)
+            if (!isValid) return false
         }
         return true
     }
