@@ -493,11 +493,11 @@ class MathDemo2(var apis: ApiClient) : BaseDemo() {
         // index: 8 until 15 here.
         println("result = ${sequence.copyOfRange(bestStart, maxLength + bestStart)}")
 
-        val values = arrayOf(1, 5, 3, 9, 2, 7)
-        val largest = values.maxOrNull()
-        val smallest = values.minOrNull()
+        val numbers = arrayOf(1, 5, 3, 9, 2, 7)
+        val largest = numbers.maxOrNull()
+        val smallest = numbers.minOrNull()
         val difference = if (largest == null) null else largest - (smallest ?: 0)
-        // values is non-empty, so maxOrNull and minOrNull both return values and the !! holds. 9 -
+        // numbers is non-empty, so maxOrNull and minOrNull both return values and the !! holds. 9 -
         // 1 gives 8.
         result = difference!!.toDouble()
         println("Difference between largest and smallest elements: $result")
