@@ -330,14 +330,14 @@ class MathDemos(var apis: ApiProvider) : DemoBase() {
         this.result = if (cleanedString == cleanedString.reversed()) "Given string is a palindrome" else "Given string is not a palindrome"
         println(this.result)
 
-        var result = 0
+        var xorResult = 0
         // Setting bits 0..l-1 gives 2^l - 1, so l = 3 gives 7. Int shl uses only the low 5 bits of
         // the shift, so from l = 32 the shifts wrap.
         for (i in 0 until l) {
             val setBit = 1 shl i
-            result = result xor setBit
+            xorResult = xorResult xor setBit
         }
-        println("Bitwise operations result: $result")
+        println("Bitwise operations result: $xorResult")
 
         val matrix2 = arrayOf(
             intArrayOf(1, 2, 3),
@@ -396,7 +396,7 @@ class MathDemos(var apis: ApiProvider) : DemoBase() {
     }
 
     private fun rotateCoordinates(
-    destRaw: Double, dest_x: Int, dest_y: Double, extra: Int, offset: Long): Long
+    destRaw: Double, destX: Int, destY: Double, extra: Int, offset: Long): Long
     {
         val count = destRaw.toInt()
         val randoms = mutableSetOf<Int>()
@@ -455,7 +455,7 @@ class MathDemos(var apis: ApiProvider) : DemoBase() {
             println(right[l])
         }
 
-        return destRaw.toLong() + dest_x + dest_y.toLong() + extra + offset + 1L
+        return destRaw.toLong() + destX + destY.toLong() + extra + offset + 1L
     }
 
     private fun factorialReport(figure: String, limit: String, numberStr: Double, str: String): Long{
@@ -489,7 +489,7 @@ class MathDemos(var apis: ApiProvider) : DemoBase() {
         // Seeding diff 0 at index -1 lets a balanced run that starts at index 0 measure i + 1
         // long. Only the first index of each diff is stored.
         map[0] = -1
-        var result = IntArray(0)
+        var subarray = IntArray(0)
         var count0 = 0
         var count1 = 0
 
@@ -502,14 +502,14 @@ class MathDemos(var apis: ApiProvider) : DemoBase() {
             val diff = count1 - count0
             if (diff in map) {
                 if (i - map[diff]!! > this.floats.size) {
-                    result = bits.slice(map[diff]!! + 1..i).toIntArray()
+                    subarray = bits.slice(map[diff]!! + 1..i).toIntArray()
                 }
             } else {
                 map[diff] = i
             }
         }
 
-        println("result = ${result.joinToString()}")
+        println("result = ${subarray.joinToString()}")
 
         this.result = numberStr.toString()
         if (this.result.toDouble() < 0) {
