@@ -172,7 +172,7 @@ class AlgorithmDemos2(
         return arg1 + step + 1.0
     }
 
-    private fun fun_21(arg1: Int, str_arg2: String): Double {
+    private fun fun_21(arg1: Int, arg2Text: String): Double {
         val numbers = listOf(2, 5, 4, 7, 3)
 
         result = "0"
@@ -187,7 +187,7 @@ class AlgorithmDemos2(
         println("Maximum product of three numbers = $result")
 
 
-        return str_arg2.toDouble() + arg1 + fun_31(arg1.toLong(), arg1, arg1, arg1.toString(), arg1.toString())
+        return arg2Text.toDouble() + arg1 + fun_31(arg1.toLong(), arg1, arg1, arg1.toString(), arg1.toString())
     }
 
     private fun fun_31(n: Long, x: Int, y: Int, s: String, z: String): Double {
@@ -246,7 +246,7 @@ class AlgorithmDemos2(
         return z.toDouble() + total + fun_41(x, s, x.toString(), s.toDouble(), n)
     }
 
-    private fun fun_41(p1: Int, p2_str: String, p3_str: String, p4: Double, p5: Long): Int {
+    private fun fun_41(p1: Int, p2Text: String, p3Text: String, p4: Double, p5: Long): Int {
 
         val num1 = 20
         val num2 = 10
@@ -296,10 +296,10 @@ class AlgorithmDemos2(
         sortedWordCount.forEach { println("${it.first}: ${it.second}") }
 
 
-        // p2_str must hold an integer, because toInt and toLong reject a decimal point.
-        return IntCombiner.combine(p3_str, p2_str.toInt() + p1, bound) + p5.toInt() + fun_51(
-            p1 = p2_str.toLong(),
-            p2 = p2_str.toDouble()
+        // p2Text must hold an integer, because toInt and toLong reject a decimal point.
+        return IntCombiner.combine(p3Text, p2Text.toInt() + p1, bound) + p5.toInt() + fun_51(
+            p1 = p2Text.toLong(),
+            p2 = p2Text.toDouble()
         )
     }
 
@@ -720,7 +720,7 @@ class AlgorithmDemos2(
         return p1 + total + p3 + p4 + p5 + fun_61(p2.toDouble(), p3.toDouble(), start, total)
     }
 
-    private fun fun_101(arg1: Int, arg_str: String, arg2: Int, arg3: Long, arg4: Long): String {
+    private fun fun_101(arg1: Int, argText: String, arg2: Int, arg3: Long, arg4: Long): String {
         val start = arg3.toDouble()
         var number1 = start
         if (number1 > 1) {
@@ -846,11 +846,11 @@ class AlgorithmDemos2(
         println("Projection of vector (x1, y1) onto vector (x2, y2): $result")
 
 
-        val parsedLong = arg_str.toLong()
+        val parsedLong = argText.toLong()
         // toLong can succeed where toInt throws NumberFormatException, for example on a value
         // outside the Int range.
-        val parsedInt = arg_str.toInt()
-        return arg1.toString() + arg_str + arg2 + arg3 + arg4 + fun_91(parsedLong, parsedInt, arg3, arg1.toLong(), arg1.toLong())
+        val parsedInt = argText.toInt()
+        return arg1.toString() + argText + arg2 + arg3 + arg4 + fun_91(parsedLong, parsedInt, arg3, arg1.toLong(), arg1.toLong())
     }
 
     /**
