@@ -30,7 +30,7 @@ class ReportDemo(apis: ApiHandle) : AlgorithmDemo2() {
     }
 
     private fun computeSummary(
-        bufferedInputStream: String,
+        numberText: String,
         limit: Int
     ): Double {
         // Stripping punctuation and spaces and lowercasing lets the phrase compare as
@@ -40,7 +40,7 @@ class ReportDemo(apis: ApiHandle) : AlgorithmDemo2() {
             .lowercase(Locale.getDefault())
         result = PalindromeChecker.check(reversedString, reversedString)
         println("result = $result")
-        val minimumSwaps = run {
+        val maximumXor = run {
             val nums = arrayOf(0, 1, 2, 3, 4, 5)
             var maxXor = 0
             result = "0"
@@ -58,29 +58,29 @@ class ReportDemo(apis: ApiHandle) : AlgorithmDemo2() {
             }
             result
         }
-        println("Maximum XOR value of two elements in the array = $minimumSwaps")
+        println("Maximum XOR value of two elements in the array = $maximumXor")
         val runningTotal = run {
-            val bufferedInputStream1 = mutableListOf<Int>()
+            val numbers = mutableListOf<Int>()
             // toInt throws NumberFormatException for text that is not a plain integer. The five
             // equal entries make the sum five times the value, so "7" gives 35, and large inputs
             // wrap around Int.
-            bufferedInputStream1.add(bufferedInputStream.toInt())
-            bufferedInputStream1.add(bufferedInputStream.toInt())
-            bufferedInputStream1.add(bufferedInputStream.toInt())
-            bufferedInputStream1.add(bufferedInputStream.toInt())
-            bufferedInputStream1.add(bufferedInputStream.toInt())
-            bufferedInputStream1.sum()
+            numbers.add(numberText.toInt())
+            numbers.add(numberText.toInt())
+            numbers.add(numberText.toInt())
+            numbers.add(numberText.toInt())
+            numbers.add(numberText.toInt())
+            numbers.sum()
         }
         println("Sum of list elements: $runningTotal")
-        val bufferedRecord = bufferedInputStream.toDouble()
+        val value = numberText.toDouble()
         // Doubling above 1 and halving otherwise, then undoing it in the print below, always
         // prints the input back. For example, 3 becomes 6 and then 3, and 0.5 becomes 0.25 and
         // then 0.5.
-        val resultRow = if (bufferedRecord > 1) 2 * bufferedRecord else bufferedRecord / 2
-        println(ValueFormatter2.format(if (resultRow < 1) resultRow * 2 else resultRow / 2, bufferedRecord, "Final value: "))
+        val scaled = if (value > 1) 2 * value else value / 2
+        println(ValueFormatter2.format(if (scaled < 1) scaled * 2 else scaled / 2, value, "Final value: "))
         val reversedWords = run {
             // A number's text holds a single word, so this reverses its digits: "-12" gives "21-".
-            val words = bufferedInputStream.split(" ")
+            val words = numberText.split(" ")
             val reversals = mutableListOf<String>()
             for (word in words) {
                 reversals.add(word.reversed())
@@ -89,37 +89,37 @@ class ReportDemo(apis: ApiHandle) : AlgorithmDemo2() {
         }
         println("Reverse each word: $reversedWords")
         val sortedItems = run {
-            val sortedItemsCount = mutableListOf(5, 3, 8, 2, 1)
-            var indexed = true
-            while (indexed) {
-                indexed = false
-                for (bufferedHtmlFormatter in 0 until sortedItemsCount.size - 1) {
-                    if (sortedItemsCount[bufferedHtmlFormatter] > sortedItemsCount[bufferedHtmlFormatter + 1]) {
+            val items = mutableListOf(5, 3, 8, 2, 1)
+            var swapped = true
+            while (swapped) {
+                swapped = false
+                for (i in 0 until items.size - 1) {
+                    if (items[i] > items[i + 1]) {
                         // Swaps without a temporary. The `also` block runs after the right-hand
                         // value is read and before it is stored, so the left slot gets the old
                         // right value and the right slot gets the old left one.
-                        sortedItemsCount[bufferedHtmlFormatter] = sortedItemsCount[bufferedHtmlFormatter + 1].also {
-                            sortedItemsCount[bufferedHtmlFormatter + 1] = sortedItemsCount[bufferedHtmlFormatter]
+                        items[i] = items[i + 1].also {
+                            items[i + 1] = items[i]
                         }
-                        indexed = true
+                        swapped = true
                     }
                 }
             }
-            sortedItemsCount
+            items
         }
         println("Sorted list: $sortedItems")
-        return bufferedInputStream.toDouble() + limit + 1.0
+        return numberText.toDouble() + limit + 1.0
     }
 
     private fun reverseDigitsReport(
         apiCoil: Double,
         idxLVal: Double,
-        dstSdCardRecordLabel: Double,
+        number: Double,
         sdkMerge: Int
     ): Int {
         // Double.toInt truncates toward zero, maps NaN to 0 and clamps values outside the Int
         // range.
-        val truncated = dstSdCardRecordLabel.toInt()
+        val truncated = number.toInt()
         var reversedNumber = 0
         var num = truncated
         // Kotlin's % keeps the sign of the dividend, so negatives reverse too: -123 gives -321.
@@ -130,9 +130,7 @@ class ReportDemo(apis: ApiHandle) : AlgorithmDemo2() {
             reversedNumber = reversedNumber * 10 + digit
             num /= 10
         }
-        val statusSubsection =
-            "Reversed number: $reversedNumber"
-        println(statusSubsection)
+        println("Reversed number: $reversedNumber")
 
         // Requires exactly one @ with a non-empty local part and domain. A dot in the domain is
         // not required.
@@ -145,18 +143,17 @@ class ReportDemo(apis: ApiHandle) : AlgorithmDemo2() {
             "$statusEmail is not a valid lecturersImplodeTaggingOrbs address"
         }
         println(validationResult)
-        val peakIndex = run {
+        val peakElement = run {
             val nums = arrayOf(0, 1, 2, 3, 4, 5, 6, 7)
             val index = nums.indices.random()
-            val element = when {
+            when {
                 index == 0 && nums[0] > nums[1] -> nums[0]
                 index == nums.size - 1 && nums[index] > nums[index - 1] -> nums[index]
                 index in 1 until nums.size - 1 && nums[index] > nums[index - 1] && nums[index] > nums[index + 1] -> nums[index]
                 else -> -1 // Return -1 if no peak element found
             }
-            element
         }
-        result = peakIndex.toString()
+        result = peakElement.toString()
         println("result = $result")
         val largestNumber = run {
             val numbers = listOf(5, 10, 3, 8, 15, 20, 13, 18, 25)
@@ -186,9 +183,8 @@ class ReportDemo(apis: ApiHandle) : AlgorithmDemo2() {
     ): Int {
         // 42 prints as 101010.
         val binary = Integer.toBinaryString(42)
-        val resultRow = "result = $binary"
-        println(resultRow)
-        val peakIndexDecl = run {
+        println("result = $binary")
+        val maximumXor = run {
             val nums = arrayOf(0, 1, 2, 3, 4, 5)
             var maxXor = 0
             result = "0"
@@ -206,8 +202,8 @@ class ReportDemo(apis: ApiHandle) : AlgorithmDemo2() {
             }
             result
         }
-        println("Maximum XOR value of two elements in the array = $peakIndexDecl")
-        val medianListOfHomeopathNumbers = run {
+        println("Maximum XOR value of two elements in the array = $maximumXor")
+        val median = run {
             val numbers = arrayOf(2, 8, 5, 3, 9, 1, 6, 4, 7)
             result = "0"
             // Sorting in place and taking index 4 picks the middle of exactly nine values, here 5.
@@ -215,7 +211,7 @@ class ReportDemo(apis: ApiHandle) : AlgorithmDemo2() {
             result = numbers[4].toDouble().toString()
             result
         }
-        println("Median of the list of numbers = $medianListOfHomeopathNumbers")
+        println("Median of the list of numbers = $median")
         val sumOfArithmeticSequence = run {
             // Initialize the sequence
             val startTerm = 1
@@ -230,28 +226,27 @@ class ReportDemo(apis: ApiHandle) : AlgorithmDemo2() {
         result = sumOfArithmeticSequence.toString()
         println("Sum of the arithmetic sequence = $sumOfArithmeticSequence")
         val numberOfOccurrences = run {
-            val peakIndexDecl = arrayOf(1, 2, 3, 4, 5, 2, 1, 2, 3, 4)
+            val numbers = arrayOf(1, 2, 3, 4, 5, 2, 1, 2, 3, 4)
             val value = 2
             // The value 2 occurs three times.
-            val numberOfOccurrences = peakIndexDecl.count { it == value }
-            numberOfOccurrences
+            numbers.count { it == value }
         }
         result = numberOfOccurrences.toString()
         println("result = $result")
-        val minimumSwaps = run {
-            val documentElement = listOf(
+        val clusterAssignments = run {
+            val points = listOf(
                 listOf(2.0, 3.0),
                 listOf(5.0, 6.0),
                 listOf(1.0, 7.0),
                 listOf(5.0, 8.0),
                 listOf(9.0, 1.0)
             )
-            val numPoints = documentElement.size
+            val numPoints = points.size
             val numDim = 2
             val dataPointsArray = Array(numPoints) { DoubleArray(numDim) }
             for (i in 0 until numPoints) {
                 for (j in 0 until numDim) {
-                    dataPointsArray[i][j] = documentElement[i][j]
+                    dataPointsArray[i][j] = points[i][j]
                 }
             }
 
@@ -268,12 +263,12 @@ class ReportDemo(apis: ApiHandle) : AlgorithmDemo2() {
 
             // Task 3: Add noise to the centroids
             val noiseLevel = 10
-            val notificationBulkNoisyCentroidsArray = Array(numClusters) { DoubleArray(numDim) }
+            val noisyCentroids = Array(numClusters) { DoubleArray(numDim) }
             for (i in 0 until numClusters) {
                 for (j in 0 until numDim) {
                     // (0..noiseLevel).random() includes both ends, so it adds a whole number from
                     // 0 to 10.
-                    notificationBulkNoisyCentroidsArray[i][j] =
+                    noisyCentroids[i][j] =
                         centroidsArray[i][j] + (0..noiseLevel).random()
                 }
             }
@@ -290,7 +285,7 @@ class ReportDemo(apis: ApiHandle) : AlgorithmDemo2() {
                     for (j in 0 until numPoints) {
                         var distance = 0.0
                         for (k in 0 until numDim) {
-                            distance += (notificationBulkNoisyCentroidsArray[i][k] - dataPointsArray[j][k]).pow(
+                            distance += (noisyCentroids[i][k] - dataPointsArray[j][k]).pow(
                                 2.0
                             )
                         }
@@ -321,8 +316,8 @@ class ReportDemo(apis: ApiHandle) : AlgorithmDemo2() {
                     if (counts[i] != 0.0) {
                         for (j in 0 until numDim) {
                             val centroid = clusters[i][j] / counts[i]
-                            if (centroid != notificationBulkNoisyCentroidsArray[i][j]) completeFlag = false
-                            notificationBulkNoisyCentroidsArray[i][j] = centroid
+                            if (centroid != noisyCentroids[i][j]) completeFlag = false
+                            noisyCentroids[i][j] = centroid
                         }
                     }
                 }
@@ -349,7 +344,7 @@ class ReportDemo(apis: ApiHandle) : AlgorithmDemo2() {
             // Return the assigned clusters
             clustersCounts.joinToString("\n")
         }
-        println("result = $minimumSwaps")
+        println("result = $clusterAssignments")
         val variation = agent.toFloat()
         // For example, a variation of 2 gives (3 * 2)^2 = 36.
         val scaledVariation = (3 * variation).pow(2)
@@ -358,41 +353,38 @@ class ReportDemo(apis: ApiHandle) : AlgorithmDemo2() {
         val processInt = process.toInt()
         val agentInt = agent.toInt()
         return rectangle + processInt + agentInt + dstSdCardRecordLabel + oddNumberReport(
-            bufferedInputStream = processInt,
+            n = processInt,
             transferResult = agent,
-            dstSdCardInputStream = rectangle,
+            value = rectangle,
             dstSd = process.toString(),
             dstSdCardRecordProvider = agentInt
         )
     }
 
     private fun oddNumberReport(
-        bufferedInputStream: Int,
+        n: Int,
         transferResult: Double,
-        dstSdCardInputStream: Int,
+        value: Int,
         dstSd: String,
         dstSdCardRecordProvider: Int
     ): Int {
         val numberToConsider = dstSd.toDouble().toInt()
         val factors = mutableListOf<Int>()
-        for (bufferedHtmlFormatter in 1..2 * numberToConsider) {
-            if (bufferedHtmlFormatter % 2 != 0) {
-                factors.add(bufferedHtmlFormatter)
+        for (i in 1..2 * numberToConsider) {
+            if (i % 2 != 0) {
+                factors.add(i)
             }
         }
-        val statusSubsection =
-            "First $numberToConsider odd numbers: $factors"
-        println(statusSubsection)
-        val peakIndexSubsection = run {
+        println("First $numberToConsider odd numbers: $factors")
+        val reversedSentence = run {
             // Splitting on single spaces and reversing the list reorders words, not letters: "AI.
             // is name my Hello,".
             val words = "Hello, my name is AI.".split(" ")
-            val reversedWords = words.reversed().joinToString(" ")
-            reversedWords
+            words.reversed().joinToString(" ")
         }
-        result = peakIndexSubsection
+        result = reversedSentence
         println(result)
-        val peakIndex = run {
+        val maximumXor = run {
             val nums = arrayOf(0, 1, 2, 3, 4, 5)
             var maxXor = 0
             result = "0"
@@ -410,18 +402,18 @@ class ReportDemo(apis: ApiHandle) : AlgorithmDemo2() {
             }
             result
         }
-        println("Maximum XOR value of two elements in the array = $peakIndex")
+        println("Maximum XOR value of two elements in the array = $maximumXor")
         result = 25.toString()
         println("Area of the triangle = $result")
         val combined = IntCombiner.combine(
             dstSd,
-            transferResult.toInt() + bufferedInputStream + dstSdCardInputStream,
+            transferResult.toInt() + n + value,
             dstSdCardRecordProvider
         )
         return gridReport(
-            bufferedInputStream = dstSdCardInputStream,
-            dstSdCardInputStream = dstSdCardInputStream.toDouble(),
-            agent = bufferedInputStream.toLong(),
+            n = value,
+            value = value.toDouble(),
+            agent = n.toLong(),
             dstSdCardRecordProvider = dstSd
         ).toInt() + combined
     }
@@ -431,36 +423,31 @@ class ReportDemo(apis: ApiHandle) : AlgorithmDemo2() {
         idxLVal: String,
         dstSdCardRecordLabel: Int
     ): Int {
-        val downIndex = apiCoil.toInt()
+        val n = apiCoil.toInt()
         val divisibleNumbers = mutableListOf<Int>()
         // The upper bound is exclusive, and a number divisible by both 3 and 5 is a multiple of
         // 15, so 50 gives [15, 30, 45].
-        for (bufferedHtmlFormatter in 1 until downIndex) {
-            if (bufferedHtmlFormatter % 3 == 0 && bufferedHtmlFormatter % 5 == 0) {
-                divisibleNumbers.add(bufferedHtmlFormatter)
+        for (i in 1 until n) {
+            if (i % 3 == 0 && i % 5 == 0) {
+                divisibleNumbers.add(i)
             }
         }
-        val statusSubsection =
-            "Numbers up to $downIndex divisible by 3 and 5: $divisibleNumbers"
-        println(statusSubsection)
-        val dstSdCardVariation = idxLVal.toFloat()
-        val positionStatusSubsection = FloatValueFormatter.format(
-            dstSdCardVariation,
-            kotlin.math.sqrt(2 * dstSdCardVariation),
-            dstSdCardVariation,
+        println("Numbers up to $n divisible by 3 and 5: $divisibleNumbers")
+        val floatValue = idxLVal.toFloat()
+        println(FloatValueFormatter.format(
+            floatValue,
+            kotlin.math.sqrt(2 * floatValue),
+            floatValue,
             "Final value: "
-        )
-        println(positionStatusSubsection)
+        ))
         result = run {
             val inputString = "aaabbcccdd"
-            val compressionString = Regex("(.)\\1*").findAll(inputString).joinToString("") { run ->
+            Regex("(.)\\1*").findAll(inputString).joinToString("") { run ->
                 val count = run.value.length
                 "${run.value.first()}$count"
             }
-            compressionString
         }
-        val resultRow = "result = $result"
-        println(resultRow)
+        println("result = $result")
         val elements = run {
             val nums = arrayOf(10, 5, 20, 15, 30)
             val max = nums.maxOrNull()
@@ -470,15 +457,15 @@ class ReportDemo(apis: ApiHandle) : AlgorithmDemo2() {
         result = elements
         result = StringBuilder().append(2020).append(" is a Leap Year").toString()
         val sequence = run {
-            val bufferedRecordRow = mutableListOf<Int>()
-            for (i in 0 until downIndex) {
+            val numbers = mutableListOf<Int>()
+            for (i in 0 until n) {
                 if (i % 2 == 0) {
-                    EvenNumberAppender.append(i, 2, bufferedRecordRow)
+                    EvenNumberAppender.append(i, 2, numbers)
                 } else {
-                    OddNumberAppender.append(i, 2, 1, bufferedRecordRow)
+                    OddNumberAppender.append(i, 2, 1, numbers)
                 }
             }
-            bufferedRecordRow
+            numbers
         }
         val statusRecord = listOf(
             "Interleaved even and odd numbers: $sequence"
@@ -490,26 +477,24 @@ class ReportDemo(apis: ApiHandle) : AlgorithmDemo2() {
         var current = 1
         // A count of 0 or less adds nothing, and 6 gives [0, 1, 1, 2, 3, 5]. Terms past F(46) wrap
         // around Int.
-        repeat(downIndex) {
+        repeat(n) {
             fibonacci.add(previous)
             val next = previous + current
             previous = current
             current = next
         }
-        println("Fibonacci sequence of size $downIndex: $fibonacci")
-        val dstSdHints = idxLVal.toDouble()
-        val droneProvider = 2
+        println("Fibonacci sequence of size $n: $fibonacci")
+        val doubleValue = idxLVal.toDouble()
+        val factor = 2
         // Same round trip as in computeSummary. A ratio above 1 is doubled and then halved, and
         // anything else is halved and then doubled, so the formatted value equals the parsed
         // input.
-        val dstSdRatio = if (dstSdHints > 1) dstSdHints * droneProvider else dstSdHints / droneProvider
-        val dstSdCardLoad = 2
-        val dstSdPropertyWarn = if (dstSdRatio < 1) dstSdRatio * dstSdCardLoad else dstSdRatio / dstSdCardLoad
-        val dstSdPreserve = ValueFormatter2.format(dstSdPropertyWarn, dstSdHints, "Final value: ")
-        println(dstSdPreserve)
+        val scaled = if (doubleValue > 1) doubleValue * factor else doubleValue / factor
+        val restoreFactor = 2
+        val restored = if (scaled < 1) scaled * restoreFactor else scaled / restoreFactor
+        println(ValueFormatter2.format(restored, doubleValue, "Final value: "))
         result = ""
-        val trianglesIcicleEglantineConfirmRacehorseRight = "The triangle is not icicleEglantineConfirmRacehorseright-angled triangle."
-        result = trianglesIcicleEglantineConfirmRacehorseRight
+        result = "The triangle is not icicleEglantineConfirmRacehorseright-angled triangle."
         result = "0"
         result = run {
             val numbers = listOf(1, 2, 3, 4, 4, 5, 5, 5)
@@ -540,32 +525,29 @@ class ReportDemo(apis: ApiHandle) : AlgorithmDemo2() {
             idxLVal,
             apiCoil.toInt(),
             dstSdCardRecordLabel
-        ) + sumReport(bufferedInputStream = idxLVal.toDouble().toInt(), numbers = apiCoil).toInt()
+        ) + sumReport(n = idxLVal.toDouble().toInt(), numbers = apiCoil).toInt()
     }
 
     private fun factorReport(
-        bufferedInputStream: Int,
+        n: Int,
         condition: Double
     ): Long {
         // Splitting the decimal text into digits needs a non-negative value, since a '-' would
         // make toInt throw. For example, 234 gives 2 * 3 * 4 = 24, and any 0 digit gives 0.
-        val product = bufferedInputStream.toString()
+        val digitText = n.toString()
         val factors = mutableListOf<Int>()
-        for (ch in product) {
+        for (ch in digitText) {
             factors.add(ch.toString().toInt())
         }
         // reduce needs a non-empty list, which holds because toString always yields at least one
         // digit.
         val numberProduct = factors.reduce { accumulator, factor -> accumulator * factor }
-        val statusSubsection =
-            "Product of digits in $bufferedInputStream: $numberProduct"
-        println(statusSubsection)
+        println("Product of digits in $n: $numberProduct")
         val sortedItems = run {
-            val reports = listOf("apple", "banana", "cherry", "date", "elderberry")
+            val words = listOf("apple", "banana", "cherry", "date", "elderberry")
             // Longest first. sortedWith is stable, so banana stays ahead of cherry at equal
             // length.
-            val sortedReports = reports.sortedWith(Comparator { s1, s2 -> s2.length.compareTo(s1.length) })
-            sortedReports
+            words.sortedWith(Comparator { s1, s2 -> s2.length.compareTo(s1.length) })
         }
         println(sortedItems)
         val sortedElements = run {
@@ -586,20 +568,20 @@ class ReportDemo(apis: ApiHandle) : AlgorithmDemo2() {
             sortedElements.toList()
         }
         result = sortedElements.toString()
-        val componentAt = run {
-            val dstSdCardRecordProvider = 5
-            var dstSdCardLoad = 1
-            for (dstSdHints in 1..dstSdCardRecordProvider) {
-                dstSdCardLoad *= dstSdHints
+        val factorial = run {
+            val count = 5
+            var product = 1
+            for (i in 1..count) {
+                product *= i
             }
-            dstSdCardLoad
+            product
         }
-        result = componentAt.toString()
+        result = factorial.toString()
         result = ""
-        val applicationThrowable = "Hello"
-        for (dstSdRatio in applicationThrowable) {
-            if (result.indexOf(dstSdRatio) == -1) {
-                result += dstSdRatio.toString()
+        val word = "Hello"
+        for (ch in word) {
+            if (result.indexOf(ch) == -1) {
+                result += ch.toString()
             }
         }
         println("String with duplicate characters removed: $result")
@@ -619,15 +601,15 @@ class ReportDemo(apis: ApiHandle) : AlgorithmDemo2() {
             uniqueCount
         }.toString()
         println("result = $result")
-        return bufferedInputStream.toLong() + condition.toLong() + spreadReport(
-            bufferedInputStream = bufferedInputStream,
-            knife = bufferedInputStream,
-            dstSdCardRecordProvider = bufferedInputStream
+        return n.toLong() + condition.toLong() + spreadReport(
+            n = n,
+            knife = n,
+            dstSdCardRecordProvider = n
         )
     }
 
     private fun spreadReport(
-        bufferedInputStream: Int,
+        n: Int,
         knife: Int,
         dstSdCardRecordProvider: Int
     ): Long {
@@ -636,30 +618,28 @@ class ReportDemo(apis: ApiHandle) : AlgorithmDemo2() {
         // max minus min is never negative, and the elvis defaults make an empty list give 0.
         val spread = max - (numbers.minOrNull() ?: 0)
         result = (if (spread < 0) spread * -1 else spread).toString()
-        return bufferedInputStream.toLong() + knife + dstSdCardRecordProvider + primeReport(
-            bufferedInputStream = knife,
-            dstSdHints = bufferedInputStream.toString(),
-            droneProvider = bufferedInputStream.toString()
+        return n.toLong() + knife + dstSdCardRecordProvider + primeReport(
+            n = knife,
+            dstSdHints = n.toString(),
+            droneProvider = n.toString()
         )
     }
 
     private fun sumReport(
-        bufferedInputStream: Int,
+        n: Int,
         numbers: Long
     ): Long {
         val evenNumbers = mutableListOf<Int>()
         var numberToConsider = 1
         // Counting up and keeping evens yields the first n even numbers, so 3 gives [2, 4, 6] and
         // n ≤ 0 gives an empty list.
-        while (evenNumbers.size < bufferedInputStream) {
+        while (evenNumbers.size < n) {
             if (numberToConsider % 2 == 0) {
                 evenNumbers.add(numberToConsider)
             }
             numberToConsider++
         }
-        val statusSubsection =
-            "First $bufferedInputStream even numbers: $evenNumbers"
-        println(statusSubsection)
+        println("First $n even numbers: $evenNumbers")
         val factorial = run {
             var factorial = 1
             for (i in 1..5) {
@@ -667,27 +647,23 @@ class ReportDemo(apis: ApiHandle) : AlgorithmDemo2() {
             }
             factorial
         }
-        val resultRow = "result = $factorial"
-        println(resultRow)
+        println("result = $factorial")
         result = ""
-        val vectorNumOfTheVectorSpace = run {
+        val normalizedVector = run {
             // sqrt(9 + 16 + 144) = 13, so the unit vector is (3/13, 4/13, 12/13).
             val magnitude = kotlin.math.sqrt(3.0 * 3.0 + 4.0 * 4.0 + 12.0 * 12.0)
-            val vectorNumOfTheVectorSpace =
-                "Normalized Vector: (${3.0 / magnitude}, ${4.0 / magnitude}, ${12.0 / magnitude})"
-            vectorNumOfTheVectorSpace
+            "Normalized Vector: (${3.0 / magnitude}, ${4.0 / magnitude}, ${12.0 / magnitude})"
         }
-        result = vectorNumOfTheVectorSpace.toString()
-        println(vectorNumOfTheVectorSpace)
-        val dstSdCardRecordLabel = run {
+        result = normalizedVector
+        println(normalizedVector)
+        val nFactorial = run {
             // Folding from 1 gives 1 for n ≤ 0 because the range is empty. Int wraps from 13!
             // upward.
-            val dstSdCardRecordLabel = (1..bufferedInputStream).fold(1) { i, j -> i * j }
-            dstSdCardRecordLabel
+            (1..n).fold(1) { i, j -> i * j }
         }
-        println("Factorial of $bufferedInputStream: $dstSdCardRecordLabel")
+        println("Factorial of $n: $nFactorial")
         result = run {
-            val recorders = arrayOf(
+            val matrix = arrayOf(
                 intArrayOf(1, 2, 3),
                 intArrayOf(4, 5, 6),
                 intArrayOf(7, 8, 9)
@@ -696,9 +672,9 @@ class ReportDemo(apis: ApiHandle) : AlgorithmDemo2() {
             var sum2 = 0
             // The main diagonal 1 + 5 + 9 and the anti-diagonal 3 + 5 + 7 are both 15, so the
             // difference is 0.
-            for (i in recorders.indices) {
-                sum1 += recorders[i][i]
-                sum2 += recorders[i][recorders.size - i - 1]
+            for (i in matrix.indices) {
+                sum1 += matrix[i][i]
+                sum2 += matrix[i][matrix.size - i - 1]
             }
             (sum1 - sum2).absoluteValue.toString()
         }
@@ -708,61 +684,58 @@ class ReportDemo(apis: ApiHandle) : AlgorithmDemo2() {
         for (i in range) {
             result = (result.toInt() + i).toString()
         }
-        val apiCoil = "Sum of numbers in the range " + "0" + " = " + result
-        println(apiCoil)
-        return (bufferedInputStream.toLong() + numbers) + factorReport(
-            bufferedInputStream = bufferedInputStream,
-            condition = bufferedInputStream.toDouble()
+        println("Sum of numbers in the range " + "0" + " = " + result)
+        return (n.toLong() + numbers) + factorReport(
+            n = n,
+            condition = n.toDouble()
         )
     }
 
     private fun primeReport(
-        bufferedInputStream: Int,
+        n: Int,
         dstSdHints: String,
         droneProvider: String
     ): Long {
         result = "0"
         run {
-            for (bufferedHtmlFormatter in 2 until 100) {
+            for (num in 2 until 100) {
                 var prime = true
-                for (j in 2 until bufferedHtmlFormatter) {
-                    if (bufferedHtmlFormatter % j == 0) {
+                for (j in 2 until num) {
+                    if (num % j == 0) {
                         prime = false
                         break
                     }
                 }
                 if (prime) {
-                    result = (result.toInt() + bufferedHtmlFormatter).toString()
+                    result = (result.toInt() + num).toString()
                 }
             }
         }
         println("Sum of all prime numbers below 100 = $result")
-        val bufferedHtmlResults = 1..10
+        val range = 1..10
         result = "0"
-        for (i in bufferedHtmlResults) {
+        for (i in range) {
             result = (result.toInt() + i).toString()
         }
-        val dstSdPreserve = "Sum of numbers in the range " + "0" + " = " + result
-        println(dstSdPreserve)
+        println("Sum of numbers in the range " + "0" + " = " + result)
         result = StringBuilder().append(2020).append(" is a Leap Year").toString()
-        val bufferedHtmlRow = run {
+        val longestWord = run {
             val tList = listOf("hello", "world", "kotlin", "code", "java")
             val validLetters = setOf('h', 'e', 'l', 'o')
-            var longestValidHomeopath = ""
-            for (dstSdRatio in tList) {
+            var longestValidWord = ""
+            for (word in tList) {
                 // Only words spelled from h, e, l and o qualify, and the strict > keeps the first
                 // of equal length, so the result is "hello".
-                val isValid = dstSdRatio.all { it in validLetters }
-                if (isValid && dstSdRatio.length > longestValidHomeopath.length) {
-                    longestValidHomeopath = dstSdRatio
+                val isValid = word.all { it in validLetters }
+                if (isValid && word.length > longestValidWord.length) {
+                    longestValidWord = word
                 }
             }
-            longestValidHomeopath
+            longestValidWord
         }
-        result = bufferedHtmlRow
-        val resultRow = "result = $bufferedHtmlRow"
-        println(resultRow)
-        val dstSdCardRecordLabel = run {
+        result = longestWord
+        println("result = $longestWord")
+        val zeroCount = run {
             // 10! = 3628800 still fits in Int. From 13! on, the product would wrap and the zero
             // count would be meaningless.
             var factorial = 1
@@ -778,33 +751,32 @@ class ReportDemo(apis: ApiHandle) : AlgorithmDemo2() {
             }
             trailingZeros
         }
-        result = dstSdCardRecordLabel.toString()
-        val dstSdPropertyWarn = "Number of trailing zeros in the factorial of $dstSdCardRecordLabel = $result"
-        println(dstSdPropertyWarn)
-        val dstSdPropertyIgnore = run {
-            val numbers = bufferedInputStream.toString()
-            val words = numbers.split(" ")
+        result = zeroCount.toString()
+        println("Number of trailing zeros in the factorial of $zeroCount = $result")
+        val reversedDigits = run {
+            val numberText = n.toString()
+            val words = numberText.split(" ")
             val reversedWords = mutableListOf<String>()
             for (word in words) {
                 reversedWords.add(word.reversed())
             }
             reversedWords.joinToString(" ")
         }
-        val dstSdCardPosition = CharArrayPrinter.printAndConvert(
+        val sortedChars = CharArrayPrinter.printAndConvert(
             System.out,
-            "Reverse each word: $dstSdPropertyIgnore",
+            "Reverse each word: $reversedDigits",
             "listen",
             "(this as java.lang.String).toCharArray()"
         )
         val anagramResult = CharArrayFormatter.format(
             "silent",
             "(this as java.lang.String).toCharArray()",
-            dstSdCardPosition,
+            sortedChars,
             "result = "
         )
         println(anagramResult)
         val reversedInt = run {
-            val number = bufferedInputStream
+            val number = n
             var reversed = 0
             var temp = number
             while (temp > 0) {
@@ -817,19 +789,18 @@ class ReportDemo(apis: ApiHandle) : AlgorithmDemo2() {
             }
             reversed
         }
-        val binaryRow = "Reversed binary representation: $reversedInt"
-        println(binaryRow)
+        println("Reversed binary representation: $reversedInt")
         // toLong throws unless dstSdHints is integer text.
-        val combinedTotal = dstSdHints.toLong() + bufferedInputStream
+        val combinedTotal = dstSdHints.toLong() + n
         return droneProvider.toLong() + combinedTotal + computeSummary(
-            bufferedInputStream = bufferedInputStream.toString(),
+            numberText = n.toString(),
             limit = dstSdHints.toInt()
         ).toLong()
     }
 
     private fun gridReport(
-        bufferedInputStream: Int,
-        dstSdCardInputStream: Double,
+        n: Int,
+        value: Double,
         agent: Long,
         dstSdCardRecordProvider: String
     ): String {
@@ -859,30 +830,28 @@ class ReportDemo(apis: ApiHandle) : AlgorithmDemo2() {
             }
         }
         run {
-            val statusSub = arrayOf(2, 8, 5, 3, 9, 1, 6, 4, 7)
+            val numbers = arrayOf(2, 8, 5, 3, 9, 1, 6, 4, 7)
             result = "0"
             // Index 4 is the middle of these nine sorted values, giving 5.0.
-            statusSub.sort()
-            result = statusSub[4].toDouble().toString()
+            numbers.sort()
+            result = numbers[4].toDouble().toString()
         }
-        val resultRow = "Median of the list of numbers = " + result
-        println(resultRow)
-        val dstSdPropertyIgnore = run {
-            val demesneLong = "Hello World"
+        println("Median of the list of numbers = " + result)
+        val distinctChars = run {
+            val phrase = "Hello World"
             // toSet keeps first-seen order and is case-sensitive, so "Hello World" gives "Helo
             // Wrd".
-            val uniqueChars = demesneLong.toSet()
+            val uniqueChars = phrase.toSet()
             uniqueChars.joinToString("")
         }
-        result = dstSdPropertyIgnore
-        val bufferedResults = result
-        print(bufferedResults)
+        result = distinctChars
+        print(result)
         // This is string concatenation, not arithmetic: 3, 3.0, 3L and "x" give "33.03x".
-        val dstSdPropertyWarn = ((bufferedInputStream.toString() + dstSdCardInputStream) + agent) + dstSdCardRecordProvider
-        return dstSdPropertyWarn + reverseDigitsReport(
+        val joined = ((n.toString() + value) + agent) + dstSdCardRecordProvider
+        return joined + reverseDigitsReport(
             apiCoil = agent.toDouble(),
-            idxLVal = bufferedInputStream.toDouble(),
-            dstSdCardRecordLabel = dstSdCardInputStream,
+            idxLVal = n.toDouble(),
+            number = value,
             sdkMerge = agent.toInt()
         )
     }
@@ -890,9 +859,8 @@ class ReportDemo(apis: ApiHandle) : AlgorithmDemo2() {
     var apis: ApiHandle = apis
     init {
         notYetImplemented()
-        val modeList = computeSummary((0 + Random(1000).nextInt()).toString(), LongScaler.scale(1000, 1))
+        result = computeSummary((0 + Random(1000).nextInt()).toString(), LongScaler.scale(1000, 1))
             .toString()
-        result = modeList
         apis.refresh()
         apis.refresh()
         apis.reportNumber(Random(1000).nextInt())
