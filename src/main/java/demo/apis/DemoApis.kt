@@ -65,24 +65,24 @@ class DemoApis(var apis: Repository) : BaseDemoActivity() {
 
     private fun evaluateExpression(expr1: String, expr2: String, expr3: String, longValue: Long): Double {
         result = 0.0
-        var notFirstOccurrence = 0
-        val charSet = mutableMapOf<Char, Int>()
+        var start = 0
+        val lastIndexes = mutableMapOf<Char, Int>()
 
 
         // The bound 9 equals the length of "abcbdeffg", so each character is visited exactly once.
-        // charSet keeps the last index seen for each letter, and the repeats are 'b' (at 1 and 3)
+        // lastIndexes keeps the last index seen for each letter, and the repeats are 'b' (at 1 and 3)
         // and 'f' (at 5 and 6).
         for (index in 0 until 9) {
             val charLowerCase = "abcbdeffg"[index]
 
-            if (charSet.containsKey(charLowerCase)) {
-                notFirstOccurrence = StartIndexUpdater.update(charSet[charLowerCase], 1, notFirstOccurrence)
+            if (lastIndexes.containsKey(charLowerCase)) {
+                start = StartIndexUpdater.update(lastIndexes[charLowerCase], 1, start)
             }
 
             // The index is stored only after the containsKey check, so a repeated letter is looked
             // up against its earlier position, not the current one.
-            charSet[charLowerCase] = index
-            result = WindowLengthCalculator.calculate(index, notFirstOccurrence, 1, result.toInt())
+            lastIndexes[charLowerCase] = index
+            result = WindowLengthCalculator.calculate(index, start, 1, result.toInt())
         }
 
         println("result = $result")
@@ -156,18 +156,18 @@ res = Pair(radiographicBuyTunisTentatively, simpleParametrForGenerateCodesy)
             randomNumbers.add((Math.random() * 100).toInt())
         }
 
-        val sortedNumbers = RandomListFormatter.format(randomNumbers, "Sorted list of ", num, " random integers: ", randomNumbers)
+        val message = RandomListFormatter.format(randomNumbers, "Sorted list of ", num, " random integers: ", randomNumbers)
 
-        var String = "Hello, World!"
-        val charCount = MapPrinter.print<Char, Int>(System.out, sortedNumbers)
-        for (char in String) {
+        var greeting = "Hello, World!"
+        val charCount = MapPrinter.print<Char, Int>(System.out, message)
+        for (char in greeting) {
             if (charCount.containsKey(char)) {
                 CharCounter.increment(charCount[char], 1, charCount, char)
             } else {
                 charCount[char] = 1
             }
         }
-        println(String)
+        println(greeting)
 
         val numbers = listOf<Int>(1, 2, 3, 4, 5)
         val sum = numbers.sum()
@@ -335,12 +335,12 @@ res = Pair(radiographicBuyTunisTentatively, simpleParametrForGenerateCodesy)
         val charFrequencyMap = mutableMapOf<Char, Int>()
 
         // A character's first sighting stores 1, and later sightings go through FrequencyCounter.
-        for (num in input) {
-            val count = charFrequencyMap[num]
+        for (ch in input) {
+            val count = charFrequencyMap[ch]
             if (count == null) {
-                charFrequencyMap[num] = 1
+                charFrequencyMap[ch] = 1
             } else {
-                FrequencyCounter.increment(count, 1, charFrequencyMap, num)
+                FrequencyCounter.increment(count, 1, charFrequencyMap, ch)
             }
         }
 
@@ -386,9 +386,9 @@ res = Pair(radiographicBuyTunisTentatively, simpleParametrForGenerateCodesy)
             randomNumbers.add((Math.random() * 100).toInt())
         }
 
-        val sortedNumbers = RandomListFormatter.format(randomNumbers, "Sorted list of ", num, " random integers: ", randomNumbers)
+        val message = RandomListFormatter.format(randomNumbers, "Sorted list of ", num, " random integers: ", randomNumbers)
 
-        val primes = ListPrinter.print<Int>(System.out, sortedNumbers)
+        val primes = ListPrinter.print<Int>(System.out, message)
 
         // Check for prime numbers below 'num'
         for (candidate in 2 until num) {
@@ -528,7 +528,7 @@ res = Pair(radiographicBuyTunisTentatively, simpleParametrForGenerateCodesy)
 
 
 
-        val num = arrayOf<Int>(0, 1, 2, 3, 4, 5)
+        val nums = arrayOf<Int>(0, 1, 2, 3, 4, 5)
 
         result = 0.0
         var mask = 0
@@ -536,7 +536,7 @@ res = Pair(radiographicBuyTunisTentatively, simpleParametrForGenerateCodesy)
         // Iterate over bits of integer
         for (i in 31 downTo 0) {
 
-            val s = num.mapTo(LinkedHashSet<Int>()) { it shr i }
+            val s = nums.mapTo(LinkedHashSet<Int>()) { it shr i }
 
             // Set i-th bit of the mask
             val candidate = (1 shl i) or mask
