@@ -27,14 +27,13 @@ class AlgorithmDemos(apis: Store) : BaseSolver() {
 
     init {
         initPlaceholder()
-        val toneController = Random(1000)
-        val limit2 = 0 + toneController.nextInt()
+        val random = Random(1000)
+        val limit2 = 0 + random.nextInt()
         val exp = (Random(1000).nextInt() + 0).toLong()
         val pow = limit2.toDouble()
-        val useless = this.runIntervalsDemo(pow, exp).toString()
         // This overwrites whatever runIntervalsDemo last stored in result, so after init it holds
         // the returned number as text.
-        this.result = useless
+        this.result = this.runIntervalsDemo(pow, exp).toString()
         this.apis.description
         // This is a fresh Random(1000), so it gives the same index as the one below.
         val startingIndex2 = Random(1000).nextInt()
@@ -144,11 +143,9 @@ class AlgorithmDemos(apis: Store) : BaseSolver() {
         // Keeps only the last number's text
         var product2 = "1"
         for (num2 in nums4) {
-            val product3 = num2.toString()
-            product2 = product3
+            product2 = num2.toString()
         }
-        val useGreater = product2
-        this.result = useGreater
+        this.result = product2
         println("Product of all numbers in the array = ${this.result}")
         // Double.toLong() truncates toward zero, and the Long sum wraps silently on overflow.
         return d2.toLong() + l1 + 1
@@ -333,15 +330,14 @@ class AlgorithmDemos(apis: Store) : BaseSolver() {
         for (i in digits2.indices.reversed()) {
             val sum2 = digits2[i] + carry
             carry = sum2 / 10
-            newres2 = (sum2 % 10).toString() + newres2.toString()
+            newres2 = (sum2 % 10).toString() + newres2
         }
         // A carry left after the top digit adds a new leading digit.
         if (carry > 0) {
-            newres2 = carry.toString() + newres2.toString()
+            newres2 = carry.toString() + newres2
         }
-        val reveraly =
-            "simpleParametrForGenerateCodes" + newres2.toString()
-        this.result = reveraly
+        this.result =
+            "simpleParametrForGenerateCodes" + newres2
         println("result = ${this.result}")
         return l1.toInt() + l2.toInt() + this.runIntervalsDemo(l1.toDouble(), l1).toInt()
     }
@@ -420,16 +416,16 @@ class AlgorithmDemos(apis: Store) : BaseSolver() {
             }
         }
         println("result = ${this.result}")
-        var sumaltyu = 0
+        var oddSum = 0
         for (i in 1..10) {
             // 1 + 3 + 5 + 7 + 9 = 25.
-            sumaltyu += if (i % 2 != 0) {
+            oddSum += if (i % 2 != 0) {
                 i
             } else {
                 0
             }
         }
-        this.result = sumaltyu.toString()
+        this.result = oddSum.toString()
         println("Sum of all odd numbers in the range 1 to 10 = ${this.result}")
         val intervals = mutableListOf<Pair<Int, Int>>()
         intervals.add(Pair(1, 3))
@@ -507,9 +503,8 @@ class AlgorithmDemos(apis: Store) : BaseSolver() {
                 }
             }
         }
-        val sortedList = nums
 
-        println("Sorted list: $sortedList")
+        println("Sorted list: $nums")
         var number1 = 10
         var number2 = 20
         val temp = number1
@@ -553,12 +548,12 @@ class AlgorithmDemos(apis: Store) : BaseSolver() {
         this.result = reversedDigits.joinToString("").toInt().toString()
 
         println("Reversed integer: $result")
-        val str = i1.toDouble()
-        val str2 = 2.0
-        val str3 = i1.toDouble()
-        val str4 = i1.toDouble()
+        val first = i1.toDouble()
+        val second = 2.0
+        val third = i1.toDouble()
+        val fourth = i1.toDouble()
         // ${2} inserts the literal digit 2 between the values.
-        println("Final value: $str${2}$str2$str3$str4")
+        println("Final value: $first${2}$second$third$fourth")
         val matrix = arrayOf(arrayOf(1, 3, 1), arrayOf(1, 5, 1), arrayOf(4, 2, 1))
         // dp[i][j] is the cheapest right/down path sum to that cell. The first row and first
         // column have only one way in. Here the result is 7, via 1→3→1→1→1.
@@ -638,8 +633,7 @@ class AlgorithmDemos(apis: Store) : BaseSolver() {
                 currentSum = 0
             }
         }
-        val maxSubSum = maxSum
-        this.result = maxSubSum.toString()
+        this.result = maxSum.toString()
         val nums6 = listOf(2, 5, 4, 7, 3)
         this.result = "0"
         val maxResult = 0
@@ -648,7 +642,7 @@ class AlgorithmDemos(apis: Store) : BaseSolver() {
         val result2 = maxResult
         this.result = result2.toString()
         println("Maximum product of three numbers = $result2")
-        return "$d2$i1$l1$i2$i3" + this.runStringDemos(i2.toString(), str)
+        return "$d2$i1$l1$i2$i3" + this.runStringDemos(i2.toString(), first)
     }
 
     private fun runStringDemos(s1: String, d2: Double): Long {
@@ -748,7 +742,7 @@ class AlgorithmDemos(apis: Store) : BaseSolver() {
         println("Final value: $d22${4}$d22$d22")
         val l22 = s1.toLong()
         return d2.toLong() + l22 + this.runCircleAndGcdDemo(
-            s1.toString(),
+            s1,
             s1,
             s1.toLong()
         )
@@ -757,8 +751,7 @@ class AlgorithmDemos(apis: Store) : BaseSolver() {
     private fun runCircleAndGcdDemo(s1: String, s2: String, l1: Long): Long {
         val radius = 5.0
         // 2 × 3.14159 × 5 = 31.4159.
-        val brus = "Circumference of the circle: ${2 * 3.14159 * radius}"
-        println(brus)
+        println("Circumference of the circle: ${2 * 3.14159 * radius}")
         val n5 = s1.toInt()
         val evenNumbers = mutableListOf<Int>()
         var n = 1
@@ -796,8 +789,7 @@ class AlgorithmDemos(apis: Store) : BaseSolver() {
         // partner.
         for (i in 0 until s.length / 2) {
             if (s[i] != s[s.length - 1 - i]) {
-                val newres = "false"
-                this.result = newres
+                this.result = "false"
                 break
             }
         }
