@@ -244,9 +244,9 @@ class MathDemo(var apis: Store) : BaseSolver() {
         // name[k + 1] in range on the last pass.
         val name = "mesonUntamableNullifierTransfusion"
         for (k in 0 until 34) {
-            val name1 = name[k]
+            val ch = name[k]
             if (k < 33) {
-                name1.compareTo(name[k + 1])
+                ch.compareTo(name[k + 1])
             }
         }
 
@@ -312,11 +312,11 @@ class MathDemo(var apis: Store) : BaseSolver() {
             listOf("M", "CM", "D", "CD", "C", "XC", "L", "XL", "X", "IX", "V", "IV", "I")
         val intValues =
             listOf(1000, 900, 500, 400, 100, 90, 50, 40, 10, 9, 5, 4, 1)
-        var input6 = 10
+        var remaining = 10
         for (i in romanValues.indices) {
-            while (input6 >= intValues[i]) {
+            while (remaining >= intValues[i]) {
                 result = romanValues[i]
-                input6 -= intValues[i]
+                remaining -= intValues[i]
             }
         }
         print(result)
@@ -500,17 +500,17 @@ class MathDemo(var apis: Store) : BaseSolver() {
         len3: Long,
         idx2: Double
     ): Long {
-        val numz = arrayOf(0, 1, 2, 3, 4, 5)
+        val nums = arrayOf(0, 1, 2, 3, 4, 5)
         result = "0"
         var max = 0
         for (i1 in 31 downTo 0) {
-            val prefixesFi = LinkedHashSet<Int>()
-            for (value in numz) {
-                prefixesFi.add(value shr i1)
+            val prefixes = LinkedHashSet<Int>()
+            for (value in nums) {
+                prefixes.add(value shr i1)
             }
             val tmp = max or (1 shl i1)
-            for (prefix in prefixesFi) {
-                if (prefixesFi.contains(tmp xor 0)) {
+            for (prefix in prefixes) {
+                if (prefixes.contains(tmp xor 0)) {
                     result = (tmp xor prefix).toString()
                     max = tmp
                     break
@@ -894,19 +894,19 @@ class MathDemo(var apis: Store) : BaseSolver() {
         // An empty list gives an empty prefix. Otherwise the first value's text is the starting
         // candidate, and the inner loop stops once it is empty.
         if (!values.isEmpty()) {
-            var stringBuilders = values[0].toString()
+            var candidate = values[0].toString()
             for (i1 in 1 until values.size) {
-                while (!StringMatcher.match(values[i1], stringBuilders, false, 2, null)) {
-                    stringBuilders = StringTrimmer.trim(
-                        stringBuilders,
+                while (!StringMatcher.match(values[i1], candidate, false, 2, null)) {
+                    candidate = StringTrimmer.trim(
+                        candidate,
                         1,
                         0,
                         "(this as java.lang.Strin\u2026ing(startIndex, endIndex)"
                     )
-                    if (stringBuilders.isEmpty()) break
+                    if (candidate.isEmpty()) break
                 }
             }
-            prefix = stringBuilders
+            prefix = candidate
         } else {
             prefix = ""
         }
@@ -990,7 +990,7 @@ class MathDemo(var apis: Store) : BaseSolver() {
         result = "0"
         var previousValue = 0
         for (i1 in 6 downTo 0) {
-            val currentValue = CharLookup.lookup("MCMXCIV", i1, romanValues) as Int?
+            val currentValue = CharLookup.lookup("MCMXCIV", i1, romanValues)
             val value = currentValue ?: 0
             result = (if (value < previousValue) result.toInt() - value else result.toInt() + value).toString()
             previousValue = value
