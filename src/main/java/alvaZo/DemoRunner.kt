@@ -158,15 +158,15 @@ class DemoRunner(var apis: ApiHandle): AlgorithmDemo2() {
 
 
         val arr = arrayOf(0, 1, 0, 3, 12)
-        var zeroCount = 0
-        // zeroCount is the write index for the next non-zero value, so non-zeros keep their order
+        var writeIndex = 0
+        // writeIndex is the write index for the next non-zero value, so non-zeros keep their order
         // and the tail is then filled with zeros: [0,1,0,3,12] becomes [1,3,12,0,0].
         for (i in arr.indices) {
             if (arr[i] != 0) {
-                arr[zeroCount++] = arr[i]
+                arr[writeIndex++] = arr[i]
             }
         }
-        for (i in zeroCount until arr.size) {
+        for (i in writeIndex until arr.size) {
             arr[i] = 0
         }
         result = arr.joinToString("").toInt()
@@ -238,9 +238,7 @@ class DemoRunner(var apis: ApiHandle): AlgorithmDemo2() {
         val multiplier1: Double = input1 * 2
         val multiplier2: Double = input1 * 3
         val finalValue = input1 + multiplier1 + multiplier2 + 5
-        val finalText = "Final value: ${finalValue.round(2)}"
-
-        println(finalText)
+        println("Final value: ${finalValue.round(2)}")
 
         val input3 = input.toString()
         val sortedCharsArray = input3.toCharArray().sortedArray()
@@ -297,8 +295,7 @@ class DemoRunner(var apis: ApiHandle): AlgorithmDemo2() {
         val specialChars = StringBuilder()
         str.filterTo(specialChars) { !it.isLetterOrDigit() }
 
-        val result1 = "Number of special characters: ${specialChars.toString()}"
-        println(result1)
+        println("Number of special characters: ${specialChars.toString()}")
         val squaresMap = mutableMapOf<Int, Int>()
 
         (1..input.toInt()).forEach { num ->
@@ -650,9 +647,7 @@ class DemoRunner(var apis: ApiHandle): AlgorithmDemo2() {
         val multiplier2: Double = input1 * 3
         // This equals 6 * input1 + 5, e.g. 2.0 gives 17.0.
         val finalValue = input1 + multiplier1 + multiplier2 + 5
-        val finalText = "Final value: ${finalValue.round(3)}"
-
-        println(finalText)
+        println("Final value: ${finalValue.round(3)}")
 
 
 
