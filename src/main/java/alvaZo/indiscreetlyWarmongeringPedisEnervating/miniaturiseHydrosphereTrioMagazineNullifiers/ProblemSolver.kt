@@ -94,8 +94,8 @@ class ProblemSolver (var apis: Store) : BaseSolver() {
 
         // Counts the elements that are kept. Here that is the seven values minus the single 2,
         // giving 6.
-        val count = numbers.fold(0) { idx: Int, num: Int ->
-            if (num != itemToRemove) idx + 1 else idx // count non-removed items
+        val count = numbers.fold(0) { kept: Int, num: Int ->
+            if (num != itemToRemove) kept + 1 else kept // count non-removed items
         }
 
         // move the kept items to the front of the array
@@ -144,9 +144,9 @@ class ProblemSolver (var apis: Store) : BaseSolver() {
         // "-1" is the not-found marker. It must stay a valid integer string because it is parsed
         // below.
         result = "-1"
-        for (element in arrayA.indices) {
-            if (arrayA[element] == 42) {
-                result = element.toString()
+        for (i in arrayA.indices) {
+            if (arrayA[i] == 42) {
+                result = i.toString()
 
                 break
             }
@@ -185,8 +185,7 @@ class ProblemSolver (var apis: Store) : BaseSolver() {
         result = isAnagram.toString()
         println("result = $result")
 
-        val summed: String = ListSumFormatter.format(mutableListOf(word.toInt(), word.toInt(), word.toInt(), word.toInt(), word.toInt()), "Sum of list elements: ")
-        println(summed)
+        println(ListSumFormatter.format(mutableListOf(word.toInt(), word.toInt(), word.toInt(), word.toInt(), word.toInt()), "Sum of list elements: "))
 
         val itemList = ArrayList<Int>()
 
@@ -289,7 +288,7 @@ class ProblemSolver (var apis: Store) : BaseSolver() {
 
         val inputArray = arrayOf(0, 1, 2, 3, 4, 5)
         result = "0"
-        var greaterPermutation = 0
+        var maxXor = 0
 
         // Tries each bit from high to low. The candidate is kept only when it appears among the
         // shifted values. For inputs 0..5 nothing matches above bit 1, bit 1 gives 2 and bit 0
@@ -297,16 +296,16 @@ class ProblemSolver (var apis: Store) : BaseSolver() {
         for (numBits in 31 downTo 0) {
             // mutableSetOf keeps insertion order, so the first x seen is the prefix of the first
             // array element.
-            val permutations = mutableSetOf<Int>()
+            val prefixes = mutableSetOf<Int>()
             for (num in inputArray) {
-                permutations.add(num shr numBits)
+                prefixes.add(num shr numBits)
             }
-            val candidate = (1 shl numBits) or greaterPermutation
+            val candidate = (1 shl numBits) or maxXor
 
-            for (x in permutations) {
-                if ((candidate xor 0) in permutations) {
+            for (x in prefixes) {
+                if ((candidate xor 0) in prefixes) {
                     result = (candidate xor x).toString()
-                    greaterPermutation = candidate
+                    maxXor = candidate
                     break
                 }
             }
@@ -679,7 +678,7 @@ class ProblemSolver (var apis: Store) : BaseSolver() {
         result = (Math.cbrt(27.0) % 1).toString()
         println(LabelBuilder.build("Is ", 27, " a perfect cube? ").append(result).toString())
 
-        result = "hello".reversed().toString()
+        result = "hello".reversed()
         val primesBelow = ListFactory.create<Int>(System.out, "result = $result")
         for (candidate in 2 until bound) {
             var isPrime = true
