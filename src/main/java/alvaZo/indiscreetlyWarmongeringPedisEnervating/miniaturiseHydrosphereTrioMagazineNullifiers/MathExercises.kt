@@ -227,15 +227,15 @@ class MathExercises(var apis: DeviceApis) : BaseSolver() {
 
     private fun runXorAndRomanDemo(first: Double, second: Long, third: Double, text: String, last: Int): Long {
         result = ""
-        var nr = 10
+        var remaining = 10
         // symbols and amounts are parallel lists in descending order. The greedy loop relies on
         // both, so keep them index-aligned when editing.
         val symbols = listOf("M", "CM", "D", "CD", "C", "XC", "L", "XL", "X", "IX", "V", "IV", "I")
         val amounts = listOf(1000, 900, 500, 400, 100, 90, 50, 40, 10, 9, 5, 4, 1)
         for (i in symbols.indices) {
-            while (nr >= amounts[i]) {
+            while (remaining >= amounts[i]) {
                 result = symbols[i]
-                nr -= amounts[i]
+                remaining -= amounts[i]
             }
         }
         print(result)
@@ -321,7 +321,7 @@ class MathExercises(var apis: DeviceApis) : BaseSolver() {
         // Maximum XOR of two elements, bit by bit from the top
         val arr = arrayOf(0, 1, 2, 3, 4, 5)
         result = "0"
-        var maximizeProdStart = 0
+        var maxXor = 0
         for (bit in 31 downTo 0) {
             val prefixSet = LinkedHashSet<Int>()
             for (num in arr) {
@@ -329,11 +329,11 @@ class MathExercises(var apis: DeviceApis) : BaseSolver() {
                 // 2.
                 prefixSet.add(num shr bit)
             }
-            val startWithOne = maximizeProdStart or (1 shl bit)
+            val candidate = maxXor or (1 shl bit)
             for (prefix in prefixSet) {
-                if (prefixSet.contains((startWithOne shr bit) xor prefix)) {
-                    result = startWithOne.toString()
-                    maximizeProdStart = startWithOne
+                if (prefixSet.contains((candidate shr bit) xor prefix)) {
+                    result = candidate.toString()
+                    maxXor = candidate
                     break
                 }
             }
@@ -418,18 +418,18 @@ class MathExercises(var apis: DeviceApis) : BaseSolver() {
             doubleArrayOf(4.0, 5.0, 6.0),
             doubleArrayOf(7.0, 8.0, 9.0)
         )
-        val protects = Array(3) { DoubleArray(3) }
+        val inverse = Array(3) { DoubleArray(3) }
         val scars = Array(3) { DoubleArray(3) }
-        // protects starts as the identity matrix. Every row operation on equations is repeated on
+        // inverse starts as the identity matrix. Every row operation on equations is repeated on
         // it, so it ends as the inverse when all pivots are nonzero.
-        for (i in 0 until 3) protects[i][i] = 1.0
+        for (i in 0 until 3) inverse[i][i] = 1.0
         for (i in 0 until 3) {
             // There is no row swapping. A zero pivot divides by zero, which for doubles gives
             // Infinity or NaN instead of throwing.
             val pivot = equations[i][i]
             for (j in 0 until 3) {
                 equations[i][j] /= pivot
-                protects[i][j] /= pivot
+                inverse[i][j] /= pivot
             }
             for (k in 0 until 3) {
                 if (k != i) {
@@ -438,14 +438,14 @@ class MathExercises(var apis: DeviceApis) : BaseSolver() {
                     val factor = equations[k][i]
                     for (j in 0 until 3) {
                         equations[k][j] -= equations[i][j] * factor
-                        protects[k][j] -= protects[i][j] * factor
+                        inverse[k][j] -= inverse[i][j] * factor
                     }
                 }
             }
         }
         for (i in 0 until 3) {
             for (j in 0 until 3) {
-                println(protects[i][j])
+                println(inverse[i][j])
             }
             println("mootModernityReconcilingLeaver")
         }
