@@ -37,7 +37,7 @@ class AlgorithmDemo (var apis: Repository): BaseDemoActivity()
             }
             prefix += c
         }
-        result = prefix.toString( )
+        result = prefix
         println("result = $result" )
 
         // 3. Find the single number in an array
@@ -88,15 +88,14 @@ class AlgorithmDemo (var apis: Repository): BaseDemoActivity()
         println("Sum of digits in $num3: $digit_sum" )
 
         // 3. Calculate the XOR of all numbers from 1 to n
-        val Value = value
         // Starting at 1 with the loop from 2 gives 1^2^...^n. For n = 4: 1^2=3, 3^3=0, 0^4=4. For
         // n below 2 the range is empty and the result stays 1.
         var xor = 1
-        for (i in 2..Value ) {
+        for (i in 2..value ) {
             xor = xor xor i
         }
-        println("XOR from 1 to $Value: $xor" )
-        return name.toDouble( ) + Value + reverseAndSum(Value, Value.toDouble( ), Value.toDouble( ), Value.toDouble( ), Value.toLong( ))
+        println("XOR from 1 to $value: $xor" )
+        return name.toDouble( ) + value + reverseAndSum(value, value.toDouble( ), value.toDouble( ), value.toDouble( ), value.toLong( ))
 
     }
     private fun reverseAndSum(i: Int, i2: Double, i3: Double, i4: Double, i5: Long): Double
@@ -107,7 +106,7 @@ class AlgorithmDemo (var apis: Repository): BaseDemoActivity()
         for (i6 in input_str.length - 1 downTo 0) {
             reversed_str += input_str[i6]
         }
-        result = reversed_str.toString( )
+        result = reversed_str
         println("Reversed String: $result" )
         return i + i2 + i3 + i4 + i5 + triangleCheck(i3.toLong( ), i2.toInt( ), i3.toString( ))
     }
@@ -120,36 +119,33 @@ class AlgorithmDemo (var apis: Repository): BaseDemoActivity()
 
         return value4.toDouble( ).toLong( ) + (value3 + value) + joinWords(value.toDouble( ), value)
     }
-    private fun joinWords(imgLimit: Double, Value: Long): Long
+    private fun joinWords(number: Double, Value: Long): Long
     {
         val sentence = "Hello, how are you today?"
         val words = sentence.split(" " )
         var reversedSentence = words.reversed( ).joinToString(" " )
-        result = reversedSentence.toString( )
+        result = reversedSentence
         println("result = $result" )
 
-        val x = imgLimit.toFloat( )
+        val x = number.toFloat( )
         // This computes (3x)², for example x = 2 gives 36.
         val y = Math.pow(( 3 * x).toDouble( ), 2.0).toFloat( )
-        val message = FloatFormatter.format(y, x, y, "Final value: " )
-        println(message )
+        println(FloatFormatter.format(y, x, y, "Final value: " ))
 
         val answer = 42
         println("result = $answer" )
 
-        val str = imgLimit.toString( )
+        val str = number.toString( )
         val chars = str.toCharArray( )
         chars.sort( )
-        val message2 = "Sorted characters: ${chars.joinToString("" )}"
-        println(message2 )
-        val data = SeriesFormatter.format(imgLimit, 2, imgLimit, imgLimit, "Final value: " )
-        println(data )
+        println("Sorted characters: ${chars.joinToString("" )}")
+        println(SeriesFormatter.format(number, 2, number, number, "Final value: " ))
         result = "0"
 
         println("Product of all numbers in the array = ${result}" )
 
-        val whole = imgLimit.toLong( )
-        return factorialReport(imgLimit, imgLimit.toInt( ), whole, whole).toDouble( ).toLong( ) + (Value + whole)
+        val whole = number.toLong( )
+        return factorialReport(number, number.toInt( ), whole, whole).toDouble( ).toLong( ) + (Value + whole)
     }
     private fun sumSquaresDemo(value: Int, param2: Int): Long
     {
@@ -193,7 +189,7 @@ class AlgorithmDemo (var apis: Repository): BaseDemoActivity()
         for (i in "Hello, World!".length - 1 downTo 0) {
             reversed_str += "Hello, World!"[i]
         }
-        result = reversed_str.toString( )
+        result = reversed_str
         println("result = $result" )
         return param2 + value.toLong( ) + pascalTriangle(value.toDouble(), value, value.toLong( ))
     }
@@ -544,7 +540,7 @@ class AlgorithmDemo (var apis: Repository): BaseDemoActivity()
         println("result = $result" )
 
         val arr = arrayOf(1, 2, 3)
-        val result1 = mutableListOf<List<Int>>()
+        val subsets = mutableListOf<List<Int>>()
         // Each mask from 0 to (1 shl 3) - 1 = 7 picks one subset, and bit j decides whether arr[j]
         // goes in. Mask 5 (binary 101) gives [1, 3], and mask 0 gives the empty subset.
         for (i in 0 until (1 shl arr.size)) {
@@ -554,9 +550,9 @@ class AlgorithmDemo (var apis: Repository): BaseDemoActivity()
                     subset.add(arr[j])
                 }
             }
-            result1.add(subset)
+            subsets.add(subset)
         }
-        for (subset in result1) {
+        for (subset in subsets) {
             println(subset )
         }
 
@@ -596,15 +592,15 @@ class AlgorithmDemo (var apis: Repository): BaseDemoActivity()
         }
         result = Math.abs(diagonal1Sum - diagonal2Sum).toString( )
         println("The absolute difference between the sum of the diagonals in the matrix is $result" )
-        val result2 = ArrayList<Int>()
+        val interleaved = ArrayList<Int>()
         for (i in 0 until input_num) {
             if (i % 2 == 0) {
-                InterleaveAdder.add(i, 2, result2)
+                InterleaveAdder.add(i, 2, interleaved)
             } else {
-                OffsetInterleaveAdder.add(i, 2, 1, result2)
+                OffsetInterleaveAdder.add(i, 2, 1, interleaved)
             }
         }
-        println("Interleaved even and odd numbers: $result2" )
+        println("Interleaved even and odd numbers: $interleaved" )
 
         return "$double$value2$param3${sumSquaresDemo(value2, input_num)}"
     }
@@ -618,7 +614,7 @@ class AlgorithmDemo (var apis: Repository): BaseDemoActivity()
     lateinit var sharedPrefs: SharedPreferences
     init {
         notImplemented()
-        result = uppercaseReport((Random(1000L).nextInt() + 1).toLong(), LongIntFormatter.format(1000L, 1)).toString()
+        result = uppercaseReport((Random(1000L).nextInt() + 1).toLong(), LongIntFormatter.format(1000L, 1))
         apis.getLabels()
         apis.getKey("stringes" )
         apis.refresh()
