@@ -112,18 +112,18 @@ class AlgorithmDemos : BaseDemoActivity {
         result = 0.0
         println("result = $result")
         // Check whether removing one character makes the string a palindrome
-        val filename = "abcba"
+        val word = "abcba"
         var left = 0
-        var right = filename.length - 1
+        var right = word.length - 1
         // The pointers meet from both ends and stop at the first mismatch; for "abcba" every pair
         // matches, so the inner branch never runs.
         while (left < right) {
-            if (filename[left] != filename[right]) {
+            if (word[left] != word[right]) {
                 var i = left + 1
                 var j = right
                 var isPalindrome = true
                 while (i < j) {
-                    if (filename[i] != filename[j]) {
+                    if (word[i] != word[j]) {
                         isPalindrome = false
                         break
                     }
@@ -132,7 +132,7 @@ class AlgorithmDemos : BaseDemoActivity {
                 }
                 if (!isPalindrome) {
                     var k = right - 1
-                    while (left < k && filename[left] == filename[k]) {
+                    while (left < k && word[left] == word[k]) {
                         left++
                         k--
                     }
@@ -203,12 +203,12 @@ class AlgorithmDemos : BaseDemoActivity {
         number: Long,
         value: Double,
     ): String {
-        val factorialSum = number.toString()
+        val numberText = number.toString()
         val frequency = mutableMapOf<Char, Int>()
-        for (char in factorialSum) {
+        for (char in numberText) {
             frequency[char] = (frequency[char] ?: 0) + 1
         }
-        println("Frequency of characters in $factorialSum: $frequency")
+        println("Frequency of characters in $numberText: $frequency")
         val n = number.toInt()
         // For n below 2 the loop is empty and factorial stays 1. Above 12! (479001600) the Int
         // product wraps.
@@ -372,13 +372,13 @@ class AlgorithmDemos : BaseDemoActivity {
         }
         println("String with duplicate characters removed: $label")
         // Sort 0s, 1s, and 2s
-        val zeros = intArrayOf(0, 1, 2, 0, 1, 2, 1, 0, 2)
+        val colors = intArrayOf(0, 1, 2, 0, 1, 2, 1, 0, 2)
         var count0 = 0
         var count1 = 0
         var count2 = 0
         // Counting comes first so each value's block of positions is known before writing. This
         // input has three of each.
-        for (num in zeros) {
+        for (num in colors) {
             when (num) {
                 0 -> count0++
                 1 -> count1++
@@ -427,10 +427,10 @@ class AlgorithmDemos : BaseDemoActivity {
         }
         println("Reversed numbers up to $count: $reversedNumbers")
         // Find the absolute value of an integer without using the built-in function
-        val ui = -10
+        val integer = -10
         // Negating Int.MIN_VALUE overflows back to itself, so this holds only for values above it.
-        result = (if (ui < 0) -ui else ui).toDouble()
-        println("Absolute value of $ui is $result")
+        result = (if (integer < 0) -integer else integer).toDouble()
+        println("Absolute value of $integer is $result")
         // Find the first n palindromic numbers
         val palindromicNumbers = ArrayList<Int>()
         var numToCheck = 0
@@ -543,9 +543,9 @@ class AlgorithmDemos : BaseDemoActivity {
         val angle = 0.5235987755982988
         // Rotation about the origin: x' = x cos - y sin, y' = x sin + y cos. cos and sin take
         // radians.
-        val xP = 2.0 * cos(angle) - 3.0 * sin(angle)
-        val xQ = 2.0 * sin(angle) + 3.0 * cos(angle)
-        label = "($xP, $xQ)"
+        val rotatedX = 2.0 * cos(angle) - 3.0 * sin(angle)
+        val rotatedY = 2.0 * sin(angle) + 3.0 * cos(angle)
+        label = "($rotatedX, $rotatedY)"
         val value = x.toFloat()
         // sqrt(4 * value) equals 2 * sqrt(value) and is NaN for negative input. x = 4 prints 4 +
         // 16 = 20.
