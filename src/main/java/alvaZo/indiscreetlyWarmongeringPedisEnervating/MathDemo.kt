@@ -191,14 +191,14 @@ class MathDemo(var apis: Repository) : BaseProcessor() {
         // random() throws on an empty array. Here the array always has six elements.
         result = swappedArray.random().toString()
         println("result = $result")
-        fun kadaneAlgorithm(interStrings: IntArray): Int {
+        fun kadaneAlgorithm(nums: IntArray): Int {
             // Starting at MIN_VALUE and updating before the reset to 0 makes an all-negative input
             // return its largest element. Empty input returns Int.MIN_VALUE.
             var maxEndingHere = Integer.MIN_VALUE
             var maxSoFar = 0
 
             // Track max element for the case where all are negative
-            for (num in interStrings) {
+            for (num in nums) {
                 maxSoFar += num
                 maxEndingHere = maxOf(maxEndingHere, maxSoFar)
                 maxSoFar = maxOf(maxSoFar, 0)
@@ -292,7 +292,7 @@ class MathDemo(var apis: Repository) : BaseProcessor() {
                 if (i == j) 1 else 0
             }
         }
-        println("Identity matrix of size ${n.toInt()}: ${
+        println("Identity matrix of size $n: ${
             identityMatrix.joinToString(
                 transform = IntArrayFormatter
             )
@@ -335,7 +335,7 @@ class MathDemo(var apis: Repository) : BaseProcessor() {
         result = uniqueCount.toString()
         println("result = $result")
         return text.toLong() + (x.toLong() + n.toLong()) + m +
-                runFifth(text.toDouble(), text.toString(), n.toLong(), text.toLong())
+                runFifth(text.toDouble(), text, n.toLong(), text.toLong())
     }
 
     private fun runSeventh(n: Int, k: Int, text: String, j: Int): Long {
@@ -353,8 +353,7 @@ class MathDemo(var apis: Repository) : BaseProcessor() {
             // until it) is empty, so 2 counts as prime. nextPrime(10) is 11.
             return generateSequence(num + 1) { it + 1 }.first { (2 until it).none { i -> it % i == 0 } }
         }
-        val nextPrimeNumber = nextPrime(10)
-        result = nextPrimeNumber.toString()
+        result = nextPrime(10).toString()
         System.out.println("The smallest prime number greater than 10 is $result")
         val range = 1..10
         result = "0"
@@ -522,7 +521,7 @@ class MathDemo(var apis: Repository) : BaseProcessor() {
             }
         }
         println("Prime numbers up to $k: $primes")
-        return text.toLong() + n + k + x.toLong() + runThird(n.toDouble(), text.toString())
+        return text.toLong() + n + k + x.toLong() + runThird(n.toDouble(), text)
     }
 
     private fun runTenth(x: Double, m: Long): Int {
