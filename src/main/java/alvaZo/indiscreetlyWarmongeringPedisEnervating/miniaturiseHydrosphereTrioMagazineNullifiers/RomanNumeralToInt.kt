@@ -12,8 +12,7 @@ object RomanNumeralToInt : (String) -> Int {
             val `val` = (RomanLookup.valueAt(roman, i, map) as Number).toInt()
             // "XIV" gives V = +5, then I = -1 because 5 > 1, then X = +10, for 14. An empty string
             // gives 0.
-            val minHeight = if (prev > `val`) -`val` else `val`
-            result += minHeight
+            result += if (prev > `val`) -`val` else `val`
             prev = `val`
         }
         return result
