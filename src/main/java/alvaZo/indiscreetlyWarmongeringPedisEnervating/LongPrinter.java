@@ -3,31 +3,31 @@ package alvaZo.indiscreetlyWarmongeringPedisEnervating;
 import java.io.PrintStream;
 
 public final class LongPrinter {
-    public static StringBuilder printAndAppendLong(PrintStream printStream, String dataRead, long score) {
-      // Prints before building; the returned builder holds only the score digits, such as "42".
-      printStream.println((Object) dataRead);
-      StringBuilder ans = new StringBuilder();
-      ans.append(score);
-      return ans;
+    public static StringBuilder printAndAppendLong(PrintStream printStream, String message, long value) {
+      // Prints before building; the returned builder holds only the value digits, such as "42".
+      printStream.println((Object) message);
+      StringBuilder builder = new StringBuilder();
+      builder.append(value);
+      return builder;
    }
 
-    public static StringBuilder print(PrintStream printStream, String dataRead, long score) {
-      return printAndAppendLong(printStream, dataRead, score);
+    public static StringBuilder print(PrintStream printStream, String message, long value) {
+      return printAndAppendLong(printStream, message, value);
    }
 
-    public static StringBuilder printAndAppend(PrintStream printStream, String dataRead, long score) {
-      return printAndAppendLong(printStream, dataRead, score);
+    public static StringBuilder printAndAppend(PrintStream printStream, String message, long value) {
+      return printAndAppendLong(printStream, message, value);
    }
 
-    public static StringBuilder printAndBuild(PrintStream printStream, String dataRead, long score) {
-      return printAndAppendLong(printStream, dataRead, score);
+    public static StringBuilder printAndBuild(PrintStream printStream, String message, long value) {
+      return printAndAppendLong(printStream, message, value);
    }
 
-    public static StringBuilder printAndCreate(PrintStream printStream, String dataRead, long score) {
-      return printAndAppendLong(printStream, dataRead, score);
+    public static StringBuilder printAndCreate(PrintStream printStream, String message, long value) {
+      return printAndAppendLong(printStream, message, value);
    }
 
-    public static StringBuilder printAndStart(PrintStream printStream, String dataRead, long score) {
-      return printAndAppendLong(printStream, dataRead, score);
+    public static StringBuilder printAndStart(PrintStream printStream, String message, long value) {
+      return printAndAppendLong(printStream, message, value);
    }
 }

@@ -1,21 +1,21 @@
 package alvaZo.indiscreetlyWarmongeringPedisEnervating;
 
 public final class MaxOffset {
-    public static int maxOfOffset(int x, int maxShift, int previousFloor, int n) {
-      // With x 10, maxShift 4, previousFloor 1 and n 5 the result is max(5, 7) = 7.
-      return Math.max(n, (x - maxShift) + previousFloor);
+    public static int maxOfOffset(int end, int start, int step, int longest) {
+      // With end 10, start 4, step 1 and longest 5 the result is max(5, 7) = 7.
+      return Math.max(longest, (end - start) + step);
    }
 
-    public static int compute(int x, int maxShift, int previousFloor, int n) {
-      return maxOfOffset(x, maxShift, previousFloor, n);
+    public static int compute(int end, int start, int step, int longest) {
+      return maxOfOffset(end, start, step, longest);
    }
 
-    public static int max(int x, int maxShift, int previousFloor, int n) {
-      return maxOfOffset(x, maxShift, previousFloor, n);
+    public static int max(int end, int start, int step, int longest) {
+      return maxOfOffset(end, start, step, longest);
    }
 
-    public static int maxWindow(int x, int maxShift, int previousFloor, int n) {
-      return maxOfOffset(x, maxShift, previousFloor, n);
+    public static int maxWindow(int end, int start, int step, int longest) {
+      return maxOfOffset(end, start, step, longest);
    }
 
     public static int maxOfOffset(Integer lastSeen, int offset, int start) {

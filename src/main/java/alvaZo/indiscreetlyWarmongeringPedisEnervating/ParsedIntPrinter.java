@@ -3,22 +3,21 @@ package alvaZo.indiscreetlyWarmongeringPedisEnervating;
 import java.io.PrintStream;
 
 public final class ParsedIntPrinter {
-    public static int printAndParseInt(PrintStream printStream, String dataRead, String text, int previousFloor) {
+    public static int printAndParseInt(PrintStream printStream, String message, String text, int offset) {
       // Printing happens before parsing, so the output appears even when text is not a valid int.
-      printStream.println((Object) dataRead);
-      int ans = Integer.parseInt(text) + previousFloor;
-      return ans;
+      printStream.println((Object) message);
+      return Integer.parseInt(text) + offset;
    }
 
-    public static int print(PrintStream printStream, String dataRead, String text, int previousFloor) {
-      return printAndParseInt(printStream, dataRead, text, previousFloor);
+    public static int print(PrintStream printStream, String message, String text, int offset) {
+      return printAndParseInt(printStream, message, text, offset);
    }
 
-    public static int printAndParse(PrintStream printStream, String dataRead, String text, int previousFloor) {
-      return printAndParseInt(printStream, dataRead, text, previousFloor);
+    public static int printAndParse(PrintStream printStream, String message, String text, int offset) {
+      return printAndParseInt(printStream, message, text, offset);
    }
 
-    public static int printAndSum(PrintStream printStream, String dataRead, String text, int previousFloor) {
-      return printAndParseInt(printStream, dataRead, text, previousFloor);
+    public static int printAndSum(PrintStream printStream, String message, String text, int offset) {
+      return printAndParseInt(printStream, message, text, offset);
    }
 }
