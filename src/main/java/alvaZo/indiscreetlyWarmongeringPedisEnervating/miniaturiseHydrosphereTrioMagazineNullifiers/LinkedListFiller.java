@@ -4,20 +4,19 @@ import java.util.LinkedList;
 
 public final class LinkedListFiller {
 
-    public static LinkedList fillList(int v, LinkedList l, int i1, int i2) {
-        // The three values are added in order at the end of l: empty l with 1, 2, 3 becomes [1, 2,
+    public static LinkedList fillList(int first, LinkedList list, int second, int third) {
+        // The three values are added in order at the end of list: empty list with 1, 2, 3 becomes [1, 2,
         // 3].
-        l.add(v);
-        l.add(i1);
-        l.add(i2);
+        list.add(first);
+        list.add(second);
+        list.add(third);
 
-        // The result is a new empty list, not l, so the additions are visible only through the l
+        // The result is a new empty list, not list, so the additions are visible only through the list
         // the caller passed in.
-        LinkedList b = new LinkedList();
-        return b;
+        return new LinkedList();
     }
 
-    public static LinkedList fill(int v, LinkedList l, int i1, int i2) {
-        return fillList(v, l, i1, i2);
+    public static LinkedList fill(int first, LinkedList list, int second, int third) {
+        return fillList(first, list, second, third);
     }
 }
