@@ -169,8 +169,8 @@ class ReportDemo(apis: ApiHandle) : AlgorithmDemo2() {
         result = largestNumber.toString()
         println("The largest number in the list is: $result")
         return IntMixer.mix(apiCoil.toInt(), idxLVal.toInt(), truncated, sdkMerge) + divisibleReport(
-            apiCoil = idxLVal.toLong(),
-            idxLVal = idxLVal.toString(),
+            bound = idxLVal.toLong(),
+            numberText = idxLVal.toString(),
             dstSdCardRecordLabel = truncated
         )
     }
@@ -220,8 +220,7 @@ class ReportDemo(apis: ApiHandle) : AlgorithmDemo2() {
 
             // Calculate the sum of the arithmetic sequence
             val numbersOfTerms = (startTerm..endTerm step commonDifference)
-            val sumOfSequence = numbersOfTerms.sum()
-            sumOfSequence
+            numbersOfTerms.sum()
         }
         result = sumOfArithmeticSequence.toString()
         println("Sum of the arithmetic sequence = $sumOfArithmeticSequence")
@@ -419,11 +418,11 @@ class ReportDemo(apis: ApiHandle) : AlgorithmDemo2() {
     }
 
     private fun divisibleReport(
-        apiCoil: Long,
-        idxLVal: String,
+        bound: Long,
+        numberText: String,
         dstSdCardRecordLabel: Int
     ): Int {
-        val n = apiCoil.toInt()
+        val n = bound.toInt()
         val divisibleNumbers = mutableListOf<Int>()
         // The upper bound is exclusive, and a number divisible by both 3 and 5 is a multiple of
         // 15, so 50 gives [15, 30, 45].
@@ -433,7 +432,7 @@ class ReportDemo(apis: ApiHandle) : AlgorithmDemo2() {
             }
         }
         println("Numbers up to $n divisible by 3 and 5: $divisibleNumbers")
-        val floatValue = idxLVal.toFloat()
+        val floatValue = numberText.toFloat()
         println(FloatValueFormatter.format(
             floatValue,
             kotlin.math.sqrt(2 * floatValue),
@@ -484,7 +483,7 @@ class ReportDemo(apis: ApiHandle) : AlgorithmDemo2() {
             current = next
         }
         println("Fibonacci sequence of size $n: $fibonacci")
-        val doubleValue = idxLVal.toDouble()
+        val doubleValue = numberText.toDouble()
         val factor = 2
         // Same round trip as in computeSummary. A ratio above 1 is doubled and then halved, and
         // anything else is halved and then doubled, so the formatted value equals the parsed
@@ -522,10 +521,10 @@ class ReportDemo(apis: ApiHandle) : AlgorithmDemo2() {
         return ArrayPrinter.printAndCombine(
             System.out,
             mode,
-            idxLVal,
-            apiCoil.toInt(),
+            numberText,
+            bound.toInt(),
             dstSdCardRecordLabel
-        ) + sumReport(n = idxLVal.toDouble().toInt(), numbers = apiCoil).toInt()
+        ) + sumReport(n = numberText.toDouble().toInt(), numbers = bound).toInt()
     }
 
     private fun factorReport(
