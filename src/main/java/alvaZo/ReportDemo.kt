@@ -219,8 +219,8 @@ class ReportDemo(apis: ApiHandle) : AlgorithmDemo2() {
             val commonDifference = 2
 
             // Calculate the sum of the arithmetic sequence
-            val numbersOfTerms = (startTerm..endTerm step commonDifference)
-            numbersOfTerms.sum()
+            val terms = (startTerm..endTerm step commonDifference)
+            terms.sum()
         }
         result = sumOfArithmeticSequence.toString()
         println("Sum of the arithmetic sequence = $sumOfArithmeticSequence")
