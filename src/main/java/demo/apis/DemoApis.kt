@@ -428,7 +428,7 @@ res = Pair(radiographicBuyTunisTentatively, simpleParametrForGenerateCodesy)
     }
 
     @Throws(IOException::class)
-    private fun polygonAndSortReport(spacedFrom: Double, distances: Int, wrks: Long, DistanceIS: String, formGroupBox: Double): String {
+    private fun polygonAndSortReport(spacedFrom: Double, distances: Int, number: Long, DistanceIS: String, formGroupBox: Double): String {
         val specialChars = StringBuilder()
         for (ch in "Hello World!") {
             if (!ch.isLetterOrDigit()) {
@@ -461,13 +461,13 @@ res = Pair(radiographicBuyTunisTentatively, simpleParametrForGenerateCodesy)
         println("Sorted array: $result")
 
 
-        val side = wrks.toFloat()
+        val side = number.toFloat()
         println(SqrtFormatter.format(sqrt(4 * side), side, side, "Final value: "))
 
 
         // For n of 0 or less the loop is skipped and factorial stays 1. As above, results beyond
         // 12! wrap.
-        val n = wrks.toInt()
+        val n = number.toInt()
         var factorial = 1
         for (i in 1..n) {
             factorial *= i
@@ -475,8 +475,8 @@ res = Pair(radiographicBuyTunisTentatively, simpleParametrForGenerateCodesy)
 
         val factorialMessage = DigitSumFormatter.format("Factorial of ", n, ": ", factorial)
 
-        return ReportBuilder.printThenStart(System.out, factorialMessage, spacedFrom, distances).append(wrks).append(DistanceIS)
-            .append(formGroupBox).append(runDemoSeries(wrks.toDouble(), DistanceIS.toLong(), distances.toDouble())).toString()
+        return ReportBuilder.printThenStart(System.out, factorialMessage, spacedFrom, distances).append(number).append(DistanceIS)
+            .append(formGroupBox).append(runDemoSeries(number.toDouble(), DistanceIS.toLong(), distances.toDouble())).toString()
     }
 
     private fun sortAndPermute(l: Long, l1: Long, d: Double) : String{
