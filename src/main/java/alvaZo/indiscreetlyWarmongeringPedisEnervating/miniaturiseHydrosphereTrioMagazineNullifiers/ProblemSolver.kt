@@ -135,7 +135,7 @@ class ProblemSolver (var apis: Store) : BaseSolver() {
     }
 
     /** Searches an array of integers for 42 and prints its index, or a message if it is missing. */
-    private fun searchSortedArray(predictedWord: String, key: Int, negLimit: Long, posLimit: Long): Long {
+    private fun searchSortedArray(numberText: String, key: Int, negLimit: Long, posLimit: Long): Long {
 
         // No element equals 42, so the scan finishes with `result` still "-1" and the not-found
         // branch prints.
@@ -161,9 +161,9 @@ class ProblemSolver (var apis: Store) : BaseSolver() {
         result = power(2, 4).toString()
         println("result = $result")
 
-        // predictedWord must parse as a Long or toLong() throws NumberFormatException. The sum is
+        // numberText must parse as a Long or toLong() throws NumberFormatException. The sum is
         // done in Long.
-        val total = predictedWord.toLong() + key + negLimit + posLimit
+        val total = numberText.toLong() + key + negLimit + posLimit
         return rotateAndSortChars(key.toString(), negLimit.toInt(), negLimit).toLong() + total
     }
 
