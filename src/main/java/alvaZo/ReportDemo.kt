@@ -249,7 +249,7 @@ class ReportDemo(apis: ApiHandle) : AlgorithmDemo2() {
                 }
             }
 
-            // Task 2: Create an array of centroids
+            // Create an array of centroids
             val numClusters = 3
             // Centroids start as copies of the first numClusters points, so there must be at least
             // that many points.
@@ -260,7 +260,7 @@ class ReportDemo(apis: ApiHandle) : AlgorithmDemo2() {
                 }
             }
 
-            // Task 3: Add noise to the centroids
+            // Add noise to the centroids
             val noiseLevel = 10
             val noisyCentroids = Array(numClusters) { DoubleArray(numDim) }
             for (i in 0 until numClusters) {
@@ -272,13 +272,13 @@ class ReportDemo(apis: ApiHandle) : AlgorithmDemo2() {
                 }
             }
 
-            // Task 4: Initialize distances, clusters, and counts arrays
+            // Initialize distances, clusters, and counts arrays
             val distances = List(numClusters) { MutableList(numPoints) { 0.0 } }
             val counts = MutableList(numClusters) { 0.0 }
             val clusters = List(numClusters) { MutableList(numPoints) { 0.0 } }
             val clustersCounts = List(numClusters) { MutableList(numPoints) { 0 } }
 
-            // Task 5: Calculate distances
+            // Calculate distances
             while (true) {
                 for (i in 0 until numClusters) {
                     for (j in 0 until numPoints) {
@@ -292,7 +292,7 @@ class ReportDemo(apis: ApiHandle) : AlgorithmDemo2() {
                     }
                 }
 
-                // Task 6: Assign each data point to the closest cluster
+                // Assign each data point to the closest cluster
                 for (i in 0 until numPoints) {
                     var indexOfMinDistance = -1
                     var minDistance = 1e9
@@ -309,7 +309,7 @@ class ReportDemo(apis: ApiHandle) : AlgorithmDemo2() {
                     counts[indexOfMinDistance] += 1.0
                 }
 
-                // Task 7: Recalculate the centroids
+                // Recalculate the centroids
                 var completeFlag = true
                 for (i in 0 until numClusters) {
                     if (counts[i] != 0.0) {
@@ -321,7 +321,7 @@ class ReportDemo(apis: ApiHandle) : AlgorithmDemo2() {
                     }
                 }
 
-                // Task 8: Check for completion
+                // Check for completion
                 if (completeFlag) {
                     break
                 }
