@@ -355,7 +355,7 @@ class ReportDemo(apis: ApiHandle) : AlgorithmDemo2() {
             n = processInt,
             transferResult = agent,
             value = rectangle,
-            dstSd = process.toString(),
+            countText = process.toString(),
             dstSdCardRecordProvider = agentInt
         )
     }
@@ -364,10 +364,10 @@ class ReportDemo(apis: ApiHandle) : AlgorithmDemo2() {
         n: Int,
         transferResult: Double,
         value: Int,
-        dstSd: String,
+        countText: String,
         dstSdCardRecordProvider: Int
     ): Int {
-        val numberToConsider = dstSd.toDouble().toInt()
+        val numberToConsider = countText.toDouble().toInt()
         val factors = mutableListOf<Int>()
         for (i in 1..2 * numberToConsider) {
             if (i % 2 != 0) {
@@ -405,7 +405,7 @@ class ReportDemo(apis: ApiHandle) : AlgorithmDemo2() {
         result = 25.toString()
         println("Area of the triangle = $result")
         val combined = IntCombiner.combine(
-            dstSd,
+            countText,
             transferResult.toInt() + n + value,
             dstSdCardRecordProvider
         )
@@ -413,7 +413,7 @@ class ReportDemo(apis: ApiHandle) : AlgorithmDemo2() {
             n = value,
             value = value.toDouble(),
             agent = n.toLong(),
-            dstSdCardRecordProvider = dstSd
+            dstSdCardRecordProvider = countText
         ).toInt() + combined
     }
 
@@ -619,7 +619,7 @@ class ReportDemo(apis: ApiHandle) : AlgorithmDemo2() {
         result = (if (spread < 0) spread * -1 else spread).toString()
         return n.toLong() + knife + dstSdCardRecordProvider + primeReport(
             n = knife,
-            dstSdHints = n.toString(),
+            limitText = n.toString(),
             droneProvider = n.toString()
         )
     }
@@ -692,7 +692,7 @@ class ReportDemo(apis: ApiHandle) : AlgorithmDemo2() {
 
     private fun primeReport(
         n: Int,
-        dstSdHints: String,
+        limitText: String,
         droneProvider: String
     ): Long {
         result = "0"
@@ -789,11 +789,11 @@ class ReportDemo(apis: ApiHandle) : AlgorithmDemo2() {
             reversed
         }
         println("Reversed binary representation: $reversedInt")
-        // toLong throws unless dstSdHints is integer text.
-        val combinedTotal = dstSdHints.toLong() + n
+        // toLong throws unless limitText is integer text.
+        val combinedTotal = limitText.toLong() + n
         return droneProvider.toLong() + combinedTotal + computeSummary(
             numberText = n.toString(),
-            limit = dstSdHints.toInt()
+            limit = limitText.toInt()
         ).toLong()
     }
 
