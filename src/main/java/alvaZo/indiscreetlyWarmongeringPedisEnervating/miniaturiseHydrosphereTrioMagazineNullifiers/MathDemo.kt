@@ -546,11 +546,11 @@ class MathDemo(var apis: Store) : BaseSolver() {
         )
         var total = 0
         for (i1 in 0..8) {
-            val current = (CharLookup.lookup("MCMLXXXIV", i1, romanValues) as Int?) ?: 0
+            val current = CharLookup.lookup("MCMLXXXIV", i1, romanValues) ?: 0
             // The last character (index 8) has no successor, so 0 stands in and it is always
             // added.
             val next = if (i1 < 8) {
-                (CharLookup.lookup("MCMLXXXIV", i1 + 1, romanValues) as Int?) ?: 0
+                CharLookup.lookup("MCMLXXXIV", i1 + 1, romanValues) ?: 0
             } else {
                 0
             }
