@@ -541,7 +541,7 @@ class MathExercises(var apis: DeviceApis) : BaseSolver() {
         val scaled = if (asFloat > 1.0f) 3 * asFloat else asFloat / 3
         // As in the Double version, this prints the input value back, up to float rounding.
         println(FloatFormatter.format(if (scaled < 1.0f) scaled * 3 else scaled / 3, asFloat, "Final value: "))
-        result = "hello".reversed().toString()
+        result = "hello".reversed()
         println("result = $result")
         val year = 2020.toString()
         val otherYear = 2020.toString()
