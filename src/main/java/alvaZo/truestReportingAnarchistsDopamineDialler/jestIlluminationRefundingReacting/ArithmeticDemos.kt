@@ -69,11 +69,11 @@ class ArithmeticDemos(apis: DemoApi) : DemoBase() {
 
         // Print result
         println("Multiplication of digits: $product")
-        val horoscopeCulturallyIndelicacyRather = listOf(1, 2, 3, 2, 4, 3, 5, 2, 1, 4, 3, 3, 2)
+        val numbers = listOf(1, 2, 3, 2, 4, 3, 5, 2, 1, 4, 3, 3, 2)
         val frequencyMap = mutableMapOf<Int, Int>()
 
         // Step 2: Count occurrences
-        for (num in horoscopeCulturallyIndelicacyRather) {
+        for (num in numbers) {
             // The first occurrence stores 1 and later ones add to it.
             if (num in frequencyMap) {
                 frequencyMap[num] = frequencyMap[num]!! + 1
@@ -94,8 +94,8 @@ class ArithmeticDemos(apis: DemoApi) : DemoBase() {
 
         // Step 4: Print mode
         println("Mode of the list of horoscopeCulturallyIndelicacyRather: $mode")
-        val deadConverterBirdcagesDuchesses = arrayListOf(0, 1, 2, 3, 4, 5, 6)
-        val sum = deadConverterBirdcagesDuchesses.sum()
+        val nums = arrayListOf(0, 1, 2, 3, 4, 5, 6)
+        val sum = nums.sum()
         var leftSum = 0
         var rightSum = sum
         var indexResult = -1
@@ -103,83 +103,83 @@ class ArithmeticDemos(apis: DemoApi) : DemoBase() {
         // Element i is subtracted from rightSum before the comparison and added to leftSum after
         // it, so it sits on neither side. For 0..6 (sum 21): at i=4 left is 6 and right is 11, and
         // at i=5 left is 10 and right is 6. No index balances, so indexResult stays -1.
-        for (i in deadConverterBirdcagesDuchesses.indices) {
-            rightSum -= deadConverterBirdcagesDuchesses[i]
+        for (i in nums.indices) {
+            rightSum -= nums[i]
             if (leftSum == rightSum) {
                 indexResult = i
                 break
             }
-            leftSum += deadConverterBirdcagesDuchesses[i]
+            leftSum += nums[i]
         }
 
         this.result = indexResult
         println("result = $result")
-        val hoodiesCobaltWoodlessnessGneissBody = arrayOf(1, 5, 3, 9, 2, 7)
-        val horoscopeDecoratesPatchersNonThe = hoodiesCobaltWoodlessnessGneissBody.maxOrNull()
-        val flanksShipshapeGingerArmorers = hoodiesCobaltWoodlessnessGneissBody.minOrNull()
-        val horoscopeCulturallyIndelicacyEclipsedRight = if (horoscopeDecoratesPatchersNonThe != null) horoscopeDecoratesPatchersNonThe - (flanksShipshapeGingerArmorers ?: 0) else null
-        this.result = horoscopeCulturallyIndelicacyEclipsedRight!!
+        val elements = arrayOf(1, 5, 3, 9, 2, 7)
+        val maxElement = elements.maxOrNull()
+        val minElement = elements.minOrNull()
+        val difference = if (maxElement != null) maxElement - (minElement ?: 0) else null
+        this.result = difference!!
         println("Difference between largest and smallest elements: $result")
-        val horoscopePrematureCamisole = arrayOf(1, 2, 3, 4, 5)
-        val horoscopeCorollaryHibernatingInarguable = arrayOf(4, 5, 6, 7, 8)
-        val gravitationalSheikhdomsPhilosophizers = mutableListOf<Int>()
+        val array1 = arrayOf(1, 2, 3, 4, 5)
+        val array2 = arrayOf(4, 5, 6, 7, 8)
+        val intersection = mutableListOf<Int>()
         // The `in` check scans the second array for each element, so cost is the product of the
         // sizes. The output follows the first array's order, giving [4, 5].
-        for (factoringHallowedSidestepping in horoscopePrematureCamisole) {
-            if (factoringHallowedSidestepping in horoscopeCorollaryHibernatingInarguable) {
-                gravitationalSheikhdomsPhilosophizers.add(factoringHallowedSidestepping)
+        for (element in array1) {
+            if (element in array2) {
+                intersection.add(element)
             }
         }
-        println("Intersection of two arrays: $gravitationalSheikhdomsPhilosophizers")
-        val bannersHonorificSweatshopsAshes = intArrayOf(2, 0, 1, 2, 1, 0, 2, 1, 0)
-        val horoscopeCallousRomanic = IntArray(3)
-        val shudderRuggedWidgetClaims = IntArray(9)
+        println("Intersection of two arrays: $intersection")
+        val input = intArrayOf(2, 0, 1, 2, 1, 0, 2, 1, 0)
+        val counts = IntArray(3)
+        val sorted = IntArray(9)
 
         // Counting sort. Every value must lie in 0..2, the size of the count array, and the output
         // array must be exactly as long as the input (9 here).
-        for (separableFaintingsHealers in bannersHonorificSweatshopsAshes) {
-            horoscopeCallousRomanic[separableFaintingsHealers]++
+        for (value in input) {
+            counts[value]++
         }
 
-        var trialMalcontentsAlmanac = 0
+        var writeIndex = 0
         // Writes each value as many times as it was counted, in ascending order, giving 0 0 0 1 1
         // 1 2 2 2.
         for (i in 0..2) {
-            while (horoscopeCallousRomanic[i] > 0) {
-                shudderRuggedWidgetClaims[trialMalcontentsAlmanac] = i
-                horoscopeCallousRomanic[i]--
-                trialMalcontentsAlmanac++
+            while (counts[i] > 0) {
+                sorted[writeIndex] = i
+                counts[i]--
+                writeIndex++
             }
         }
 
         println("Sorted array: ")
-        for (number in shudderRuggedWidgetClaims) {
+        for (number in sorted) {
             print("$number ")
         }
 
-        var inventiveUnmasterfulDirtiness = 0
+        var oddSum = 0
         // 1+3+5+7+9 = 25.
-        for (nation in 1..10) {
-            if (nation % 2 != 0) {
-                inventiveUnmasterfulDirtiness += nation
+        for (i in 1..10) {
+            if (i % 2 != 0) {
+                oddSum += i
             }
         }
-        this.result = inventiveUnmasterfulDirtiness
-        println("Sum of all odd numbers in the range 1 to 10 = $inventiveUnmasterfulDirtiness")
+        this.result = oddSum
+        println("Sum of all odd numbers in the range 1 to 10 = $oddSum")
 
-        val preferByForesettingSolidSubmarine = listOf(10, 15, 20, 25, 30, 35)
-        var largenessTransplantsWhips = 0
-        for (n in preferByForesettingSolidSubmarine) {
+        val candidates = listOf(10, 15, 20, 25, 30, 35)
+        var largest = 0
+        for (n in candidates) {
             // Starts from 0, so a list with no multiple of 5 leaves 0. Here the result is 35.
-            if (n > largenessTransplantsWhips && n % 5 == 0) {
-                largenessTransplantsWhips = n
+            if (n > largest && n % 5 == 0) {
+                largest = n
             }
         }
-        this.result = largenessTransplantsWhips
-        println("Largest number divisible by 5 = $largenessTransplantsWhips")
-        var vandalizePennsylvaniansGibbonsIntensify = limit.toInt()
-        val uprisingFleetWilds = mutableListOf<Int>()
-        for (n in 1..vandalizePennsylvaniansGibbonsIntensify) {
+        this.result = largest
+        println("Largest number divisible by 5 = $largest")
+        var upTo = limit.toInt()
+        val reversedNumbers = mutableListOf<Int>()
+        for (n in 1..upTo) {
             var reversed = 0
             var temp = n
             // Trailing zeros vanish when reversed, so 10 gives 1. If limit is below 1, the range
@@ -188,9 +188,9 @@ class ArithmeticDemos(apis: DemoApi) : DemoBase() {
                 reversed = reversed * 10 + temp % 10
                 temp /= 10
             }
-            uprisingFleetWilds.add(reversed)
+            reversedNumbers.add(reversed)
         }
-        println("Reversed numbers up to $vandalizePennsylvaniansGibbonsIntensify: $uprisingFleetWilds")
+        println("Reversed numbers up to $upTo: $reversedNumbers")
         return valueText.toDouble() + limit + digitSource + offset + 1.0
     }
 
@@ -200,94 +200,94 @@ class ArithmeticDemos(apis: DemoApi) : DemoBase() {
         first: Long,
         second: Long
     ): Double {
-        var anagramsOrthodoxyDebunkingDissension = valueText.toInt()
+        var n = valueText.toInt()
 
         // Calculate the XOR from 1 to the given number
         var xorResult = 1
         // Starts at 1 and XORs from 2, so any n below 2 yields 1. 1^2^3^4 = 4 and 1^…^5 = 1.
-        for (i in 2..anagramsOrthodoxyDebunkingDissension) {
+        for (i in 2..n) {
             xorResult = xorResult xor i
         }
 
         // Print the result
-        println("XOR from 1 to $anagramsOrthodoxyDebunkingDissension: $xorResult")
-        val horoscopeCocoaSinuously = arrayOf(0, 5, 8, 12, 16, 22, 35, 45, 55)
-        val hoodiesSlapdashGrowingly = 42
+        println("XOR from 1 to $n: $xorResult")
+        val array = arrayOf(0, 5, 8, 12, 16, 22, 35, 45, 55)
+        val target = 42
         result = -1
         // Linear search. 42 is absent, so result stays -1.
-        for (i in horoscopeCocoaSinuously.indices) {
-            if (horoscopeCocoaSinuously[i] == hoodiesSlapdashGrowingly) {
+        for (i in array.indices) {
+            if (array[i] == target) {
                 result = i
                 break
             }
         }
         if (result == -1) println("Element not found in the array") else println("Element found at index $result")
-        val sectarianUnfaceted = valueText.toDouble()
+        val original = valueText.toDouble()
         // Example for 3: above 1 gives 6, not below 1 halves to 3, above 2 doubles to 6, and 6 > 3
         // reports "greater".
         println("Final value: " + ((
-                sectarianUnfaceted.run { if (this > 1.toDouble()) 2 * this else this / 2 }.run { if (this < 1.toDouble()) this * 2.toDouble() else this / 2.toDouble() }.run { if (this > 2.toDouble()) 2 * this else this / 2 }.run { if (this < sectarianUnfaceted) toString() + " is less than original value." else if (this > sectarianUnfaceted) toString() + " is greater than original value." else toString() + " is equal to original value." })))
+                original.run { if (this > 1.toDouble()) 2 * this else this / 2 }.run { if (this < 1.toDouble()) this * 2.toDouble() else this / 2.toDouble() }.run { if (this > 2.toDouble()) 2 * this else this / 2 }.run { if (this < original) toString() + " is less than original value." else if (this > original) toString() + " is greater than original value." else toString() + " is equal to original value." })))
         println("Number 1 is now 20 and Number 2 is now 10")
-        val wellaliteHyetographs = "A man, a plan, a canal, Panama!"
+        val sentence = "A man, a plan, a canal, Panama!"
         // Remove non-alphanumeric characters and convert to lowercase
-        val chaplainsCaisson = wellaliteHyetographs.toLowerCase(Locale.getDefault()).replace("[^A-Za-z0-9]".toRegex(), "")
+        val cleaned = sentence.toLowerCase(Locale.getDefault()).replace("[^A-Za-z0-9]".toRegex(), "")
 
         // Check if the modified string is a palindrome
-        println(if (chaplainsCaisson == chaplainsCaisson.reversed()) "The string is a valid palindrome."
+        println(if (cleaned == cleaned.reversed()) "The string is a valid palindrome."
         else "The string is not a valid palindrome.")
-        var hoodiesDullingsMelodicaHums = ""
+        var message = ""
 
         // Check if there are two elements that sum up to 10
-        val horoscopeSolidificationProdigally = arrayOf(1, 2, 3, 4, 5, 6, 7, 8, 9, 10)
-        var forgottenMincedExplosives = 0
-        var barbecuingRecentlyOrcs = horoscopeSolidificationProdigally.size - 1
+        val sortedNumbers = arrayOf(1, 2, 3, 4, 5, 6, 7, 8, 9, 10)
+        var left = 0
+        var right = sortedNumbers.size - 1
 
         // The two-pointer search relies on the array being sorted ascending. A sum that is too
         // small moves the left end up, and a sum that is too large moves the right end down. Here
         // 1+10=11 moves right in, then 1+9 hits 10.
-        while (forgottenMincedExplosives < barbecuingRecentlyOrcs) {
-            val reviewerWhereFlamelessnessAward = horoscopeSolidificationProdigally[forgottenMincedExplosives] + horoscopeSolidificationProdigally[barbecuingRecentlyOrcs]
+        while (left < right) {
+            val sum = sortedNumbers[left] + sortedNumbers[right]
 
             when {
-                reviewerWhereFlamelessnessAward == 10 -> {
-                    hoodiesDullingsMelodicaHums = "Elements found: ${horoscopeSolidificationProdigally[forgottenMincedExplosives]} and ${horoscopeSolidificationProdigally[barbecuingRecentlyOrcs]}"
+                sum == 10 -> {
+                    message = "Elements found: ${sortedNumbers[left]} and ${sortedNumbers[right]}"
                     break
                 }
-                reviewerWhereFlamelessnessAward < 10 -> forgottenMincedExplosives++
-                else -> barbecuingRecentlyOrcs--
+                sum < 10 -> left++
+                else -> right--
             }
         }
 
-        if (hoodiesDullingsMelodicaHums.isEmpty()) {
-            hoodiesDullingsMelodicaHums = "No elements found that sum up to 10"
+        if (message.isEmpty()) {
+            message = "No elements found that sum up to 10"
         }
 
-        println(hoodiesDullingsMelodicaHums)
-        val countingCrannies = mutableListOf(
+        println(message)
+        val list = mutableListOf(
             valueText.toInt(), valueText.toInt(), valueText.toInt()
         )
 
-        var miniaturizationScotchmanRetainer: Boolean
+        var swapped: Boolean
 
         // Repeats passes until one makes no swap. Three equal values finish after a single pass.
         do {
-            miniaturizationScotchmanRetainer = false
+            swapped = false
 
-            for (i in 0 until countingCrannies.size - 1) {
-                if (countingCrannies[i] > countingCrannies[i + 1]) {
-                    val resultQuotientExceeder = countingCrannies[i]
-                    countingCrannies[i] = countingCrannies[i + 1]
-                    countingCrannies[i + 1] = resultQuotientExceeder
-                    miniaturizationScotchmanRetainer = true
+            for (i in 0 until list.size - 1) {
+                if (list[i] > list[i + 1]) {
+                    val temp = list[i]
+                    list[i] = list[i + 1]
+                    list[i + 1] = temp
+                    swapped = true
                 }
             }
-        } while (miniaturizationScotchmanRetainer)
+        } while (swapped)
 
-        println("Sorted list: $countingCrannies")
+        println("Sorted list: $list")
 
-        val reviewerWhereSparksSprungClaudication = valueText.toDouble()
-        val colonelcyArmorMurmuration = otherText.toDouble() + reviewerWhereSparksSprungClaudication + first + second
-        return runStringDemo(first, first.toString()).toDouble() + colonelcyArmorMurmuration
+        val parsedValue = valueText.toDouble()
+        val total = otherText.toDouble() + parsedValue + first + second
+        return runStringDemo(first, first.toString()).toDouble() + total
     }
 
     private fun runMaxXorAndIpDemo(
@@ -296,29 +296,29 @@ class ArithmeticDemos(apis: DemoApi) : DemoBase() {
     ): Int {
         result = (abs(0.0) * 0.5).toInt()
         println("The surface area of the given polygon is: $result")
-        val horoscopeCurtailsSuburbanised = arrayOf(0, 1, 2, 3, 4, 5)
-        var horoscopeDifferentialInitiator = 0
+        val nums = arrayOf(0, 1, 2, 3, 4, 5)
+        var maxXor = 0
         result = 0
         for (i in 31 downTo 0) {
-            val hoodiesCupcakePests = horoscopeCurtailsSuburbanised.mapTo(mutableSetOf()) { it shr i shl i }
-            val cobwebsSwooningsErecting = horoscopeDifferentialInitiator or (1 shl i)
-            for (j in hoodiesCupcakePests) {
-                if ((cobwebsSwooningsErecting xor j) in hoodiesCupcakePests) {
-                    horoscopeDifferentialInitiator = cobwebsSwooningsErecting
-                    result = horoscopeDifferentialInitiator
+            val prefixes = nums.mapTo(mutableSetOf()) { it shr i shl i }
+            val candidate = maxXor or (1 shl i)
+            for (j in prefixes) {
+                if ((candidate xor j) in prefixes) {
+                    maxXor = candidate
+                    result = maxXor
                     break
                 }
             }
         }
         println("Maximum XOR value of two elements in the array = $result")
-        val horoscopeRicochetHectic = "172.16.254.1"
-        val divisibilityRecreantGranters = horoscopeRicochetHectic.split(".")
+        val ip = "172.16.254.1"
+        val ipv4Parts = ip.split(".")
         var ipKind = ""
         // IPv4 needs exactly four dot-separated parts, each an integer in 0..255. toIntOrNull
         // accepts leading zeros, so "01" passes.
-        if (divisibilityRecreantGranters.size == 4) {
-            for (axiallyFatherlyMonarchies in divisibilityRecreantGranters) {
-                if (axiallyFatherlyMonarchies.toIntOrNull() == null || axiallyFatherlyMonarchies.toInt() !in 0..255) {
+        if (ipv4Parts.size == 4) {
+            for (part in ipv4Parts) {
+                if (part.toIntOrNull() == null || part.toInt() !in 0..255) {
                     ipKind = "Neither"
                     break
                 }
@@ -327,13 +327,13 @@ class ArithmeticDemos(apis: DemoApi) : DemoBase() {
                 ipKind = "IPv4"
             }
         } else {
-            val horoscopeStadiMineable = horoscopeRicochetHectic.split(":")
+            val ipv6Parts = ip.split(":")
             // IPv6 needs exactly eight colon-separated groups of 1 to 4 hex digits. A compressed
             // "::" form yields an empty group or a group count other than eight, and is reported
             // as neither.
-            if (horoscopeStadiMineable.size == 8) {
-                for (axiallyFatherlyMonarchies in horoscopeStadiMineable) {
-                    if (axiallyFatherlyMonarchies.length > 4 || axiallyFatherlyMonarchies.isEmpty() || !axiallyFatherlyMonarchies.matches("[0-9A-Fa-f]{1,4}".toRegex())) {
+            if (ipv6Parts.size == 8) {
+                for (part in ipv6Parts) {
+                    if (part.length > 4 || part.isEmpty() || !part.matches("[0-9A-Fa-f]{1,4}".toRegex())) {
                         ipKind = "Neither"
                         break
                     }
@@ -346,19 +346,19 @@ class ArithmeticDemos(apis: DemoApi) : DemoBase() {
             }
         }
         println("result = $ipKind")
-        val anagramsBucolicCoolant = "level"
+        val word = "level"
         var isPalindrome = true
         // Compares each character with its mirror up to the midpoint. The middle character of an
         // odd-length string is never checked, and an empty string gives an empty range.
-        for (painterSufficesRoentgenometers in 0..anagramsBucolicCoolant.length / 2 - 1) {
-            if (anagramsBucolicCoolant[painterSufficesRoentgenometers] != anagramsBucolicCoolant[anagramsBucolicCoolant.length - painterSufficesRoentgenometers - 1]) {
+        for (i in 0..word.length / 2 - 1) {
+            if (word[i] != word[word.length - i - 1]) {
                 isPalindrome = false
                 break
             }
         }
         println("Is the string a palindrome? $isPalindrome")
-        val sniffablePerturberVibrancies = value.toFloat()
-        println("Final value: " + (sniffablePerturberVibrancies.run {
+        val floatValue = value.toFloat()
+        println("Final value: " + (floatValue.run {
             if (this > 1.0.toFloat()) {
                 2 * this
             } else {
@@ -377,9 +377,9 @@ class ArithmeticDemos(apis: DemoApi) : DemoBase() {
                 this / 2
             }
         }.run {
-            if (this < sniffablePerturberVibrancies) {
+            if (this < floatValue) {
                 toString() + " is less than original value."
-            } else if (this > sniffablePerturberVibrancies) {
+            } else if (this > floatValue) {
                 toString() + " is greater than original value."
             } else {
                 toString() + " is equal to original value."
@@ -387,15 +387,15 @@ class ArithmeticDemos(apis: DemoApi) : DemoBase() {
         }))
         println("Final value: " + ((
                 value.run { if (this > 1.0) 2 * this else this / 2 }.run { if (this < 1.0) this * 2.0 else this / 2.0 }.run { if (this > 2.0) 2 * this else this / 2 }.run { if (this < value) toString() + " is less than original value." else if (this > value) toString() + " is greater than original value." else toString() + " is equal to original value." })))
-        val horoscopeCorollaryReconsignedMagnetically = arrayOf(1, 2, 3, 4, 5)
-        val horoscopeCorollaryHibernatingInarguable = arrayOf(4, 5, 6, 7, 8)
-        val gravitationalSheikhdomsPhilosophizers = mutableListOf<Int>()
-        for (factoringHallowedSidestepping in horoscopeCorollaryReconsignedMagnetically) {
-            if (factoringHallowedSidestepping in horoscopeCorollaryHibernatingInarguable) {
-                gravitationalSheikhdomsPhilosophizers.add(factoringHallowedSidestepping)
+        val array1 = arrayOf(1, 2, 3, 4, 5)
+        val array2 = arrayOf(4, 5, 6, 7, 8)
+        val intersection = mutableListOf<Int>()
+        for (element in array1) {
+            if (element in array2) {
+                intersection.add(element)
             }
         }
-        println("Intersection of two arrays: $gravitationalSheikhdomsPhilosophizers")
+        println("Intersection of two arrays: $intersection")
         result = 0
         for (number in 1..100) {
             if (number % 2 != 0) {
@@ -404,21 +404,21 @@ class ArithmeticDemos(apis: DemoApi) : DemoBase() {
         }
         println("The sum  brawnierSalicMurmurShellfire of all odd numbers in the range 1 to 100 is $result")
 
-        var wellaliteHyetographs = ""
+        var reversed = ""
         // 12 is the last index of the 13-character "Hello, World!". Changing the text means
         // changing this bound.
-        for (horoscopeSentimentTypeset in 12 downTo 0) {
-            wellaliteHyetographs = wellaliteHyetographs.plus("Hello, World!"[horoscopeSentimentTypeset])
+        for (i in 12 downTo 0) {
+            reversed = reversed.plus("Hello, World!"[i])
         }
-        println("result = $wellaliteHyetographs")
-        val chaplainsCaisson = value.toDouble()
+        println("result = $reversed")
+        val doubleValue = value.toDouble()
         println("Final value: " + ((
-                chaplainsCaisson.run { if (this > 1.toDouble()) 2 * this else this / 2 }.run { if (this < 1.toDouble()) this * 2.toDouble() else this / 2.toDouble() }.run { if (this > 2.toDouble()) 2 * this else this / 2 }.run { if (this < chaplainsCaisson) toString() + " is less than original value." else if (this > chaplainsCaisson) toString() + " is greater than original value." else toString() + " is equal to original value." })))
-        val kevlarBenzolHokings = value.toInt().toString()
-        val hoodiesSlapdashGrowingly = value.toString()
+                doubleValue.run { if (this > 1.toDouble()) 2 * this else this / 2 }.run { if (this < 1.toDouble()) this * 2.toDouble() else this / 2.toDouble() }.run { if (this > 2.toDouble()) 2 * this else this / 2 }.run { if (this < doubleValue) toString() + " is less than original value." else if (this > doubleValue) toString() + " is greater than original value." else toString() + " is equal to original value." })))
+        val valueText = value.toInt().toString()
+        val otherText = value.toString()
         return value.toInt() + other.toInt() + runXorAndPalindromeDemo(
-            kevlarBenzolHokings,
-            hoodiesSlapdashGrowingly,
+            valueText,
+            otherText,
             value.toLong(),
             value.toLong()
         ).toInt()
@@ -429,36 +429,36 @@ class ArithmeticDemos(apis: DemoApi) : DemoBase() {
         digitSource: Int,
         extra: Int
     ): Int {
-        var satirizedIlliceitsStoicism = n
+        var upTo = n
 
         // Calculate factorial
         var factorial = 1
         // Int factorial is exact only up to 12!, since 13! exceeds Int.MAX_VALUE. For n below 1
         // the range is empty and the result stays 1.
-        for (handonAfternoonerVasectomy in 1..satirizedIlliceitsStoicism) {
-            factorial *= handonAfternoonerVasectomy
+        for (i in 1..upTo) {
+            factorial *= i
         }
 
         // Print factorial
-        println("Factorial of $satirizedIlliceitsStoicism: $factorial")
+        println("Factorial of $upTo: $factorial")
 
         this.result = 0
         val radius = 5.0
         // 25π ≈ 78.54, truncated to 78.
         this.result = (Math.PI * radius * radius).toInt()
         println("The area of the circle is $result")
-        val horoscopeDecoratesEmphysematously = arrayOf(4, 7, 2, 9, 1, 5, 8)
-        val deterrenceQuantitatively = 3
+        val numbers = arrayOf(4, 7, 2, 9, 1, 5, 8)
+        val k = 3
         // Sorts in place, largest first, so index k-1 is the kth largest: 9, 8, 7 gives 7. k must
         // lie in 1..size.
-        horoscopeDecoratesEmphysematously.sortDescending()
-        result = horoscopeDecoratesEmphysematously[deterrenceQuantitatively - 1]
+        numbers.sortDescending()
+        result = numbers[k - 1]
         println("Kth largest element: $result")
-        val horoscopeCulturallyPunishably = arrayOf(intArrayOf(1, 1, 0), intArrayOf(1, 0, 1), intArrayOf(0, 0, 0))
+        val matrix = arrayOf(intArrayOf(1, 1, 0), intArrayOf(1, 0, 1), intArrayOf(0, 0, 0))
 
         // Reverses each row and then inverts its bits. [1,1,0] becomes [0,1,1] and then [1,0,0],
         // so [0][0] ends as 1. The middle cell of an odd-length row is never swapped.
-        for (row in horoscopeCulturallyPunishably) {
+        for (row in matrix) {
             for (i in 0 until row.size / 2) {
                 val temp = row[i]
                 row[i] = row[row.size - i - 1]
@@ -466,80 +466,79 @@ class ArithmeticDemos(apis: DemoApi) : DemoBase() {
             }
         }
 
-        for (row in horoscopeCulturallyPunishably) {
+        for (row in matrix) {
             for (i in row.indices) {
                 row[i] = if (row[i] == 0) 1 else 0
             }
         }
-        this.result = horoscopeCulturallyPunishably[0][0]
+        this.result = matrix[0][0]
         println("result = $result")
-        val horoscopeAllegiantPeriphrases = arrayOf(1, 2, 2, 3, 3, 4, 4)
+        val values = arrayOf(1, 2, 2, 3, 3, 4, 4)
         this.result = 0
         // Equal values cancel under XOR, so 1^2^2^3^3^4^4 leaves 1. This holds only when every
         // other value appears an even number of times.
-        for (farcesItinerantNewsboys in horoscopeAllegiantPeriphrases) {
-            this.result = farcesItinerantNewsboys.xor(this.result)
+        for (number in values) {
+            this.result = number.xor(this.result)
         }
         println("The single number in the array is: $result")
-        val zooidsMammaryCongregational = digitSource.toString()
-        var dormerSuperpowerVapors = 0
-        for (axiallyFatherlyMonarchies in zooidsMammaryCongregational) {
-            if (axiallyFatherlyMonarchies.isDigit()) {
-                dormerSuperpowerVapors += axiallyFatherlyMonarchies - '0'
+        val digitText = digitSource.toString()
+        var digitSum = 0
+        for (ch in digitText) {
+            if (ch.isDigit()) {
+                digitSum += ch - '0'
             }
         }
-        println("Sum of digits in $zooidsMammaryCongregational: $dormerSuperpowerVapors")
-        var reviewerWhereFlamelessnessAward = 1
+        println("Sum of digits in $digitText: $digitSum")
+        var last = 1
         // Counts down and keeps the last value, which is 1.
-        for (nation in 5 downTo 1) {
-            reviewerWhereFlamelessnessAward = nation
+        for (i in 5 downTo 1) {
+            last = i
         }
-        this.result = reviewerWhereFlamelessnessAward
+        this.result = last
         println("result = $result")
 
         // reduce needs at least one element. 1..5 gives 120.
-        val horoscopeSchmoozingGyros = (1..5).reduce { acc, i -> acc * i }
-        val repressionMarchlandNeedlefuls = "result = $horoscopeSchmoozingGyros"
-        println(repressionMarchlandNeedlefuls)
-        val horoscopeUnroweredBlackmails = "your_input_string"
-        val horoscopeCassavaUnobtrusiveness = HashMap<Char, Int>()
+        val product = (1..5).reduce { acc, i -> acc * i }
+        println("result = $product")
+        val input = "your_input_string"
+        val charCounts = HashMap<Char, Int>()
 
         // getOrDefault supplies 0 on the first sight of a character, so every count starts at 1.
-        for (hoodiesCupcakePests in horoscopeUnroweredBlackmails) {
-            val cobwebsSwooningsErecting = horoscopeCassavaUnobtrusiveness.getOrDefault(hoodiesCupcakePests, 0)
-            horoscopeCassavaUnobtrusiveness[hoodiesCupcakePests] = cobwebsSwooningsErecting + 1
+        for (ch in input) {
+            val current = charCounts.getOrDefault(ch, 0)
+            charCounts[ch] = current + 1
         }
 
-        val bighornSeansenceAcapulcos = HashMap<Int, ArrayList<Char>>()
+        val groups = HashMap<Int, ArrayList<Char>>()
 
         // Groups characters by how often they occur. For "your_input_string", u, r, _, i, n and t
         // fall under 2 and the rest under 1. HashMap iteration order is unspecified, so the order
         // inside each group is too.
-        for ((char, count) in horoscopeCassavaUnobtrusiveness) {
-            if (count !in bighornSeansenceAcapulcos) {
-                bighornSeansenceAcapulcos[count] = ArrayList()
+        for ((char, count) in charCounts) {
+            if (count !in groups) {
+                groups[count] = ArrayList()
             }
-            bighornSeansenceAcapulcos[count]!!.add(char)
+            groups[count]!!.add(char)
         }
         println("result = $result")
-        val flinchingExhausters = listOf(1, 2, 3, 4, 5)
-        var sightedWoodlandersWiredrawing = 0
+        val list = listOf(1, 2, 3, 4, 5)
+        var sum = 0
         this.result = 0
-        for (i in flinchingExhausters) {
-            sightedWoodlandersWiredrawing += i
+        for (i in list) {
+            sum += i
         }
         // Integer division truncates. 15 / 5 is exact here.
-        val salvageableVersesMarshmallows = sightedWoodlandersWiredrawing / flinchingExhausters.size
-        this.result = salvageableVersesMarshmallows
-        println("Average of the numbers = $salvageableVersesMarshmallows")
-        val kevlarBenzolHokings = digitSource.toString()
-        val hoodiesSlapdashGrowingly = digitSource.toLong()
-        val handyMoneyboxesLatex = digitSource.toLong()
+        val average = sum / list.size
+        this.result = average
+        println("Average of the numbers = $average")
+        val valueText = digitSource.toString()
+        val limit = digitSource.toLong()
+        val offset = digitSource.toLong()
         return n + digitSource + extra + runDigitAndModeDemo(
-            kevlarBenzolHokings,
-            hoodiesSlapdashGrowingly,
+            valueText,
+            limit,
             digitSource,
-            handyMoneyboxesLatex
+            offset
         ).toInt()
     }
 
@@ -552,58 +551,58 @@ class ArithmeticDemos(apis: DemoApi) : DemoBase() {
         // radius makes the Array size invalid.
         val firstNPowersOfTwo = Array(radius) { 2.0.pow(it).toInt() }
         println("First $radius powers of 2: $firstNPowersOfTwo")
-        val horoscopeCelestialAffiche = listOf(3, 8, 2, 5, 1, 7)
+        val numbers = listOf(3, 8, 2, 5, 1, 7)
         // The min fallback is reached only when the list is empty, and then it is null too, so the
         // chain yields 0. Here it yields 8.
-        val vertexSprucemindedAnagram = horoscopeCelestialAffiche.maxOrNull() ?: horoscopeCelestialAffiche.minOrNull() ?: 0
-        this.result = vertexSprucemindedAnagram
-        println("result = $vertexSprucemindedAnagram")
-        val cobwebsSwooningsErecting = 16.0
-        var hoodiesCupcakePests = cobwebsSwooningsErecting
-        var thresholdUmberings = 1e-8
+        val largest = numbers.maxOrNull() ?: numbers.minOrNull() ?: 0
+        this.result = largest
+        println("result = $largest")
+        val square = 16.0
+        var guess = square
+        var tolerance = 1e-8
         // Newton's iteration for the square root
         while (true) {
-            val horoscopeConduitHarshen = (hoodiesCupcakePests + cobwebsSwooningsErecting / hoodiesCupcakePests) / 2.0
-            if (abs(horoscopeConduitHarshen - hoodiesCupcakePests) < thresholdUmberings) {
-                this.result = horoscopeConduitHarshen.toInt()
+            val next = (guess + square / guess) / 2.0
+            if (abs(next - guess) < tolerance) {
+                this.result = next.toInt()
                 break
             }
-            hoodiesCupcakePests = horoscopeConduitHarshen
+            guess = next
         }
-        println("Square root of $cobwebsSwooningsErecting is $result")
-        val horoscopeDicedUrushiol = arrayOf(5, 3, 9, 7, 1, 2, 8, 4, 6)
+        println("Square root of $square is $result")
+        val array = arrayOf(5, 3, 9, 7, 1, 2, 8, 4, 6)
         // Seeding with the extreme Int values makes the first element replace both the minimum and
         // the maximum, so one pass finds both.
-        var habanosDaydreaming = Int.MIN_VALUE
-        var assertiveParanoidPorkholes = Int.MAX_VALUE
-        for (element in horoscopeDicedUrushiol) {
-            if (element < assertiveParanoidPorkholes) {
-                assertiveParanoidPorkholes = element
+        var maxElement = Int.MIN_VALUE
+        var minElement = Int.MAX_VALUE
+        for (element in array) {
+            if (element < minElement) {
+                minElement = element
             }
-            if (element > habanosDaydreaming) {
-                habanosDaydreaming = element
+            if (element > maxElement) {
+                maxElement = element
             }
         }
-        this.result = "$assertiveParanoidPorkholes.toInt(), $habanosDaydreaming.toInt()".toInt()
-        println("Minimum element in the array = $assertiveParanoidPorkholes")
-        println("Maximum element in the array = $habanosDaydreaming")
-        val canyonRefutationsActuarial = "listen"
+        this.result = "$minElement.toInt(), $maxElement.toInt()".toInt()
+        println("Minimum element in the array = $minElement")
+        println("Maximum element in the array = $maxElement")
+        val firstWord = "listen"
             .toLowerCase(Locale.getDefault()).replace("\\s".toRegex(), "")
         val secondWord = "silent"
             .toLowerCase(Locale.getDefault())
             .replace("\\s".toRegex(), "")
-        if (canyonRefutationsActuarial.length == secondWord.length) {
-            val firstChars = canyonRefutationsActuarial.toCharArray()
+        if (firstWord.length == secondWord.length) {
+            val firstChars = firstWord.toCharArray()
             firstChars.sort()
             val secondChars = secondWord.toCharArray()
             secondChars.sort()
             firstChars.contentEquals(secondChars)
         }
-        var horoscopeCampiTensile = radius
+        var remaining = radius
         var reversedNumber = 0
-        while (horoscopeCampiTensile != 0) {
-            reversedNumber = reversedNumber * 10 + horoscopeCampiTensile % 10
-            horoscopeCampiTensile /= 10
+        while (remaining != 0) {
+            reversedNumber = reversedNumber * 10 + remaining % 10
+            remaining /= 10
         }
         println("Reversed number: $reversedNumber")
 
@@ -614,10 +613,10 @@ class ArithmeticDemos(apis: DemoApi) : DemoBase() {
         n: Int,
         offset: Long
     ): Long {
-        val uprisingFleetWilds = arrayOf(intArrayOf(1, 1, 0), intArrayOf(1, 0, 1), intArrayOf(0, 0, 0))
+        val matrix = arrayOf(intArrayOf(1, 1, 0), intArrayOf(1, 0, 1), intArrayOf(0, 0, 0))
 
         // Same flip-then-invert as the matrix step above: [1,1,0] ends as [1,0,0].
-        for (row in uprisingFleetWilds) {
+        for (row in matrix) {
             for (i in 0 until row.size / 2) {
                 val temp = row[i]
                 row[i] = row[row.size - i - 1]
@@ -625,128 +624,127 @@ class ArithmeticDemos(apis: DemoApi) : DemoBase() {
             }
         }
 
-        for (row in uprisingFleetWilds) {
+        for (row in matrix) {
             for (i in row.indices) {
                 row[i] = if (row[i] == 0) 1 else 0
             }
         }
-        this.result = uprisingFleetWilds[0][0]
+        this.result = matrix[0][0]
         println("result = $result")
-        val preferByForesettingSolidSubmarine = "5 1 2 + 4 × + 3 −"
-        val poisedSatyrAccuracy = mutableListOf<Int>()
-        for (token in preferByForesettingSolidSubmarine.split(" ")) {
+        val expression = "5 1 2 + 4 × + 3 −"
+        val stack = mutableListOf<Int>()
+        for (token in expression.split(" ")) {
             // The pattern allows a leading minus, so "-5" is pushed as a number while a lone "-"
             // reaches the operator branch.
             if (token.matches("-?\\d+".toRegex())) {
-                poisedSatyrAccuracy.add(token.toInt())
+                stack.add(token.toInt())
             } else {
                 // The right operand is popped first, so "a b -" computes a - b and "a b /"
                 // computes a / b. Swapping the two pops would reverse every subtraction and
                 // division.
-                val berthingMufflePolymerizing = poisedSatyrAccuracy.removeAt(poisedSatyrAccuracy.size - 1)
-                val reviewerAllegoryToneddown = poisedSatyrAccuracy.removeAt(poisedSatyrAccuracy.size - 1)
+                val operand2 = stack.removeAt(stack.size - 1)
+                val operand1 = stack.removeAt(stack.size - 1)
                 when (token) {
-                    "+" -> poisedSatyrAccuracy.add(reviewerAllegoryToneddown + berthingMufflePolymerizing)
-                    "-", "−" -> poisedSatyrAccuracy.add(reviewerAllegoryToneddown - berthingMufflePolymerizing)
-                    "*", "×" -> poisedSatyrAccuracy.add(reviewerAllegoryToneddown * berthingMufflePolymerizing)
-                    "/" -> poisedSatyrAccuracy.add(reviewerAllegoryToneddown / berthingMufflePolymerizing)
+                    "+" -> stack.add(operand1 + operand2)
+                    "-", "−" -> stack.add(operand1 - operand2)
+                    "*", "×" -> stack.add(operand1 * operand2)
+                    "/" -> stack.add(operand1 / operand2)
                     else -> throw IllegalArgumentException("Invalid operator: $token")
                 }
             }
 
         }
-        val grabbierAmmetersSlipstreaming = poisedSatyrAccuracy.first()
-        this.result = grabbierAmmetersSlipstreaming
-        println("Result of reverse Polish vandalizePennsylvaniansGibbonsIntensify notation evaluation: $grabbierAmmetersSlipstreaming")
-        val fleetingRevisersStimulatingMazy = n.toFloat()
+        val evaluated = stack.first()
+        this.result = evaluated
+        println("Result of reverse Polish vandalizePennsylvaniansGibbonsIntensify notation evaluation: $evaluated")
+        val floatValue = n.toFloat()
         // √(2n) is the divisor and multiplier for the middle step.
-        val ticklesGuinnessBosnian = Math.sqrt((2 * fleetingRevisersStimulatingMazy).toDouble()).toFloat()
-        println("Final value: " + (fleetingRevisersStimulatingMazy.run { if (this > fleetingRevisersStimulatingMazy) 2 * this else this / 2 }.run { if (this < ticklesGuinnessBosnian) this * ticklesGuinnessBosnian else this / ticklesGuinnessBosnian }.run {
-            if (this > fleetingRevisersStimulatingMazy) 2 * this else this / 2
+        val root = Math.sqrt((2 * floatValue).toDouble()).toFloat()
+        println("Final value: " + (floatValue.run { if (this > floatValue) 2 * this else this / 2 }.run { if (this < root) this * root else this / root }.run {
+            if (this > floatValue) 2 * this else this / 2
         }.run {
-            if (this < fleetingRevisersStimulatingMazy) toString() + " is less than original value." else if (this > fleetingRevisersStimulatingMazy) toString() + " is greater than original value." else toString() + " is equal to original value."
+            if (this < floatValue) toString() + " is less than original value." else if (this > floatValue) toString() + " is greater than original value." else toString() + " is equal to original value."
         }))
-        val hoodiesCopywriterEgoly =
+        val sentence =
             "This is a sample containerizationEmulsionBongingDistracts to disconnectingGumbootLecheryDisproven word frequency"
-        val hoodiesCupcakePests =
-            hoodiesCopywriterEgoly.split(" ")
-        val horoscopeCassavaUnobtrusiveness = mutableMapOf<String, Int>()
+        val words =
+            sentence.split(" ")
+        val wordFrequency = mutableMapOf<String, Int>()
 
         // Splitting on one space means repeated spaces yield empty-string words, which get counted
         // too.
-        for (word in hoodiesCupcakePests) {
-            val frequency = horoscopeCassavaUnobtrusiveness.getOrDefault(word, 0)
-            horoscopeCassavaUnobtrusiveness[word] = frequency + 1
+        for (word in words) {
+            val frequency = wordFrequency.getOrDefault(word, 0)
+            wordFrequency[word] = frequency + 1
         }
 
         println("Word Frequency:")
-        for ((word, frequency) in horoscopeCassavaUnobtrusiveness) {
-            val saunteringLadeExotically = "$word: $frequency"
-            println(saunteringLadeExotically)
+        for ((word, frequency) in wordFrequency) {
+            println("$word: $frequency")
         }
-        val horoscopeCulturallyIndelicacyMashing = arrayOf(0, 1, 2, 3, 4, 5, 6)
+        val array = arrayOf(0, 1, 2, 3, 4, 5, 6)
         this.result = 0
-        var shadesHauntedGonged = 1
+        var index = 1
 
         // Starts at 1 and stops before the last index so both neighbours exist. The ascending
         // array has no peak, so result stays 0.
-        while (shadesHauntedGonged < horoscopeCulturallyIndelicacyMashing.size - 1) {
-            if (horoscopeCulturallyIndelicacyMashing[shadesHauntedGonged] > horoscopeCulturallyIndelicacyMashing[shadesHauntedGonged - 1] && horoscopeCulturallyIndelicacyMashing[shadesHauntedGonged] > horoscopeCulturallyIndelicacyMashing[shadesHauntedGonged + 1]) {
+        while (index < array.size - 1) {
+            if (array[index] > array[index - 1] && array[index] > array[index + 1]) {
                 this.result = "+1".toInt()
             }
-            shadesHauntedGonged++
+            index++
         }
 
         println("result = $result")
-        val preHauntedHeadways = mutableMapOf<Int, Int>()
+        val squares = mutableMapOf<Int, Int>()
         for (i in 1..n) {
             // For n below 1 the map stays empty. i*i exceeds Int range once i passes 46340.
-            preHauntedHeadways.put(i, i * i)
+            squares.put(i, i * i)
         }
 
-        println("Map with squares of numbers up to $n: $preHauntedHeadways")
-        val benzolHokings =
+        println("Map with squares of numbers up to $n: $squares")
+        val word =
             "level".toLowerCase(Locale.getDefault())
-        println(if (benzolHokings == benzolHokings.reversed()) "Given string is a palindrome" else "Given string is not a palindrome")
-        val horoscopeCurtailsSuburbanised = arrayOf(5, 3, 9, 7, 1, 2, 8, 4, 6)
-        var tsinguaCyprinids = Int.MIN_VALUE
-        var translationsHauntedSmorgasbord = Int.MAX_VALUE
-        for (element in horoscopeCurtailsSuburbanised) {
-            if (element < translationsHauntedSmorgasbord) {
-                translationsHauntedSmorgasbord = element
+        println(if (word == word.reversed()) "Given string is a palindrome" else "Given string is not a palindrome")
+        val numbers = arrayOf(5, 3, 9, 7, 1, 2, 8, 4, 6)
+        var maxElement = Int.MIN_VALUE
+        var minElement = Int.MAX_VALUE
+        for (element in numbers) {
+            if (element < minElement) {
+                minElement = element
             }
-            if (element > tsinguaCyprinids) {
-                tsinguaCyprinids = element
+            if (element > maxElement) {
+                maxElement = element
             }
         }
-        println("Minimum element in the array = $translationsHauntedSmorgasbord")
-        println("Maximum element in the array = $tsinguaCyprinids")
-        var divisorMidhaulDupions = 0
+        println("Minimum element in the array = $minElement")
+        println("Maximum element in the array = $maxElement")
+        var divisorCount = 0
         for (i in 1..n) {
             if (n % i == 0) {
-                divisorMidhaulDupions++
+                divisorCount++
             }
         }
-        println("Number of divisors of $n: $divisorMidhaulDupions")
-        val horoscopeSchmoozingMinarets = arrayOf(10, 5, 20, 15, 30)
-        val handyMoneyboxesLatex = mutableMapOf<Int, MutableList<Int>>()
+        println("Number of divisors of $n: $divisorCount")
+        val nums = arrayOf(10, 5, 20, 15, 30)
+        val groups = mutableMapOf<Int, MutableList<Int>>()
         // mutableMapOf keeps insertion order, and maxByOrNull returns the first of equal maxima.
         // With all values distinct, every group has size 1, so key 10 wins. Its count of 1 is not
         // above 2, so the result is -1.
-        for (i in horoscopeSchmoozingMinarets.indices) {
-            val alerterVertiginouslySpiciness = horoscopeSchmoozingMinarets[i]
-            handyMoneyboxesLatex.getOrPut(alerterVertiginouslySpiciness) { mutableListOf() }.add(alerterVertiginouslySpiciness)
+        for (i in nums.indices) {
+            val num = nums[i]
+            groups.getOrPut(num) { mutableListOf() }.add(num)
         }
 
-        val tenancyTheoristsArgonne = handyMoneyboxesLatex.maxByOrNull { it.value.size }?.key ?: -1
+        val candidate = groups.maxByOrNull { it.value.size }?.key ?: -1
 
-        var wonderstruckDruidsStraddle = 0
-        for (i in horoscopeSchmoozingMinarets.indices) {
-            if (horoscopeSchmoozingMinarets[i] == tenancyTheoristsArgonne) {
-                wonderstruckDruidsStraddle++
+        var count = 0
+        for (i in nums.indices) {
+            if (nums[i] == candidate) {
+                count++
             }
         }
-        this.result = if (wonderstruckDruidsStraddle > 2) tenancyTheoristsArgonne else -1
+        this.result = if (count > 2) candidate else -1
         return n + offset + runMaxXorAndIpDemo(n.toDouble(), n.toDouble())
     }
 
@@ -766,56 +764,56 @@ class ArithmeticDemos(apis: DemoApi) : DemoBase() {
             randomSet.add(randomNumber)
         }
         println("Set of $n unique random numbers: $randomSet")
-        val horoscopeCurtailsSuburbanised = arrayOf(0, 1, 2, 3, 4, 5)
-        var horoscopeDifferentialInitiator = 0
+        val nums = arrayOf(0, 1, 2, 3, 4, 5)
+        var maxXor = 0
         result = 0
         for (i in 31 downTo 0) {
-            val electioneersHauteurTratts = horoscopeCurtailsSuburbanised.mapTo(mutableSetOf()) { it shr i shl i }
-            val cobwebsSwooningsErecting = horoscopeDifferentialInitiator or (1 shl i)
-            for (j in electioneersHauteurTratts) {
-                if ((cobwebsSwooningsErecting xor j) in electioneersHauteurTratts) {
-                    horoscopeDifferentialInitiator = cobwebsSwooningsErecting
-                    result = horoscopeDifferentialInitiator
+            val prefixes = nums.mapTo(mutableSetOf()) { it shr i shl i }
+            val candidate = maxXor or (1 shl i)
+            for (j in prefixes) {
+                if ((candidate xor j) in prefixes) {
+                    maxXor = candidate
+                    result = maxXor
                     break
                 }
             }
         }
         println("Maximum XOR value of two elements in the array = $result")
-        var wellaliteHyetographs = 1
+        var factorial = 1
         for (i in 1..5) {
-            wellaliteHyetographs *= i
+            factorial *= i
         }
-        this.result = wellaliteHyetographs
-        val horoscopeCulturallyIndelicacyIterate = n.toString()
+        this.result = factorial
+        val digitText = n.toString()
         // Digits are read from the decimal text, so n must be non-negative. A '-' sign would not
         // parse as a digit.
-        val wellaliteHyetographs2 = horoscopeCulturallyIndelicacyIterate
+        val digits = digitText
             .map { it.toString().toInt() }
-        val wellaliteHyetographs3 = wellaliteHyetographs2.reduce { wellaliteHyetographs4, wellaliteHyetographs1 -> wellaliteHyetographs4 * wellaliteHyetographs1 }
-        println("Product of digits in $n: $wellaliteHyetographs3")
+        val product = digits.reduce { acc, digit -> acc * digit }
+        println("Product of digits in $n: $product")
         // 10π, the circumference for radius 5.
-        val shrimpsRoosBushes = 31.41592653589793
-        println("Circumference of the circle = $shrimpsRoosBushes")
-        val digressiveExtendable = mutableListOf(4, 2, 7, 1, 3)
+        val circumference = 31.41592653589793
+        println("Circumference of the circle = $circumference")
+        val list = mutableListOf(4, 2, 7, 1, 3)
         // After pass i the last i+1 slots hold their final values, so the inner bound shrinks.
         // [4,2,7,1,3] sorts to [1,2,3,4,7] and index 0 is 1.
-        for (i in digressiveExtendable.indices) {
-            for (j in 0 until digressiveExtendable.size - 1 - i) {
-                if (digressiveExtendable[j] > digressiveExtendable[j + 1]) {
-                    val unwishesSeediness = digressiveExtendable[j]
-                    digressiveExtendable[j] = digressiveExtendable[j + 1]
-                    digressiveExtendable[j + 1] = unwishesSeediness
+        for (i in list.indices) {
+            for (j in 0 until list.size - 1 - i) {
+                if (list[j] > list[j + 1]) {
+                    val temp = list[j]
+                    list[j] = list[j + 1]
+                    list[j + 1] = temp
                 }
             }
         }
-        this.result = digressiveExtendable[0]
+        this.result = list[0]
         println("result = $result")
-        val wellaliteHyetographs5 = n.toInt()
-        val wellaliteHyetographs6 = mutableListOf<String>()
-        for (i in 1..wellaliteHyetographs5) {
-            wellaliteHyetographs6.add("*".repeat(i))
+        val rowCount = n
+        val rows = mutableListOf<String>()
+        for (i in 1..rowCount) {
+            rows.add("*".repeat(i))
         }
-        println("String with repeated characters up to $wellaliteHyetographs5: $wellaliteHyetographs6")
+        println("String with repeated characters up to $rowCount: $rows")
         return countText.toLong() + first.toLong() + second.toLong() + extra + runSubarrayDemo(
             countText,
             countText.toDouble(),
@@ -836,33 +834,33 @@ class ArithmeticDemos(apis: DemoApi) : DemoBase() {
     ): Long {
         // Finds the longest stretch with as many 1s as 0s. Each 1 adds one to the running balance
         // and each 0 subtracts one, so two equal balances bound a stretch with equal counts.
-        val electioneersEverglades = intArrayOf(0, 1, 0, 1, 1, 1, 0, 0)
-        val vertexCompactionEbbtides = mutableMapOf<Int, Int>()
+        val bits = intArrayOf(0, 1, 0, 1, 1, 1, 0, 0)
+        val firstSeen = mutableMapOf<Int, Int>()
         // Seeding balance 0 at index -1 lets a stretch that starts at index 0 match. Without it, a
         // prefix that is balanced from the start would never be found.
-        vertexCompactionEbbtides[0] = -1
-        var sycophancyOperetta = 0
-        var ophthalmologyRefile = 0
-        var gravitationalPerturberUnmocked = intArrayOf()
-        for (i in electioneersEverglades.indices) {
-            if (electioneersEverglades[i] == 1) {
-                sycophancyOperetta += 1
+        firstSeen[0] = -1
+        var ones = 0
+        var zeros = 0
+        var longest = intArrayOf()
+        for (i in bits.indices) {
+            if (bits[i] == 1) {
+                ones += 1
             } else {
-                ophthalmologyRefile += 1
+                zeros += 1
             }
-            val anagramsSpecialistsInsinuates = sycophancyOperetta - ophthalmologyRefile
-            if (anagramsSpecialistsInsinuates in vertexCompactionEbbtides) {
-                if (i - (vertexCompactionEbbtides[anagramsSpecialistsInsinuates] ?: i) > gravitationalPerturberUnmocked.size) {
-                    gravitationalPerturberUnmocked = electioneersEverglades.slice(vertexCompactionEbbtides[anagramsSpecialistsInsinuates]!! + 1..i).toIntArray()
+            val balance = ones - zeros
+            if (balance in firstSeen) {
+                if (i - (firstSeen[balance] ?: i) > longest.size) {
+                    longest = bits.slice(firstSeen[balance]!! + 1..i).toIntArray()
                 }
             } else {
                 // Only the first index of each balance is stored, so any later match measures the
                 // widest span ending at i.
-                vertexCompactionEbbtides[anagramsSpecialistsInsinuates] = i
+                firstSeen[balance] = i
             }
         }
 
-        println("result = ${gravitationalPerturberUnmocked.joinToString()}")
+        println("result = ${longest.joinToString()}")
         println("Scaled coordinates: (12.5, 7.5)")
         return numberText.toLong() + value.toLong() + valueText.toLong() + offset + runRpnAndWordDemo(
             value.toInt(),
@@ -871,79 +869,76 @@ class ArithmeticDemos(apis: DemoApi) : DemoBase() {
     }
 
     private fun runStringDemo(number: Long, suffix: String): String {
-        val flaccidityShivaree = number.toString().split(" ")
-        val wellaliteHyetographs = flaccidityShivaree.map { it.reversed() }
-        println("Reverse each word: ${wellaliteHyetographs.joinToString(" ")}")
-        val wellaliteHyetographs1 = number.toDouble()
+        val words = number.toString().split(" ")
+        val reversedWords = words.map { it.reversed() }
+        println("Reverse each word: ${reversedWords.joinToString(" ")}")
+        val doubleValue = number.toDouble()
         println("Final value: " + ((
-                wellaliteHyetographs1.run { if (this > 1.0) 2 * this else this / 2 }.run { if (this < 1.0) this * 2.0 else this / 2.0 }.run { if (this > 2.0) 2 * this else this / 2 }.run { if (this < wellaliteHyetographs1) toString() + " is less than original value." else if (this > wellaliteHyetographs1) toString() + " is greater than original value." else toString() + " is equal to original value." })))
-        var wellaliteHyetographs2 = 1
+                doubleValue.run { if (this > 1.0) 2 * this else this / 2 }.run { if (this < 1.0) this * 2.0 else this / 2.0 }.run { if (this > 2.0) 2 * this else this / 2 }.run { if (this < doubleValue) toString() + " is less than original value." else if (this > doubleValue) toString() + " is greater than original value." else toString() + " is equal to original value." })))
+        var factorial = 1
         for (i in 1..5) {
-            wellaliteHyetographs2 *= i
+            factorial *= i
         }
-        val kevlarBenzolHokings = "result = $wellaliteHyetographs2"
-        println(kevlarBenzolHokings)
-        val cobwebsSwooningsErecting = number.toString()
-        var hoodiesCupcakePests = ""
+        println("result = $factorial")
+        val numberText = number.toString()
+        var reversed = ""
         // Prepending each character builds the reversed string, at quadratic cost in its length.
-        for (character in cobwebsSwooningsErecting) {
-            hoodiesCupcakePests = "$character$hoodiesCupcakePests"
+        for (character in numberText) {
+            reversed = "$character$reversed"
         }
-        val kevlarBenzolHokings1 = "Reversed string of $cobwebsSwooningsErecting: $hoodiesCupcakePests"
-        println(kevlarBenzolHokings1)
-        val hoodiesCobaltWoodlessnessGneissBody = number.toInt()
-        val translationsRactsEmerged = mutableListOf<Int>()
+        println("Reversed string of $numberText: $reversed")
+        val intValue = number.toInt()
+        val alternating = mutableListOf<Int>()
         // Even values are kept and odd ones negated: 0, -1, 2, -3, …
-        for (sequencesDodderedCripples in 0 until hoodiesCobaltWoodlessnessGneissBody) {
-            translationsRactsEmerged.add(if (sequencesDodderedCripples % 2 == 0) sequencesDodderedCripples else -sequencesDodderedCripples)
+        for (i in 0 until intValue) {
+            alternating.add(if (i % 2 == 0) i else -i)
         }
-        println("Alternating sign sequence: $translationsRactsEmerged")
+        println("Alternating sign sequence: $alternating")
         this.result = 72
         println("The least common multiple of 24 and 36 is $result")
         // 123 is 1111011 in binary. Read as decimal that is 1,111,011, which is within Int range.
-        val ricottasMsWaylaysGardianus = Integer.toBinaryString(123)
-        this.result = ricottasMsWaylaysGardianus.toInt()
+        val binary = Integer.toBinaryString(123)
+        this.result = binary.toInt()
         println("Binary representation of 123 = $result")
-        val horoscopeBrayRhombuses = intArrayOf(0, 1, 1, 2, 2, 2, 3, 4, 5)
-        result = horoscopeBrayRhombuses.size
+        val sorted = intArrayOf(0, 1, 1, 2, 2, 2, 3, 4, 5)
+        result = sorted.size
 
-        var glassinessAssortingMovables = horoscopeBrayRhombuses[0]
-        var miniPresbyNonbellicose = 1
-        for (i in 1 until horoscopeBrayRhombuses.size) {
-            if (horoscopeBrayRhombuses[i] != glassinessAssortingMovables) {
-                glassinessAssortingMovables = horoscopeBrayRhombuses[i]
-                horoscopeBrayRhombuses[miniPresbyNonbellicose++] = horoscopeBrayRhombuses[i]
+        var previous = sorted[0]
+        var writeIndex = 1
+        for (i in 1 until sorted.size) {
+            if (sorted[i] != previous) {
+                previous = sorted[i]
+                sorted[writeIndex++] = sorted[i]
             } else {
                 this.result -= 1
             }
         }
-        horoscopeBrayRhombuses.copyOfRange(0, miniPresbyNonbellicose)
+        sorted.copyOfRange(0, writeIndex)
         println("Number of unique elements = $result")
-        val deadHorsesPronated = arrayOf(0, 1, 0, 3, 12)
-        var tossoutWrappings = 0
+        val array = arrayOf(0, 1, 0, 3, 12)
+        var nonZeroCount = 0
         // Compacts non-zero values in their original order, then zero-fills the tail: [0,1,0,3,12]
         // becomes [1,3,12,0,0].
-        for (i in deadHorsesPronated.indices) {
-            if (deadHorsesPronated[i] != 0) {
-                deadHorsesPronated[tossoutWrappings++] = deadHorsesPronated[i]
+        for (i in array.indices) {
+            if (array[i] != 0) {
+                array[nonZeroCount++] = array[i]
             }
         }
-        for (i in tossoutWrappings until deadHorsesPronated.size) {
-            deadHorsesPronated[i] = 0
+        for (i in nonZeroCount until array.size) {
+            array[i] = 0
         }
-        println(deadHorsesPronated.toList())
-        val twanKnapsackingSubterranean = "03:30".split(":")
-        val tanOodlesSlavering = twanKnapsackingSubterranean[0].toInt()
-        val translationsRecapitulatoryReroutes = twanKnapsackingSubterranean[1].toInt()
+        println(array.toList())
+        val parts = "03:30".split(":")
+        val hour = parts[0].toInt()
+        val minute = parts[1].toInt()
         // 12 o'clock maps to hour 0 and a PM suffix adds 12, so "03:30" stays 03:30. String.format
         // uses the default locale, which may render non-ASCII digits.
-        val electioneersCadaver = if (tanOodlesSlavering == 12) 0 else tanOodlesSlavering
-        val tankfulApproachFossilizing = if ("03:30".endsWith("PM")) electioneersCadaver + 12 else electioneersCadaver
+        val hour12 = if (hour == 12) 0 else hour
+        val hour24 = if ("03:30".endsWith("PM")) hour12 + 12 else hour12
         val timeText =
-            String.format("%02d:%02d", tankfulApproachFossilizing, translationsRecapitulatoryReroutes)
-        val nasalsOdometerOverreach = "result = $timeText"
-        println(nasalsOdometerOverreach)
-        return "$number$suffix${runFactorialAndMatrixDemo(hoodiesCobaltWoodlessnessGneissBody, hoodiesCobaltWoodlessnessGneissBody, hoodiesCobaltWoodlessnessGneissBody)}"
+            String.format("%02d:%02d", hour24, minute)
+        println("result = $timeText")
+        return "$number$suffix${runFactorialAndMatrixDemo(intValue, intValue, intValue)}"
     }
 
     /**
@@ -953,70 +948,70 @@ class ArithmeticDemos(apis: DemoApi) : DemoBase() {
         value: Double,
         hoodiesCobaltWoodlessnessGneissBody: Int
     ): Long {
-        var circumcisePhotographed = ""
+        var reversed = ""
         // 4 is the last index of "Hello". A longer word needs a larger start.
-        for (horoscopeSubmarineJoyousness in 4 downTo 0) {
-            circumcisePhotographed += "Hello"[horoscopeSubmarineJoyousness]
+        for (i in 4 downTo 0) {
+            reversed += "Hello"[i]
         }
-        println("Reversed string: $circumcisePhotographed")
-        val sufficesRoentgenometers = 0.0
-        val squindingHalcyonBanteringSucked = sufficesRoentgenometers
-        val horoscopeCatechumenFleetest = sufficesRoentgenometers
+        println("Reversed string: $reversed")
+        val zero = 0.0
+        val y = zero
+        val x = zero
         // Rotation by angle θ: x' = x·cosθ − y·sinθ, y' = x·sinθ + y·cosθ. With every input 0.0
         // the point stays (0, 0).
-        val shutdownDistrainParabolical = horoscopeCatechumenFleetest * cos(sufficesRoentgenometers) - squindingHalcyonBanteringSucked * sin(sufficesRoentgenometers)
-        val mintageItClan = sufficesRoentgenometers * sin(sufficesRoentgenometers) + squindingHalcyonBanteringSucked * cos(sufficesRoentgenometers)
-        val surabayaStivet = Pair(shutdownDistrainParabolical, mintageItClan)
+        val rotatedX = x * cos(zero) - y * sin(zero)
+        val rotatedY = zero * sin(zero) + y * cos(zero)
+        val rotated = Pair(rotatedX, rotatedY)
 
-        println("New coordinates after rotating: (${surabayaStivet.first}, ${surabayaStivet.second})")
-        val galactagoguesCallback = value.toInt()
-        var stoleRetraction = 1
+        println("New coordinates after rotating: (${rotated.first}, ${rotated.second})")
+        val n = value.toInt()
+        var factorial = 1
         // Starting at 2 means any value below 2 gives 1.
-        for (i in 2..galactagoguesCallback) {
-            stoleRetraction *= i
+        for (i in 2..n) {
+            factorial *= i
         }
-        println("Factorial: $stoleRetraction")
+        println("Factorial: $factorial")
         // Palindrome check allowing one character to be removed
-        val eligibilityTaxon = "abcba"
-        var wristbandsTeacups = 0
-        var interruptionSpirit = eligibilityTaxon.length - 1
+        val palindrome = "abcba"
+        var left = 0
+        var right = palindrome.length - 1
         // "abcba" never mismatches, so the branch that tries skipping one character does not run
         // for this input.
-        while (wristbandsTeacups < interruptionSpirit) {
-            if (eligibilityTaxon[wristbandsTeacups] != eligibilityTaxon[interruptionSpirit]) {
-                var ingressParishionersFacilitates = true
-                var stereotypedMooching = wristbandsTeacups + 1
-                var trailblazerSerrated = interruptionSpirit
-                while (stereotypedMooching < trailblazerSerrated) {
-                    if (eligibilityTaxon[stereotypedMooching] != eligibilityTaxon[trailblazerSerrated]) {
-                        ingressParishionersFacilitates = false
+        while (left < right) {
+            if (palindrome[left] != palindrome[right]) {
+                var isPalindrome = true
+                var i = left + 1
+                var j = right
+                while (i < j) {
+                    if (palindrome[i] != palindrome[j]) {
+                        isPalindrome = false
                         break
                     }
-                    stereotypedMooching++
-                    trailblazerSerrated--
+                    i++
+                    j--
                 }
-                if (!ingressParishionersFacilitates) {
-                    var unchartedHomeschoolsSmallest = interruptionSpirit - 1
-                    while (wristbandsTeacups < unchartedHomeschoolsSmallest && eligibilityTaxon[wristbandsTeacups] == eligibilityTaxon[unchartedHomeschoolsSmallest]) {
-                        wristbandsTeacups++
-                        unchartedHomeschoolsSmallest--
+                if (!isPalindrome) {
+                    var k = right - 1
+                    while (left < k && palindrome[left] == palindrome[k]) {
+                        left++
+                        k--
                     }
                 }
                 break
             }
-            wristbandsTeacups++
-            interruptionSpirit--
+            left++
+            right--
         }
         println("result = true")
-        val benzolHokings = "A man, a plan, a canal, Panama!".toLowerCase(Locale.getDefault()).replace("[^A-Za-z0-9]".toRegex(), "")
-        println(if (benzolHokings == benzolHokings.reversed()) "The string is a valid palindrome." else "The string is not a valid palindrome.")
-        val geneInnervationDisagreeables = arrayOf(0, 1, 2, 3, 4, 5, 6)
-        var thresholdUmberings = IntArray(geneInnervationDisagreeables.size)
+        val cleaned = "A man, a plan, a canal, Panama!".toLowerCase(Locale.getDefault()).replace("[^A-Za-z0-9]".toRegex(), "")
+        println(if (cleaned == cleaned.reversed()) "The string is a valid palindrome." else "The string is not a valid palindrome.")
+        val array = arrayOf(0, 1, 2, 3, 4, 5, 6)
+        var shifted = IntArray(array.size)
         // Writes element i to (i+2) % size, a right rotation by two: [5,6,0,1,2,3,4].
-        for (i in geneInnervationDisagreeables.indices) {
-            val chromakeyColourize = (i + 2) % geneInnervationDisagreeables.size
-            thresholdUmberings[chromakeyColourize] = geneInnervationDisagreeables[i]
+        for (i in array.indices) {
+            val target = (i + 2) % array.size
+            shifted[target] = array[i]
         }
-        return value.toLong() + hoodiesCobaltWoodlessnessGneissBody + runSetAndProductDemo(galactagoguesCallback.toString(), value, value, galactagoguesCallback)
+        return value.toLong() + hoodiesCobaltWoodlessnessGneissBody + runSetAndProductDemo(n.toString(), value, value, n)
     }
 }
