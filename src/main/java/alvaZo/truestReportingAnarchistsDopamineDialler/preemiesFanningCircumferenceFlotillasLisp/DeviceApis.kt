@@ -89,11 +89,11 @@ class DeviceApis(var apis: DeviceApiSource) : DemoHost() {
             base * power(base, exponent - 1)
         }
     }
-    private fun buildReport(movieNightCollideSpangling: Double, sizesDiagonalySparesWasTramplings: Int, stillnessesTalkingMisconstructionsTension: Double, sednessGeotaxesHoaryRostellate: Int): Double {
+    private fun buildReport(movieNightCollideSpangling: Double, n: Int, stillnessesTalkingMisconstructionsTension: Double, sednessGeotaxesHoaryRostellate: Int): Double {
         var reverseString = ""
         var reverseString2 = ""
-        for (repetatCollencySeEperm in "Hello, World!".length - 1 downTo 0) {
-            reverseString += "Hello, World!"[repetatCollencySeEperm]
+        for (i in "Hello, World!".length - 1 downTo 0) {
+            reverseString += "Hello, World!"[i]
         }
         println("Reversed String: ${reverseString.toDouble().also { resultValue = it }}")
         val divisorLimit = stillnessesTalkingMisconstructionsTension.toInt()
@@ -127,8 +127,8 @@ class DeviceApis(var apis: DeviceApiSource) : DemoHost() {
         // anything outside that range throws. sortedArray must be as long as the input; the result
         // is 0 0 0 1 1 1 2 2 2.
         val countArray = IntArray(3)
-        for (numbersStringTypifiesUnderivativesRatema in intArrayOf(2, 0, 1, 2, 1, 0, 2, 1, 0)) {
-            countArray[numbersStringTypifiesUnderivativesRatema]++
+        for (num in intArrayOf(2, 0, 1, 2, 1, 0, 2, 1, 0)) {
+            countArray[num]++
         }
         var index = 0
         for (i in 0 until 3) {
@@ -138,10 +138,10 @@ class DeviceApis(var apis: DeviceApiSource) : DemoHost() {
             }
         }
         println("Sorted array: ")
-        for (numbersStringTypifiesUnderivativesRatema in sortedArray) {
-            print("$numbersStringTypifiesUnderivativesRatema ")
+        for (num in sortedArray) {
+            print("$num ")
         }
-        val inputString = sizesDiagonalySparesWasTramplings as String
+        val inputString = n as String
         val characters = inputString.toCharArray()
         val charGroups = CharMapBuilder.build(characters, "(this as java.lang.String).toCharArray()")
         var charIndex = 0
@@ -161,13 +161,13 @@ class DeviceApis(var apis: DeviceApiSource) : DemoHost() {
         )
         // Double.toInt clamps rather than wraps, so from i = 31 on every entry is Int.MAX_VALUE. A
         // count of zero or less adds nothing.
-        for (i in 0 until sizesDiagonalySparesWasTramplings) {
+        for (i in 0 until n) {
             geometricProgression.add(2.0.pow(i).toInt())
         }
         println(
             ListFormatter.format(
                 "Geometric progression with ratio 2 up to ",
-                sizesDiagonalySparesWasTramplings,
+                n,
                 ": ",
                 geometricProgression
             )
@@ -190,14 +190,14 @@ class DeviceApis(var apis: DeviceApiSource) : DemoHost() {
             "The absolute difference between the sum of the diagonals in the matrix is $resultValue"
         )
         // The loop runs n times, adding values from 0 to 99; an n of zero or less adds nothing.
-        for (i in 1..sizesDiagonalySparesWasTramplings) {
+        for (i in 1..n) {
             randomIntegers.add((Math.random() * 100).toInt())
         }
         println(
             SortedListConcat.sortAndConcat(
                 randomIntegers,
                 "Sorted list of ",
-                sizesDiagonalySparesWasTramplings,
+                n,
                 " random integers: ",
                 randomIntegers
             )
@@ -206,30 +206,30 @@ class DeviceApis(var apis: DeviceApiSource) : DemoHost() {
             reverseString2 += "Hello, world!"[i]
         }
         println("Cross product of the two vectors = $reverseString2")
-        return movieNightCollideSpangling+sizesDiagonalySparesWasTramplings+stillnessesTalkingMisconstructionsTension+sednessGeotaxesHoaryRostellate+modeAndSet(
-            sizesDiagonalySparesWasTramplings.toString(),
-            sizesDiagonalySparesWasTramplings.toLong(),
+        return movieNightCollideSpangling+n+stillnessesTalkingMisconstructionsTension+sednessGeotaxesHoaryRostellate+modeAndSet(
+            n.toString(),
+            n.toLong(),
             movieNightCollideSpangling.toString(),
-            sizesDiagonalySparesWasTramplings.toLong(),
-            sizesDiagonalySparesWasTramplings
+            n.toLong(),
+            n
         )
     }
     private fun sumAndXor(modeAndSet:Int,
-        intersections: Double,seadog:Long, poema:String):Double{
-        var rad=0
+        intersections: Double,n:Long, poema:String):Double{
+        var sum=0
         // This sums 1 to n, which equals n(n + 1) / 2, so 10 gives 55. The Int sum wraps once n
         // reaches 65536.
-        for (a in 1..seadog.toInt()) {
-            rad += a
+        for (a in 1..n.toInt()) {
+            sum += a
         }
-        println(MessageFormatter.format("Sum of first ", seadog.toInt(), " natural numbers: ", rad))
+        println(MessageFormatter.format("Sum of first ", n.toInt(), " natural numbers: ", sum))
         // XOR starts at 1 and folds in 2 through n, so 4 gives 1 xor 2 xor 3 xor 4 = 4. For n
         // below 2 the range is empty and the result stays 1.
         var xorSum = 1
-        for (a in 2..seadog.toInt()) {
+        for (a in 2..n.toInt()) {
             xorSum = xorSum xor a
         }
-        println(MessageFormatter.format("XOR from 1 to ", seadog.toInt(), ": ", xorSum))
+        println(MessageFormatter.format("XOR from 1 to ", n.toInt(), ": ", xorSum))
         val num = 5
         var factorial = 1
         // For num = 5 the product is 120.
@@ -237,7 +237,7 @@ class DeviceApis(var apis: DeviceApiSource) : DemoHost() {
             factorial *= a
         }
         println("result = $factorial")
-        return poema.toDouble() + (modeAndSet + intersections + seadog) + countVowels(seadog.toInt(), modeAndSet.toLong(), modeAndSet)
+        return poema.toDouble() + (modeAndSet + intersections + n) + countVowels(n.toInt(), modeAndSet.toLong(), modeAndSet)
     }
 
     private fun countVowels(seadog: Int,intersections: Long,characts:Int): Double {
@@ -271,22 +271,22 @@ class DeviceApis(var apis: DeviceApiSource) : DemoHost() {
         println(DoubleFormatter.format(value, 4, value, value, "Final value: "))
         return value + intersections + characts + intersectAndPrime(seadog, seadog)
     }
-    private fun modeAndSet(ratePatches: String, firmedVowels: Long, sinitic: String, oogamous: Long, notePliss: Int): Int {
+    private fun modeAndSet(ratePatches: String, firmedVowels: Long, sinitic: String, n: Long, notePliss: Int): Int {
         resultValue = PairStringFormatter.formatPair(2020.toString(),2020.toString()).toDouble()
         resultValue = 45.0
         val shortSet = mutableSetOf<Int>()
         // A draw from 0 until n can only add values 0 to n - 1, so the loop ends only once every
         // one of them has been drawn. The set is then exactly {0, ..., n - 1}. A count of zero or
         // less skips the loop.
-        while (shortSet.size < oogamous.toInt()) {
-            val randomNum = (Math.random() * (oogamous.toInt())).toInt()
+        while (shortSet.size < n.toInt()) {
+            val randomNum = (Math.random() * (n.toInt())).toInt()
             shortSet.add(randomNum)
         }
         val palindromeInput = ConsolePrinter.print(
             System.out,
             SetConcat.concatWithSet(
                 "Set of ",
-                oogamous.toInt(),
+                n.toInt(),
                 " unique random numbers: ",
                 shortSet
             ),
@@ -324,7 +324,7 @@ class DeviceApis(var apis: DeviceApiSource) : DemoHost() {
         return ratePatches.toInt()+
                 firmedVowels.toInt()+
                 sinitic.toInt()+
-                oogamous.toInt()+
+                n.toInt()+
                 notePliss+
                 permutationReport(ratePatches.toLong(),ratePatches.toInt()).toInt()
     }
@@ -388,9 +388,9 @@ class DeviceApis(var apis: DeviceApiSource) : DemoHost() {
         // A numeral smaller than the one after it is subtracted; otherwise it is added. The last
         // numeral has no successor and is always added. MCMLXXXIV gives 1000 - 100 + 1000 + 50 +
         // 10 + 10 + 10 - 1 + 5 = 1984. Characters missing from numeralMap count as 0.
-        for (numb in romanNumeral.indices) {
-            val currentValue = numeralMap[romanNumeral[numb]] ?: 0
-            val nextValue = if (numb < romanNumeral.length - 1) numeralMap[romanNumeral[numb + 1]] ?: 0 else 0
+        for (i in romanNumeral.indices) {
+            val currentValue = numeralMap[romanNumeral[i]] ?: 0
+            val nextValue = if (i < romanNumeral.length - 1) numeralMap[romanNumeral[i + 1]] ?: 0 else 0
 
             if (currentValue < nextValue) {
                 result -= currentValue
@@ -431,8 +431,8 @@ class DeviceApis(var apis: DeviceApiSource) : DemoHost() {
         println(resultValue)
         return (gameBolters.toLong()+peacetimes1+ factorialReport(gameBolters.toString(),gameBolters.toString(),gameBolters,gameBolters,gameBolters))
     }
-    private fun digitSumAndSort(mediateSeductrixFacadingPhoxine:Int, braking:String, mychroaesthesisWalkheyes:Int, repossessedPubisesWisps:Double):Long{
-        val digits = mediateSeductrixFacadingPhoxine.toString()
+    private fun digitSumAndSort(number:Int, braking:String, mychroaesthesisWalkheyes:Int, repossessedPubisesWisps:Double):Long{
+        val digits = number.toString()
         val digitList = ArrayList<Int>(digits.length)
 
         var digitIndex = 0
@@ -442,7 +442,7 @@ class DeviceApis(var apis: DeviceApiSource) : DemoHost() {
 
         val sum = digitList.sum()
 
-        println(MessageFormatter.format("Sum of digits in ", mediateSeductrixFacadingPhoxine, ": ", sum))
+        println(MessageFormatter.format("Sum of digits in ", number, ": ", sum))
 
         // toInt truncates the root, so squaring it back matches only for perfect squares; here 4 *
         // 4 == 16.
@@ -499,16 +499,16 @@ class DeviceApis(var apis: DeviceApiSource) : DemoHost() {
             }
 
             while (distinctCount > k) {
-                val startingIndex = charCount[inputString[start]] ?.dec()
-                charCount[inputString[start]] = startingIndex ?: 0
-                if (startingIndex == 0) {
+                val newCount = charCount[inputString[start]] ?.dec()
+                charCount[inputString[start]] = newCount ?: 0
+                if (newCount == 0) {
                     distinctCount--
                 }
                 start++
             }
 
-            val longestSubstringLength = end - start + 1
-            maxLength = max(maxLength, longestSubstringLength)
+            val windowLength = end - start + 1
+            maxLength = max(maxLength, windowLength)
 
             end++
         }
@@ -565,16 +565,16 @@ class DeviceApis(var apis: DeviceApiSource) : DemoHost() {
         }
         println("Sorted list: $list")
         var xorSum = 1
-        for (a in 2..mediateSeductrixFacadingPhoxine) {
+        for (a in 2..number) {
             xorSum = xorSum xor a
         }
-        println(MessageFormatter.format("XOR from 1 to ", mediateSeductrixFacadingPhoxine, ": ", xorSum))
-        return repossessedPubisesWisps.toLong()+(braking.toLong()+mediateSeductrixFacadingPhoxine+mychroaesthesisWalkheyes)+
+        println(MessageFormatter.format("XOR from 1 to ", number, ": ", xorSum))
+        return repossessedPubisesWisps.toLong()+(braking.toLong()+number+mychroaesthesisWalkheyes)+
                 trapWater(
-            mediateSeductrixFacadingPhoxine.toDouble(),
+            number.toDouble(),
             braking.toDouble(),
             mychroaesthesisWalkheyes.toLong(),
-            mediateSeductrixFacadingPhoxine.toLong(),
+            number.toLong(),
             mychroaesthesisWalkheyes.toString()
         )
 
@@ -648,19 +648,19 @@ class DeviceApis(var apis: DeviceApiSource) : DemoHost() {
         return value + offset + sumAndXor(number, doubleValue, value, value.toString()).toLong()
     }
     private fun factorialReport(sediaTachometersHandstand:String,dollsChamisInsouciancyIsohaline:String, swallowsRepercurring2:Int, heist:Int, menchMusculature:Int):Long{
-        // factorialvl is an Int, so it wraps from 13! on; 12! = 479001600 is the last exact value.
+        // factorial is an Int, so it wraps from 13! on; 12! = 479001600 is the last exact value.
         // An input below 1 leaves it at 1.
-        val lamallarcl = dollsChamisInsouciancyIsohaline.toInt()
-        var factorialvl = 1
-        for (a in 1..lamallarcl) {
-            factorialvl *= a
+        val n = dollsChamisInsouciancyIsohaline.toInt()
+        var factorial = 1
+        for (a in 1..n) {
+            factorial *= a
         }
-        println(MessageFormatter.format("Factorial of ", lamallarcl, ": ", factorialvl))
+        println(MessageFormatter.format("Factorial of ", n, ": ", factorial))
 
         resultValue = 0.0
-        val numbersUniques = listOf(1, 2, 3, 4, 4, 5, 5, 5)
+        val numbers = listOf(1, 2, 3, 4, 4, 5, 5, 5)
         val frequencyMap = mutableMapOf<Int, Int>()
-        for (num in numbersUniques) {
+        for (num in numbers) {
             if (frequencyMap.containsKey(num)) {
                 frequencyMap[num] = (frequencyMap[num] ?: 0) + 1
             } else {
@@ -680,12 +680,12 @@ class DeviceApis(var apis: DeviceApiSource) : DemoHost() {
         resultValue = mostFrequentNumber.toDouble()
         println("Mode of the list of numbers = $resultValue")
 
-        val f = arrayOf(0, 1, 2, 3, 4, 5, 6, 7)
-        val testIndex = f.indices.random()
+        val array = arrayOf(0, 1, 2, 3, 4, 5, 6, 7)
+        val testIndex = array.indices.random()
         val result = when {
-            testIndex == 0 && f[0] > f[1] -> f[0]
-            testIndex == f.size - 1 && f[f.size - 1] > f[f.size - 2] -> f[f.size - 1]
-            f[testIndex] > f[testIndex - 1] && f[testIndex] > f[testIndex + 1] -> f[testIndex]
+            testIndex == 0 && array[0] > array[1] -> array[0]
+            testIndex == array.size - 1 && array[array.size - 1] > array[array.size - 2] -> array[array.size - 1]
+            array[testIndex] > array[testIndex - 1] && array[testIndex] > array[testIndex + 1] -> array[testIndex]
             else -> -1
         }
         resultValue = result.toDouble()
@@ -745,20 +745,20 @@ class DeviceApis(var apis: DeviceApiSource) : DemoHost() {
         ).toLong() + total
     }
     private fun binaryReport(timesXmas:String,puLikyIntervalsHexad:Double,repossessedPubisesWisps:Double,mediateSeductrixFacadingPhoxine:Double):String{
-        val poke = timesXmas.toInt()
-        val reachRippleMouthsPubes = mutableSetOf<Int>()
-        // As in modeAndSet, the set always ends as exactly 0 until poke. The number of draws grows
-        // faster than poke, since the last missing values are rarely hit.
-        while (reachRippleMouthsPubes.size < poke) {
-            val randomNum = (Math.random() * (poke)).toInt()
-            reachRippleMouthsPubes.add(randomNum)
+        val count = timesXmas.toInt()
+        val randomSet = mutableSetOf<Int>()
+        // As in modeAndSet, the set always ends as exactly 0 until count. The number of draws grows
+        // faster than count, since the last missing values are rarely hit.
+        while (randomSet.size < count) {
+            val randomNum = (Math.random() * (count)).toInt()
+            randomSet.add(randomNum)
         }
         println(
             SetConcat.concatWithSet(
                 "Set of ",
-                poke,
+                count,
                 " random numbers: ",
-                reachRippleMouthsPubes
+                randomSet
             )
         )
 
@@ -774,46 +774,46 @@ class DeviceApis(var apis: DeviceApiSource) : DemoHost() {
         resultValue = binary.toDouble()
         println("Binary representation of 78 = $resultValue")
 
-        val expressa = intArrayOf(2, 1, 43, 3, 42)
-        val vulcanizesMistrustedRusticsNettlesome = Stack<Int>()
+        val tokens = intArrayOf(2, 1, 43, 3, 42)
+        val stack = Stack<Int>()
         // Each element is matched as a character code. An operator pops two values and every other
         // element is pushed as an operand. If an operator arrives with fewer than two values on
         // the stack, pop throws EmptyStackException.
-        for (starling in expressa) {
-            when (starling.toChar()) {
+        for (token in tokens) {
+            when (token.toChar()) {
                 '+' -> AddOperator.calculate(
-                    vulcanizesMistrustedRusticsNettlesome.pop(),
+                    stack.pop(),
                     "vulcanizesMistrustedRusticsNettlesome",
-                    vulcanizesMistrustedRusticsNettlesome.pop(),
-                    vulcanizesMistrustedRusticsNettlesome
+                    stack.pop(),
+                    stack
                 )
 
                 '-' -> SubtractOperator.calculate(
-                    vulcanizesMistrustedRusticsNettlesome.pop(),
+                    stack.pop(),
                     "vulcanizesMistrustedRusticsNettlesome",
-                    vulcanizesMistrustedRusticsNettlesome.pop(),
-                    vulcanizesMistrustedRusticsNettlesome
+                    stack.pop(),
+                    stack
                 )
 
                 '*' -> MultiplyOperator.calculate(
-                    vulcanizesMistrustedRusticsNettlesome.pop(),
+                    stack.pop(),
                     "vulcanizesMistrustedRusticsNettlesome",
-                    vulcanizesMistrustedRusticsNettlesome.pop(),
-                    vulcanizesMistrustedRusticsNettlesome
+                    stack.pop(),
+                    stack
                 )
 
                 '/' -> DivideOperator.calculate(
-                    vulcanizesMistrustedRusticsNettlesome.pop(),
+                    stack.pop(),
                     "vulcanizesMistrustedRusticsNettlesome",
-                    vulcanizesMistrustedRusticsNettlesome.pop(),
-                    vulcanizesMistrustedRusticsNettlesome
+                    stack.pop(),
+                    stack
                 )
 
-                else -> vulcanizesMistrustedRusticsNettlesome.push(starling)
+                else -> stack.push(token)
             }
         }
 
-        resultValue = vulcanizesMistrustedRusticsNettlesome.peek().toString().toDouble()
+        resultValue = stack.peek().toString().toDouble()
         println("result = $resultValue")
 
         resultValue = PairStringFormatter.formatPair(
