@@ -307,15 +307,15 @@ class ApiSet(
     println("Maximum XOR value of two elements in the array = " + result)
     
     // Set of random numbers
-    val set = Integer.parseInt(simpleParametr)
+    val count = Integer.parseInt(simpleParametr)
     val randomSet = mutableSetOf<Int>()
-    // Math.random() is in [0, 1), so each value falls in 0 until set. The loop therefore ends
-    // holding exactly 0..set-1. A set of zero or less skips it, and non-integer text makes
+    // Math.random() is in [0, 1), so each value falls in 0 until count. The loop therefore ends
+    // holding exactly 0..count-1. A count of zero or less skips it, and non-integer text makes
     // parseInt throw NumberFormatException.
-    while (randomSet.size < set) {
-      randomSet.add((Math.random() * set).toInt())
+    while (randomSet.size < count) {
+      randomSet.add((Math.random() * count).toInt())
     }
-    println(SetConcat.format("Set of ", set, " random numbers: ", randomSet))
+    println(SetConcat.format("Set of ", count, " random numbers: ", randomSet))
     
     val timeString = "03:30"
     val timeParts = timeString.split(":")
@@ -559,16 +559,16 @@ class ApiSet(
         println("result = " + "hello".reversed())
     
         // Number of divisors
-        val streamOf2 = Integer.parseInt(num)
+        val number = Integer.parseInt(num)
         var divisorCount = 0
           var i = 1
-          while (i <= streamOf2) {
+          while (i <= number) {
             // Tries every i from 1 to n. For example, 12 gives 6 divisors (1, 2, 3, 4, 6, 12), and
             // n of zero or less gives 0.
-            if (streamOf2 % i == 0) divisorCount++
+            if (number % i == 0) divisorCount++
             i++
           }
-          println(IntLabelFormatter.format("Number of divisors of ", streamOf2, ": ", divisorCount))
+          println(IntLabelFormatter.format("Number of divisors of ", number, ": ", divisorCount))
     
         result = StringBuilder().append(2020).append(" is a Leap Year").toString().toDouble()
         result = 0.0
@@ -614,17 +614,17 @@ class ApiSet(
   private fun sortedSuite(simpleParametr: String,ptoH: String,ptoR: Int): String {
         // Sort a list with bubble sort until no swap happens
         val array = mutableListOf(5, 3, 8, 2, 1)
-        var flag: Boolean  = true
+        var swapped: Boolean  = true
         // Passes repeat until one makes no swap. The n > 0 guard lets lists of size 0 or 1 finish
         // after a single pass.
-        while (flag == true) {
-            flag = false
+        while (swapped == true) {
+            swapped = false
             val n = array.size - 1
             if (n > 0) {
                 for (i in 0 until n) {
                     if (array[i] > array[i + 1]) {
                         ListSwapper3.swap(array, i + 1, i, array[i], i + 1)
-                        flag = true
+                        swapped = true
                     }
                 }
             }
