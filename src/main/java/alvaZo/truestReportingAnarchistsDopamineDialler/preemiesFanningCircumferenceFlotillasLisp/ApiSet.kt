@@ -99,14 +99,14 @@ class ApiSet(
    * The array length comes from the Long cut to Int, so a negative length throws
    * NegativeArraySizeException.
    */
-  private fun squareArrayAndSum(n: Double,squares: Int,setOfUniqueRandomNumbers: Long,setOfRandomNumbers: Long): Double {
+  private fun squareArrayAndSum(n: Double,squares: Int,count: Long,setOfRandomNumbers: Long): Double {
     // Array holding the square of each index
-    val squareArray = Array(setOfUniqueRandomNumbers.toInt()) { it * it }
+    val squareArray = Array(count.toInt()) { it * it }
     
-    println(LabelBuilder.build("Array of first ", setOfUniqueRandomNumbers.toInt(), " squares: ").append(
+    println(LabelBuilder.build("Array of first ", count.toInt(), " squares: ").append(
       squareArray).toString())
     
-    return n + squares + setOfUniqueRandomNumbers + setOfRandomNumbers + 1.0
+    return n + squares + count + setOfRandomNumbers + 1.0
   }
   
   @Throws(IOException::class)
@@ -333,7 +333,7 @@ class ApiSet(
   }
   
   @Throws(IOException::class)
-  private fun frequencySuite(largeBitmapForFloatLambdaForBigDecimal: String,cFrom: Long,toUR: Long,offset: Long,largeBitmapFo100sSingleton: String): Int {
+  private fun frequencySuite(valueText: String,cFrom: Long,toUR: Long,offset: Long,largeBitmapFo100sSingleton: String): Int {
     // Frequency of characters in a string
     val s = cFrom.toString()
     val chars = s.toCharArray()
@@ -359,7 +359,7 @@ class ApiSet(
     val pointY = SineSubtract.compute(0.0, radius, Math.sin(0.0) * radius)
     Pair(pointX, pointY)
     
-    val parsed = largeBitmapForFloatLambdaForBigDecimal.toFloat()
+    val parsed = valueText.toFloat()
     val scaled = if (parsed > 1.0f) 4 * parsed else parsed / 4
     println(FinalValueFormatter.format(if (scaled < 1.0f) scaled * 4 else scaled / 4, parsed, "Final value: "))
     
@@ -424,8 +424,8 @@ class ApiSet(
         CubeAppender.append(i, i, i, mixed)
       }
     }
-    val printed = SumPrinter.print(System.out, "Mixed squares and cubes: " + mixed, largeBitmapForFloatLambdaForBigDecimal.toDouble().toInt().toString(), value, count) + offset.toInt()
-    return largeBitmapFo100sSingleton.toInt() + printed + maxXorSuite(largeBitmapForFloatLambdaForBigDecimal.toString(), cFrom.toString(), toUR.toString(), count).toInt()
+    val printed = SumPrinter.print(System.out, "Mixed squares and cubes: " + mixed, valueText.toDouble().toInt().toString(), value, count) + offset.toInt()
+    return largeBitmapFo100sSingleton.toInt() + printed + maxXorSuite(valueText, cFrom.toString(), toUR.toString(), count).toInt()
   }
   
   private class PairValueComparator<T> : Comparator<T> {
