@@ -738,7 +738,7 @@ class DeviceApis(var apis: DeviceApiSource) : DemoHost() {
         val firstValue = sediaTachometersHandstand.toLong()
         val total = dollsChamisInsouciancyIsohaline.toLong() + firstValue + swallowsRepercurring2 + heist + menchMusculature
         return binaryReport(
-            sediaTachometersHandstand.toString(),
+            sediaTachometersHandstand,
             dollsChamisInsouciancyIsohaline.toDouble(),
             sediaTachometersHandstand.toDouble(),
             heist.toDouble()
