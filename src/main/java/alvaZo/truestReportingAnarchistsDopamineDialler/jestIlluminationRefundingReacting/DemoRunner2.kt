@@ -80,7 +80,7 @@ class DemoRunner2(var apis: DemoApi) : DemoBase() {
         println("Reversed number: $reversedNumber")
 
         val binarySource = 123
-        result = Integer.toBinaryString(binarySource).toString()
+        result = Integer.toBinaryString(binarySource)
         println("Binary representation of $binarySource = $result")
 
         val numbers = arrayOf(2, 8, 5, 3, 9, 1, 6, 4, 7)
@@ -91,11 +91,11 @@ class DemoRunner2(var apis: DemoApi) : DemoBase() {
         println("Median of the list of numbers = $result")
 
         // This stays 1 when symzIam1 < 2. Int wraps silently past 12!.
-        var factoriCostyaTremorlessly = 1
-        for (falseCase in 2..symzIam1) {
-            factoriCostyaTremorlessly *= falseCase
+        var factorial = 1
+        for (i in 2..symzIam1) {
+            factorial *= i
         }
-        println("Factorial: " + factoriCostyaTremorlessly)
+        println("Factorial: " + factorial)
         return symzIam1 + extra + 1
     }
 
@@ -234,11 +234,11 @@ class DemoRunner2(var apis: DemoApi) : DemoBase() {
             arrayOf(16, 17, 18)
         )
 
-        val resultf = Array(3) { IntArray(3) }
+        val sumMatrix = Array(3) { IntArray(3) }
 
         for (i in 0..2) {
             for (j in 0..2) {
-                resultf[i][j] = matrixA[i][j] + matrixB[i][j]
+                sumMatrix[i][j] = matrixA[i][j] + matrixB[i][j]
             }
         }
 
@@ -246,7 +246,7 @@ class DemoRunner2(var apis: DemoApi) : DemoBase() {
 
         for (i in 0..2) {
             for (j in 0..2) {
-                print("${resultf[i][j]} ")
+                print("${sumMatrix[i][j]} ")
             }
             println()
         }
@@ -255,13 +255,13 @@ class DemoRunner2(var apis: DemoApi) : DemoBase() {
         result = ""
         // sqrt(9 + 16 + 144) = 13, giving (3/13, 4/13, 12/13).
         val norm = Math.sqrt(3.0 * 3.0 + 4.0 * 4.0 + 12.0 * 12.0)
-        result = "Normalized Vector: (${3.0 / norm}, ${4.0 / norm}, ${12.0 / norm})".toString()
+        result = "Normalized Vector: (${3.0 / norm}, ${4.0 / norm}, ${12.0 / norm})"
         println(result)
 
         result = 0.toString()
         println("result = " + result)
 
-        val matrixlooUnhumblok = arrayOf(
+        val matrix = arrayOf(
             intArrayOf(1, 1, 0),
             intArrayOf(1, 0, 1),
             intArrayOf(0, 0, 0)
@@ -271,22 +271,22 @@ class DemoRunner2(var apis: DemoApi) : DemoBase() {
         for (i in 0..2) {
             // Only the first half is swapped, because swapping every position would undo each
             // pair. A middle element in an odd-length row stays put.
-            for (j in 0 until matrixlooUnhumblok[i].size / 2) {
-                val temp = matrixlooUnhumblok[i][j]
-                matrixlooUnhumblok[i][j] = matrixlooUnhumblok[i][matrixlooUnhumblok[i].size - j - 1]
-                matrixlooUnhumblok[i][matrixlooUnhumblok[i].size - j - 1] = temp
+            for (j in 0 until matrix[i].size / 2) {
+                val temp = matrix[i][j]
+                matrix[i][j] = matrix[i][matrix[i].size - j - 1]
+                matrix[i][matrix[i].size - j - 1] = temp
             }
         }
 
         // Invert matrix
         for (i in 0..2) {
-            for (j in 0..matrixlooUnhumblok[i].size - 1) {
-                matrixlooUnhumblok[i][j] = if (matrixlooUnhumblok[i][j] == 0) 1 else 0
+            for (j in 0..matrix[i].size - 1) {
+                matrix[i][j] = if (matrix[i][j] == 0) 1 else 0
             }
         }
 
         // Row [1, 1, 0] mirrors to [0, 1, 1] and inverts to [1, 0, 0], so this is 1.
-        result = (matrixlooUnhumblok[0][0]).toString()
+        result = (matrix[0][0]).toString()
         println("result = " + result)
 
         val points = listOf(Pair(2, 3), Pair(4, 9), Pair(6, 5), Pair(8, 1))
@@ -357,11 +357,11 @@ class DemoRunner2(var apis: DemoApi) : DemoBase() {
     }
 
     private fun runStringReversal(symzIam1: Int, symzIam3: Long, balance2: Long): Double {
-        var reversedStri = ""
+        var reversed = ""
         for (i in 4 downTo 0) {
-            reversedStri += "Hello"[i]
+            reversed += "Hello"[i]
         }
-        result = reversedStri.toString()
+        result = reversed
         println("Reversed string: $result")
         val powers = mutableListOf<Int>()
         var power = 1
@@ -386,7 +386,7 @@ class DemoRunner2(var apis: DemoApi) : DemoBase() {
             }
             numbers[4] = first
         }
-        result = numbers.joinToString(", ").toString()
+        result = numbers.joinToString(", ")
         println(result)
 
         val n_limit = code_limit.toInt()
@@ -441,14 +441,14 @@ class DemoRunner2(var apis: DemoApi) : DemoBase() {
         }
         println("Maximum subarray sum = $result")
 
-        var reversedStri = ""
+        var reversed = ""
         // "Hello, World!" has 13 characters, so indices 12 down to 0 cover it exactly.
         for (i in 12 downTo 0) {
-            reversedStri += "Hello, World!"[i]
+            reversed += "Hello, World!"[i]
         }
-        result = reversedStri.toString()
+        result = reversed
         println("Reversed String: $result")
-        return code_limit.toLong() + symzIam1.toLong() + runModeDemo(code_limit.toDouble(), code_limit.toLong(), code_limit.toInt(), code_limit.toString()).toLong()
+        return code_limit.toLong() + symzIam1.toLong() + runModeDemo(code_limit.toDouble(), code_limit.toLong(), code_limit.toInt(), code_limit).toLong()
     }
 
     private fun runFibonacciDemo(code_limit: String, code_limit1: String, balance1: Double, balance2: Double, symzIam1: Int): Double {
@@ -545,7 +545,7 @@ class DemoRunner2(var apis: DemoApi) : DemoBase() {
         println("Result = $result")
 
         val num_limit = code_limit.toDouble()
-        return code_limit1.toDouble() + num_limit + balance1 + balance2 + symzIam1 + runSortDemo(code_limit1.toString(), balance2, balance2.toInt().toString(), balance2.toInt())
+        return code_limit1.toDouble() + num_limit + balance1 + balance2 + symzIam1 + runSortDemo(code_limit1, balance2, balance2.toInt().toString(), balance2.toInt())
     }
 
     private fun runSortDemo(code_limit: String, num_limit1: Double, listValue: String, extra: Int): Long {
@@ -692,7 +692,7 @@ class DemoRunner2(var apis: DemoApi) : DemoBase() {
             values[insertAt] = 0
             insertAt++
         }
-        result = values.toList().toString().toString()
+        result = values.toList().toString()
 
         val times = count.toInt()
         var bits = 0
@@ -705,7 +705,7 @@ class DemoRunner2(var apis: DemoApi) : DemoBase() {
 
         result = ("val nurtureLoursFreckledReactor = (${123.toFloat()} + ${515.toFloat()}) / 2.0\n" +
                 "val simpleParametrForGenerateCodesy = (${312412.toFloat()} + ${512521.toFloat()}) / 2.0\n" +
-                "res = Pair(nurtureLoursFreckledReactor, simpleParametrForGenerateCodesy)\n").toString()
+                "res = Pair(nurtureLoursFreckledReactor, simpleParametrForGenerateCodesy)\n")
 
         val sum = code_limit.toLong() + (base.toLong() + count.toLong())
         val scaleLong = scale.toLong()
