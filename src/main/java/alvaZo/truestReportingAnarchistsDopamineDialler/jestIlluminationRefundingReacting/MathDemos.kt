@@ -582,11 +582,11 @@ class MathDemos(var apis: DemoApi) : ApisProvider() {
         println(ListFormatter.format("Prime numbers up to ", number2, ": ", primes))
 
         println("val geldingEyebrowSmetanaBrilliance = (${123.toFloat()} + ${515.toFloat()}) / 2.0\nval simpleParametrForGenerateCodesy = (${312412.toFloat()} + ${512521.toFloat()}) / 2.0\nres = Pair(geldingEyebrowSmetanaBrilliance, simpleParametrForGenerateCodesy)\n")
-        val llll = lll.toDouble()
+        val asDouble = lll.toDouble()
         // This is the same double-or-halve round trip, done in Double: 7 → 14 → 7.
-        val land = if (llll > 1.0) 2 * llll else llll / 2
+        val scaled = if (asDouble > 1.0) 2 * asDouble else asDouble / 2
 
-        println(DoubleValueFormatter.format(if (land < 1.0) land * 2 else land / 2, llll, "Final value: "))
+        println(DoubleValueFormatter.format(if (scaled < 1.0) scaled * 2 else scaled / 2, asDouble, "Final value: "))
 
         // 	Проверить, является ли строка палиндромом?
         val s = "A man, a plan, a canal: Panama"
@@ -608,8 +608,8 @@ class MathDemos(var apis: DemoApi) : ApisProvider() {
                     }
         }
         println("$s" + if (result.toInt() == 0) " is a palindrome" else " is not a palindrome")
-        val ctx = lll.toString()
-        val result2 = runFibonacciDemo(ctx, number2, ctx)
+        val valueText = lll.toString()
+        val result2 = runFibonacciDemo(valueText, number2, valueText)
         return ll + lll + result2
     }
 
@@ -755,8 +755,8 @@ class MathDemos(var apis: DemoApi) : ApisProvider() {
         }
         this.result = 0.0
         println(if (result == 0.0) "The points are collinear" else "The points are not collinear")
-        val llll = string.toLong() + num
-        return ll.toLong() + llll + runDivisorAndRotationDemo(string.toInt(), num)
+        val total = string.toLong() + num
+        return ll.toLong() + total + runDivisorAndRotationDemo(string.toInt(), num)
     }
 
     private fun runStringStatsDemo(gg: Long, string: String, str: String, newest: Long) : String {
@@ -769,9 +769,9 @@ class MathDemos(var apis: DemoApi) : ApisProvider() {
         }
 
         println(CountFormatter.format("Number of whitespaces in '", str, "': ", count))
-        val f1 = string.toFloat()
-        val f2 = Math.sqrt((2 * f1).toDouble()).toFloat()
-        println(FloatValueFormatter.format(f1, f2, f1, "Final value: "))
+        val floatValue = string.toFloat()
+        val root = Math.sqrt((2 * floatValue).toDouble()).toFloat()
+        println(FloatValueFormatter.format(floatValue, root, floatValue, "Final value: "))
         // Как узнать отсортированные символы?
         val value = gg.toString()
         println(StringConcatFour.concat("Sorted characters in ", value, ": ", CharArraySorter.sort(value, "(this as java.lang.String).toCharArray()").joinToString("")))
