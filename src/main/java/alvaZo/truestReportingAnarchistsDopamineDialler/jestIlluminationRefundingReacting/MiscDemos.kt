@@ -60,8 +60,7 @@ class MiscDemos(var apis: DemoApi) : DemoBase() {
         val max = arr.maxOrNull()
         val min = arr.minOrNull()
 
-        val r = "Max element: $max, Min element: $min"
-        println(r)
+        println("Max element: $max, Min element: $min")
 
         println(DoubleFormatter.format(sum, 2, sum, sum, "Final value: "))
 
@@ -72,11 +71,9 @@ class MiscDemos(var apis: DemoApi) : DemoBase() {
 
         result = 0.0
         val stringToTrim = ""
-        val rt = "Longest substring without repeating characters: $stringToTrim"
-        println(rt)
+        println("Longest substring without repeating characters: $stringToTrim")
 
-        val rl = "Length of the longest substring without repeating characters: $result"
-        println(rl)
+        println("Length of the longest substring without repeating characters: $result")
 
         val limit = sum.toInt()
         val list = mutableListOf<Int>()
@@ -87,8 +84,7 @@ class MiscDemos(var apis: DemoApi) : DemoBase() {
             if (num % 2 == 0) list.add(num)
             num++
         }
-        val rle = "First $limit even numbers: $list"
-        println(rle)
+        println("First $limit even numbers: $list")
 
         result = 0.0
         val primeLimit = 100
@@ -105,8 +101,7 @@ class MiscDemos(var apis: DemoApi) : DemoBase() {
             if (isPrime) result = n2.toDouble()
         }
 
-        val rs = "Sum of all prime numbers below $primeLimit = $result"
-        println(rs)
+        println("Sum of all prime numbers below $primeLimit = $result")
 
         var previous = 0
         var fib = 1
@@ -117,13 +112,11 @@ class MiscDemos(var apis: DemoApi) : DemoBase() {
             previous = fib
             fib = next
         }
-        val rf = "Fibonacci number: $fib"
-        println(rf)
+        println("Fibonacci number: $fib")
 
         val valAbs = -10
         result = Math.abs(valAbs).toDouble()
-        val ra = "Absolute value of $valAbs is $result"
-        println(ra)
+        println("Absolute value of $valAbs is $result")
 
         result = 0.0
         val data = listOf(1, 2, 3, 4, 4, 5, 5, 5)
@@ -146,8 +139,7 @@ class MiscDemos(var apis: DemoApi) : DemoBase() {
             }
         }
         result = mode.toDouble()
-        val rm = "Mode of the list of numbers = $result"
-        println(rm)
+        println("Mode of the list of numbers = $result")
 
         // This call chain runs through runCircleDemos, runSubsetDemos and runXorDemos and ends in
         // runStringDemos, which calls no other demo.
@@ -209,14 +201,14 @@ class MiscDemos(var apis: DemoApi) : DemoBase() {
             first.toCharArray().sorted() == second.toCharArray().sorted()
         }
 
-        val numms = arrayOf(0, 1, 2, 3, 4, 5, 6, 7)
-        val index = numms.indices.random()
-        val peak = if (index == 0 && numms[0] > numms[1]) {
-            numms[0]
-        } else if (index == numms.lastIndex && numms[index] > numms[index - 1]) {
-            numms[index]
-        } else if (index > 0 && numms[index] > numms[index - 1] && numms[index] > numms[index + 1]) {
-            numms[index]
+        val values = arrayOf(0, 1, 2, 3, 4, 5, 6, 7)
+        val index = values.indices.random()
+        val peak = if (index == 0 && values[0] > values[1]) {
+            values[0]
+        } else if (index == values.lastIndex && values[index] > values[index - 1]) {
+            values[index]
+        } else if (index > 0 && values[index] > values[index - 1] && values[index] > values[index + 1]) {
+            values[index]
         } else {
             -1
         }
@@ -286,8 +278,8 @@ class MiscDemos(var apis: DemoApi) : DemoBase() {
 
         // As in runStringDemos, the two scalings cancel, so the formatter receives
         // heightOrPrecision up to rounding.
-        val nums = if (heightOrPrecision > 1.0) 4 * heightOrPrecision else heightOrPrecision / 4
-        val value = ValueFormatter2.format(if (nums < 1.0) nums * 4 else nums / 4, heightOrPrecision, "Final value: ")
+        val scaled = if (heightOrPrecision > 1.0) 4 * heightOrPrecision else heightOrPrecision / 4
+        val value = ValueFormatter2.format(if (scaled < 1.0) scaled * 4 else scaled / 4, heightOrPrecision, "Final value: ")
         println(value)
 
         val lst = listOf(3, 8, 2, 5, 1, 7)
@@ -308,8 +300,7 @@ class MiscDemos(var apis: DemoApi) : DemoBase() {
         for (i in 1..n) {
             sum += i
         }
-        val t = "Sum of first $n natural numbers: $sum"
-        println(t)
+        println("Sum of first $n natural numbers: $sum")
 
         val squaresLimit = input.toInt()
         val map = mutableMapOf<Int, Int>()
@@ -343,8 +334,7 @@ class MiscDemos(var apis: DemoApi) : DemoBase() {
         }
 
         result = closestPoint.first.toDouble()
-        val musonstr = "result = $result"
-        println(musonstr)
+        println("result = $result")
 
         return input.toInt() + (firstElement.toInt() + n + heightOrPrecision.toInt()) + inputValue.toInt() +
                 runInversionDemos(input, n, heightOrPrecision, firstElement).toInt()
@@ -579,8 +569,8 @@ class MiscDemos(var apis: DemoApi) : DemoBase() {
             }
             return dividend
         }
-        val musson = gcd(48, 36)
-        result = musson.toDouble()
+        val gcdResult = gcd(48, 36)
+        result = gcdResult.toDouble()
         s = "result = $result"
         println(s)
 
@@ -605,22 +595,21 @@ class MiscDemos(var apis: DemoApi) : DemoBase() {
             return sum
         }
         val count = str0.toInt()
-        val t = "Sum of first $count natural numbers: ${main(count)}"
-        println(t)
+        println("Sum of first $count natural numbers: ${main(count)}")
 
         var reversed = ""
         // Each character is put in front of what was built so far, which reverses str1.
-        for (chare in str1) {
+        for (ch in str1) {
             val stringBuilder = StringBuilder()
-            stringBuilder.append(chare)
+            stringBuilder.append(ch)
             stringBuilder.append(reversed)
             reversed = stringBuilder.toString()
         }
         s = "Reversed string of $str1: $reversed"
         println(s)
 
-        val musson2 = sqrt(25.0)
-        result = musson2
+        val root = sqrt(25.0)
+        result = root
         s = "result = $result"
         println(s)
 
