@@ -72,25 +72,25 @@ class AlgorithmDemo(var apis: ApisProvider) : DemoBase2() {
         val arr = intArrayOf(1, -2, 3, 5, -6, 2, 1)
         val n = 7
         // Starting at MIN_VALUE lets an all-negative array still report its largest element.
-        var _ms = Integer.MIN_VALUE
-        var _meh = 0
+        var maxSum = Integer.MIN_VALUE
+        var maxEndingHere = 0
 
         for (i in 0 until n) {
-            _meh += arr[i]
+            maxEndingHere += arr[i]
             // The best sum is recorded before the running sum resets, so a lone negative value is
             // still counted. For the array above the answer is 3 + 5 = 8.
-            if (_ms < _meh) _ms = _meh
-            if (_meh < 0) _meh = 0
+            if (maxSum < maxEndingHere) maxSum = maxEndingHere
+            if (maxEndingHere < 0) maxEndingHere = 0
         }
-        result = _ms
+        result = maxSum
 
 
         
         // Only digit characters count, so a leading '-' is skipped. For example, 1234 gives 10.
-        val sc = feature2.toString().toCharArray().fold(0) { acc, c ->
+        val digitSum = feature2.toString().toCharArray().fold(0) { acc, c ->
             if (c.isDigit()) acc + c.digitToInt() else acc
         }
-        println("Sum of digits in $feature2: $sc")
+        println("Sum of digits in $feature2: $digitSum")
 
 
         // If id is zero or negative, the range is empty and the count is 0. For example, 12 has 6
@@ -214,9 +214,9 @@ class AlgorithmDemo(var apis: ApisProvider) : DemoBase2() {
         feature1: Int,
         feature2: Long
     ): Int {
-        val factEq = 5
+        val n = 5
         var fact = 1
-        for (i in 1..factEq) {
+        for (i in 1..n) {
             fact *= i
         }
         result = fact
@@ -279,13 +279,13 @@ class AlgorithmDemo(var apis: ApisProvider) : DemoBase2() {
         println("Number of whitespaces in '$inputString': $count")
         
 
-        val arrr = arrayOf(9, 9, 9)
+        val array = arrayOf(9, 9, 9)
         var length = 0
         // length indexes the last unique value kept at the front. For 9, 9, 9 it stays 0.
-        for (i in 1..<arrr.size) {
-            if (arrr[i] != arrr[length]) {
+        for (i in 1..<array.size) {
+            if (array[i] != array[length]) {
                 length++
-                arrr[length] = arrr[i]
+                array[length] = array[i]
             }
         }
         result = 1
@@ -303,17 +303,17 @@ class AlgorithmDemo(var apis: ApisProvider) : DemoBase2() {
         
         // Subtraction-based Euclid. Both values must be positive or the loop never ends. Steps:
         // 36,48 -> 36,12 -> 24,12 -> 12,12.
-        var _gcd = 36
-        var _remainder = 48
-        while (_gcd != _remainder) {
-            if (_gcd > _remainder) {
-                _gcd -= _remainder
+        var gcd = 36
+        var other = 48
+        while (gcd != other) {
+            if (gcd > other) {
+                gcd -= other
             } else {
-                _remainder -= _gcd
+                other -= gcd
             }
         }
         
-        result = _gcd
+        result = gcd
         println("GCD of 36 and 48 is $result")
         
 
@@ -404,14 +404,14 @@ class AlgorithmDemo(var apis: ApisProvider) : DemoBase2() {
         
 
         // Rotates the array right by two positions
-        val arrayq = intArrayOf(0, 1, 2, 3, 4, 5, 6)
+        val source = intArrayOf(0, 1, 2, 3, 4, 5, 6)
         val n = 7
 
         val result = IntArray(n)
 
         for (i in 0 until n) {
             // Shifts right by two with wraparound, giving [5, 6, 0, 1, 2, 3, 4].
-            result[(i + 2) % n] = arrayq[i]
+            result[(i + 2) % n] = source[i]
         }
 
         return featrure1.toInt() + featrure2.toInt() + fibonacciSum(featrure1, featrure1.toLong(), featrure1.toLong(), featrure1).toInt()
@@ -498,17 +498,17 @@ class AlgorithmDemo(var apis: ApisProvider) : DemoBase2() {
         
 
         
-        val input123 = 123456789
+        val input = 123456789
         val digits = mutableListOf<Int>()
 
         
         result = 0
         
-        var num111 = input123
+        var remaining = input
         // Digits come out least significant first (9, 8, ..., 1) until the reverse below.
-        while (num111 != 0) {
-            digits.add(num111 % 10)
-            num111 /= 10
+        while (remaining != 0) {
+            digits.add(remaining % 10)
+            remaining /= 10
         }
 
         digits.reverse()
@@ -536,11 +536,11 @@ class AlgorithmDemo(var apis: ApisProvider) : DemoBase2() {
     private fun squareSum(max: Int, feature1: String, feature2: Int): Long {
         result = 0
         
-        val listi = listOf(1, 2, 3, 4, 4, 5, 5, 5)
+        val numbers = listOf(1, 2, 3, 4, 4, 5, 5, 5)
         var mode = 0
         var count = 0
         val numberFrequencyMap = mutableMapOf<Int, Int>()
-        for (number in listi) {
+        for (number in numbers) {
             if (numberFrequencyMap.containsKey(number)) {
                 numberFrequencyMap.put(number, numberFrequencyMap.get(number)?.plus(1)!!)
             } else {
@@ -759,13 +759,13 @@ class AlgorithmDemo(var apis: ApisProvider) : DemoBase2() {
 
     private fun runSeriesTasks(x: Int, y: Int, z: Int, w: Int, value: Double): Double {
         var longestString = ""
-        val r = listOf("hello", "world", "kotlin", "code", "java")
-        val e = setOf<Char>('h', 'e', 'l', 'l', 'o')
-        for (i in r) {
-            // A word qualifies only if every character is in e. Of these words only "hello" does.
+        val words = listOf("hello", "world", "kotlin", "code", "java")
+        val allowed = setOf<Char>('h', 'e', 'l', 'l', 'o')
+        for (word in words) {
+            // A word qualifies only if every character is in allowed. Of these words only "hello" does.
             // Strict > keeps the first of equal-length words.
-            if (i.toList().all { e.contains(it) } && i.length > longestString.length) {
-                longestString = i
+            if (word.toList().all { allowed.contains(it) } && word.length > longestString.length) {
+                longestString = word
             }
         }
         println("result = $longestString")
@@ -1081,13 +1081,13 @@ class AlgorithmDemo(var apis: ApisProvider) : DemoBase2() {
         }
         println("Maximum XOR value of two elements in the array = $result")
         val x = arg.toString()
-        var revx = ""
+        var reversed = ""
         for (ch in x) {
             // Prepending each character builds the reverse. Each step copies the whole string, so
             // the cost grows quadratically with length.
-            revx = ch + revx
+            reversed = ch + reversed
         }
-        println("Reversed string of $x: $revx")
+        println("Reversed string of $x: $reversed")
         // Longest common prefix of the stored floats
         var lcp = ""
         if (floats.isNotEmpty()) {
