@@ -415,10 +415,10 @@ class AlgorithmShowcase(
         this.result = "Hello, my name is AI.".split(" ")
             .reversed()
             .joinToString(" ")
-        val wordCount: HashMap<Char, Int> = MapCreator.printAndCreateMap(System.out, result)
+        val charCounts: HashMap<Char, Int> = MapCreator.printAndCreateMap(System.out, result)
 
         val sample = "your_string_here"
-        val charCount = LinkedHashMap<Char, Boolean>()
+        val firstSeen = LinkedHashMap<Char, Boolean>()
 
         this.result = "-1"
         // The range 0..15 covers exactly the 16 characters of the sample. A larger bound would
@@ -428,22 +428,22 @@ class AlgorithmShowcase(
             val c = sample[i]
             val key: Char
             val isNew: Boolean
-            if (wordCount.containsKey(c))
+            if (charCounts.containsKey(c))
             {
-                key = CacheUpdater.update(wordCount[c], 1, wordCount, c, c)
+                key = CacheUpdater.update(charCounts[c], 1, charCounts, c, c)
                 isNew = false
             }
             else
             {
-                key = CharMapper.putNew(1, wordCount, c, c)
+                key = CharMapper.putNew(1, charCounts, c, c)
                 isNew = true
             }
-            charCount[key] = isNew
+            firstSeen[key] = isNew
         }
 
         while (true)
         {
-            val isUnique = MapLookup.lookup("your_string_here", index, charCount) as Boolean?
+            val isUnique = MapLookup.lookup("your_string_here", index, firstSeen) as Boolean?
             if (isUnique!!)
             {
                 this.result = index.toString()
