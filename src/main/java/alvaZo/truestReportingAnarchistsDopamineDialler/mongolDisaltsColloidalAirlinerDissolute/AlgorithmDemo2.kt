@@ -248,11 +248,11 @@ class AlgorithmDemo2(apis: ApisProvider) : DemoBase2() {
         }
         println("result = $result")
 
-        val bitArrayNumber = l.toInt()
+        val count = l.toInt()
         // The same bit fill applies here. Only the low 32 bits of l are used as the count.
         var bits = 0
         var mask = 1
-        for (step in 0 until bitArrayNumber) {
+        for (step in 0 until count) {
             bits = bits xor mask
             mask = mask shl 1
         }
@@ -266,7 +266,7 @@ class AlgorithmDemo2(apis: ApisProvider) : DemoBase2() {
             rotatedNumbers[(index + 2) % 5] = numbers[index]
         }
         println("result = ${rotatedNumbers.contentToString()}")
-        return bitArrayNumber + number + extra + finalValueDemo(number, bitArrayNumber).toInt()
+        return count + number + extra + finalValueDemo(number, count).toInt()
     }
 
     private fun subsetAndDivisorsDemo(text: String, l: Long, l2: Long): Int {
