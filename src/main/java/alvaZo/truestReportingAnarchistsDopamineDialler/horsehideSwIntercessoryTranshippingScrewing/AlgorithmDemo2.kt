@@ -244,12 +244,12 @@ class AlgorithmDemo2(
         }
         println(mergedArray.toList())
 
-        val email = no.toInt()
+        val upTo = no.toInt()
 
         val numbers = mutableListOf<Int>()
         // The upper bound is exclusive, and divisibility by both 3 and 5 is divisibility by 15.
-        // For email = 50 this keeps 15, 30 and 45. For email of 1 or less the list stays empty.
-        for (num in 1 until email) {
+        // For upTo = 50 this keeps 15, 30 and 45. For upTo of 1 or less the list stays empty.
+        for (num in 1 until upTo) {
             if (num % 3 == 0 && num % 5 == 0) {
                 numbers.add(num)
             }
@@ -257,7 +257,7 @@ class AlgorithmDemo2(
         val str = ConsolePrinter.print(
             System.out,
             ListFormatter
-                .format("Numbers up to ", email,
+                .format("Numbers up to ", upTo,
                     " divisible by 3 and 5: ", numbers), "getDefault()",
             "level", "(this as java.lang.String).toLowerCase(locale)")
         println(if (PalindromeChecker.check(
@@ -290,10 +290,10 @@ class AlgorithmDemo2(
         val printed = ParsedIntPrinter.printAndParseInt(System.out,
             maxNumStr,
             address,
-            email) + id.toInt()
+            upTo) + id.toInt()
 
         return runWordCountDemo(address.toDouble(), address.toInt(),
-            no.toString(), address.toString()).toInt() + printed
+            no.toString(), address).toInt() + printed
     }
 
     private fun runSortAndTriangularDemo(size: Int, extra: Int): Long {
@@ -451,13 +451,13 @@ class AlgorithmDemo2(
             maxElement,
             "Maximum element: "))
 
-        val email = name.toInt()
+        val upTo = name.toInt()
         val reversedNumbers = mutableListOf<Int>()
 
         var current = 1
         // Trailing zeros vanish when the digits are reversed: 120 becomes 21, and 10 becomes 1.
-        // For email below 1 the list stays empty.
-        while (current <= email) {
+        // For upTo below 1 the list stays empty.
+        while (current <= upTo) {
             var reversedNumber = 0
             var j = current
             while (j != 0) {
@@ -470,7 +470,7 @@ class AlgorithmDemo2(
         }
 
         println(ListFormatter
-            .format("Reversed numbers up to ", email, ": ", reversedNumbers))
+            .format("Reversed numbers up to ", upTo, ": ", reversedNumbers))
         val nums = intArrayOf(0, 1, 0, 3, 12)
         var index = 0
         // Non-zero values keep their relative order. Afterward index equals the number of non-zero
@@ -609,7 +609,7 @@ class AlgorithmDemo2(
             println()
         }
         return countText + addressText + id + age + fullAddress +
-                runWordsReverseDemo(age.toLong(), addressText.toString(), age.toLong())
+                runWordsReverseDemo(age.toLong(), addressText, age.toLong())
     }
 
     private fun runFactorialDemo(no: Double, id: Long, reversedWords: String,
