@@ -145,20 +145,20 @@ class MathDemo(
         fibonacciNumbers1[1] = 1
 
         // Calculate Fibonacci numbers up to the kth number
-        for (value in (2..integer72)) {
-            fibonacciNumbers1[value] = fibonacciNumbers1[value - 1] + fibonacciNumbers1[value - 2]
+        for (i in (2..integer72)) {
+            fibonacciNumbers1[i] = fibonacciNumbers1[i - 1] + fibonacciNumbers1[i - 2]
         }
 
         println("Fibonacci number at position $integer72: ${fibonacciNumbers1[integer72]}")
-        val collectionAssertEquals = listOf(5, 2, 9, 7, 4, 1, 3, 6, 8).sorted()
+        val sortedNumbers = listOf(5, 2, 9, 7, 4, 1, 3, 6, 8).sorted()
 
         // The list has 9 elements, so the middle index 4 gives 5.0. An even size would average the
         // two middle values.
-        val sampleMedian = if (collectionAssertEquals.size % 2 == 0) {
-            (collectionAssertEquals[collectionAssertEquals.size / 2] +
-                    collectionAssertEquals[collectionAssertEquals.size / 2 - 1]) / 2.0
+        val sampleMedian = if (sortedNumbers.size % 2 == 0) {
+            (sortedNumbers[sortedNumbers.size / 2] +
+                    sortedNumbers[sortedNumbers.size / 2 - 1]) / 2.0
         } else {
-            collectionAssertEquals[collectionAssertEquals.size / 2].toDouble()
+            sortedNumbers[sortedNumbers.size / 2].toDouble()
         }
 
         result = sampleMedian.toString()
@@ -182,8 +182,8 @@ class MathDemo(
         println("result = $result")
         val nums = arrayOf(10, 5, 20, 15, 30)
         result = "Max element: ${nums.maxOrNull()}, Min element: ${nums.minOrNull()}"
-        val llist = listOf(1, 2, 3, 4, 5)
-        result = AverageCalculator.averageAsString(llist, llist.sum())
+        val numbers = listOf(1, 2, 3, 4, 5)
+        result = AverageCalculator.averageAsString(numbers, numbers.sum())
         println("result = $result")
         return y + x + z + w + runListDemo(
             x,
@@ -255,8 +255,8 @@ class MathDemo(
         val angle = 0.0
         val newX = x * cos(angle) - y * sin(angle)
         val newY = x * sin(angle) + y * cos(angle)
-        val demoDouble = Pair(newX, newY)
-        println("New coordinates after rotating: (${demoDouble.first}, ${demoDouble.second})")
+        val rotated = Pair(newX, newY)
+        println("New coordinates after rotating: (${rotated.first}, ${rotated.second})")
 
         val numbers = arrayOf(1, 5, 3, 9, 2, 7)
         val max = numbers.maxOrNull()
@@ -516,14 +516,14 @@ class MathDemo(
         val lWall = IntArray(n)
         val rWall = IntArray(n)
         lWall[0] = elevation[0]
-        for (iRB in 1 until n) {
-            lWall[iRB] = max(lWall[iRB-1], elevation[iRB])
+        for (i in 1 until n) {
+            lWall[i] = max(lWall[i-1], elevation[i])
         }
         rWall[n-1] = elevation[n-1]
-        var iLB = n-2
-        while (iLB >= 0) {
-            rWall[iLB] = max(rWall[iLB+1], elevation[iLB])
-            iLB--
+        var index = n-2
+        while (index >= 0) {
+            rWall[index] = max(rWall[index+1], elevation[index])
+            index--
         }
         result = "0"
         for (i in 0 until n) {
@@ -707,18 +707,18 @@ class MathDemo(
         result = ""
         val nums3 = arrayOf(1, 2, 3, 4, 5, 6, 7, 8, 9, 10)
         // Pair elements that add up to K
-        var L = 0
-        var R = nums3.size - 1
+        var left = 0
+        var right = nums3.size - 1
         // The two-pointer walk is only valid because nums3 is sorted ascending. Here 1 + 10 = 11
-        // moves R down, then 1 + 9 = 10 matches.
-        while (L < R) {
-            if (nums3[L] + nums3[R] == 10) {
-                result = "Elements found: ${nums3[L]} and ${nums3[R]}"
+        // moves right down, then 1 + 9 = 10 matches.
+        while (left < right) {
+            if (nums3[left] + nums3[right] == 10) {
+                result = "Elements found: ${nums3[left]} and ${nums3[right]}"
                 break
-            } else if (nums3[L] + nums3[R] < 10) {
-                L++
+            } else if (nums3[left] + nums3[right] < 10) {
+                left++
             } else {
-                R--
+                right--
             }
         }
         if (result.isEmpty()) result = "No elements found that sum up to 10"
