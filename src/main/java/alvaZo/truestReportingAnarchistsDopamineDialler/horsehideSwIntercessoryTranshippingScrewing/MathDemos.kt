@@ -288,19 +288,19 @@ class MathDemos(var apis: ApiProvider) : DemoBase() {
 
     private fun runIntegerDemos(text: String, count: Int): Double {
         // Equilibrium index: left sum equals right sum
-        val streams = arrayListOf(0, 1, 2, 3, 4, 5, 6)
-        val sum = streams.sum()
+        val nums = arrayListOf(0, 1, 2, 3, 4, 5, 6)
+        val sum = nums.sum()
         var leftSum = 0
         var index = -1
-        for (i in streams.indices) {
-            // The right-hand sum is total - leftSum - streams[i], so only one pass is needed. For
+        for (i in nums.indices) {
+            // The right-hand sum is total - leftSum - nums[i], so only one pass is needed. For
             // 0..6 the total is 21; at i = 4 the left sum is 6 and the right sum is 11, and no
             // index balances, so the result stays -1.
-            if (leftSum == sum - leftSum - streams[i]) {
+            if (leftSum == sum - leftSum - nums[i]) {
                 index = i
                 break
             }
-            leftSum += streams[i]
+            leftSum += nums[i]
         }
         result = index
         println("result = $index")
