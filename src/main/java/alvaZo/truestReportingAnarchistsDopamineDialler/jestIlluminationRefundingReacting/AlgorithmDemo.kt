@@ -272,18 +272,18 @@ class AlgorithmDemo(var apis: DemoApi): DemoBase() {
 
         val nums2 = arrayOf(0, 1, 2, 3, 4, 5)
         result = 0.0
-        var b2 = 0
+        var mask = 0
         for (i in 31 downTo 0) {
             val set = mutableSetOf<Int>()
             for (num in nums2) {
                 val prefix = num shr i
                 set.add(prefix)
             }
-            val candidate = (1 shl i) or b2
+            val candidate = (1 shl i) or mask
             for (prefix in set) {
                 if (((candidate shr i) xor prefix) in set) {
                     result = candidate.toDouble()
-                    b2 = candidate
+                    mask = candidate
                     break
                 }
             }
@@ -319,8 +319,7 @@ class AlgorithmDemo(var apis: DemoApi): DemoBase() {
         }
         // The final run has no drop after it, so it is counted here.
         result = max(result.toInt(), count).toDouble()
-        val mr = "result = $result"
-        println(mr)
+        println("result = $result")
 
         val m: Int = polygonSides.toInt()
         val mylist = mutableListOf<Int>()
@@ -467,19 +466,19 @@ class AlgorithmDemo(var apis: DemoApi): DemoBase() {
 
         val nums3 = intArrayOf(2, 3, 4, 5)
         val m = nums3.size
-        // L[i] becomes the product of every element except nums3[i]. The prefix pass runs first,
+        // products[i] becomes the product of every element except nums3[i]. The prefix pass runs first,
         // then the suffix pass: [2, 3, 4, 5] gives [60, 40, 30, 24].
-        val L = IntArray(m)
+        val products = IntArray(m)
         run {
             var prod = 1
             for (i in 0 until m) {
-                L[i] = prod
+                products[i] = prod
                 prod *= nums3[i]
             }
         }
         var suffixProd = 1
         for (i in m - 1 downTo 0) {
-            L[i] *= suffixProd
+            products[i] *= suffixProd
             suffixProd *= nums3[i]
         }
         // After the suffix pass, suffixProd holds the product of the whole array, 120 here.
@@ -498,18 +497,18 @@ class AlgorithmDemo(var apis: DemoApi): DemoBase() {
 
         val nums4 = arrayOf(0, 1, 2, 3, 4, 5)
         result = 0.0
-        var b3 = 0
+        var mask = 0
         for (i in 31 downTo 0) {
             val set = mutableSetOf<Int>()
             for (num4 in nums4) {
                 val prefix = num4 shr i
                 set.add(prefix)
             }
-            val candidate = (1 shl i) or b3
+            val candidate = (1 shl i) or mask
             for (prefix in set) {
                 if (((candidate shr i) xor prefix) in set) {
                     result = candidate.toDouble()
-                    b3 = candidate
+                    mask = candidate
                     break
                 }
             }
