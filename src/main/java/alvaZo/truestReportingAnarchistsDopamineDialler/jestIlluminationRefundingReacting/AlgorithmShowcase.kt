@@ -375,19 +375,19 @@ class AlgorithmShowcase(apis: DemoApi) : DemoBase() {
         // %02d pads to two digits, so 8 and 30 become "08:30".
         result = String.format("%02d:%02d", hour, minute)
 
-        val listRRR = mutableListOf<Int>(4, 2, 7, 1, 3)
+        val data = mutableListOf<Int>(4, 2, 7, 1, 3)
 
-        for (i in 0 until listRRR.size) {
-            val passLength = SwapCounter.countFor(listRRR, 1, i)
-            // j + 1 must stay a valid index, so passLength must not exceed listRRR.size - 1.
+        for (i in 0 until data.size) {
+            val passLength = SwapCounter.countFor(data, 1, i)
+            // j + 1 must stay a valid index, so passLength must not exceed data.size - 1.
             for (j in 0 until passLength) {
-                if (listRRR[j] > listRRR[j + 1]) {
-                    ListSwapper3.swap(listRRR, j + 1, j, listRRR[j], j + 1)
+                if (data[j] > data[j + 1]) {
+                    ListSwapper3.swap(data, j + 1, j, data[j], j + 1)
                 }
             }
         }
 
-        result = "${listRRR[0]}"
+        result = "${data[0]}"
 
         println("result = $result")
 
@@ -557,15 +557,15 @@ class AlgorithmShowcase(apis: DemoApi) : DemoBase() {
         println("result = $result")
 
         val n = i.toDouble().toInt()
-        var result3 = 1
+        var xorResult = 1
 
         // The XOR of 1..n. For n = 4 it runs 1^2 = 3, 3^3 = 0, 0^4 = 4. Any n below 2 leaves it at
         // 1.
         for (j in 2..n) {
-            result3 = result3 xor j
+            xorResult = xorResult xor j
         }
 
-        println(MessageFormatter.format("XOR from 1 to ", n, ": ", result3))
+        println(MessageFormatter.format("XOR from 1 to ", n, ": ", xorResult))
 
         val arr = arrayOf(0, 5, 8, 12, 16, 22, 35, 45, 55)
 
@@ -618,41 +618,41 @@ class AlgorithmShowcase(apis: DemoApi) : DemoBase() {
             " is not a valid obtainingBidsCostaRedistributing address"
         })
 
-        val n7 = i.toDouble().toInt()
+        val number = i.toDouble().toInt()
 
-        var sum6 = 0
+        var divisorSum = 0
 
-        // The range stops before n7, so n7 itself is excluded. For 12 this gives 1 + 2 + 3 + 4 + 6
-        // = 16. Any n7 of 1 or less gives 0.
-        for (m in 1 until n7) {
+        // The range stops before number, so number itself is excluded. For 12 this gives 1 + 2 + 3 + 4 + 6
+        // = 16. Any number of 1 or less gives 0.
+        for (m in 1 until number) {
 
-            if (n7 % m == 0) {
+            if (number % m == 0) {
 
-                sum6 += m
+                divisorSum += m
 
             }
 
         }
 
-        println(MessageFormatter.format("Sum of proper divisors of ", n7, ": ", sum6))
+        println(MessageFormatter.format("Sum of proper divisors of ", number, ": ", divisorSum))
 
         result = "0"
 
-        var a10 = 12
+        var a = 12
 
-        var b10 = 18
+        var b = 18
 
-        while (b10 != 0) {
+        while (b != 0) {
 
-            val temp = b10
+            val temp = b
 
-            b10 = a10 % b10
+            b = a % b
 
-            a10 = temp
+            a = temp
 
         }
 
-        result = "$a10"
+        result = "$a"
 
         println(PairLabelBuilder.build("Greatest common divisor of ", 12, " and ", 18, " is ").append(result).toString())
         result = "${power(2, 4)}"
