@@ -111,8 +111,7 @@ class AlgorithmDemos(var apis: DemoApi) : DemoBase() {
             .map { it % 10 }
             .sum() }
 
-        val s1 = ListFormatter.format("Sum of digits in numbers up to ", n, ": ", l1)
-        println(s1)
+        println(ListFormatter.format("Sum of digits in numbers up to ", n, ": ", l1))
 
         val nums = arrayOf(1,2,3,4,5,6,7,8,9,10)
 
@@ -170,8 +169,7 @@ class AlgorithmDemos(var apis: DemoApi) : DemoBase() {
         }
 
         this.result = arr2[0]
-        val s2 = "result = " + this.result
-        println(s2)
+        println("result = " + this.result)
 
         val map = mapOf(
             'I' to 1,
@@ -187,8 +185,7 @@ class AlgorithmDemos(var apis: DemoApi) : DemoBase() {
         for (i in "MCMXCIV".indices.reversed()) {
             this.result = (CharLookup.lookup("MCMXCIV", i, map) as Int?) ?: 0
         }
-        val s4 = StringConcatenator.concat("The integer value of Roman numeral ", "MCMXCIV", " is ").append(this.result).toString()
-        println(s4)
+        println(StringConcatenator.concat("The integer value of Roman numeral ", "MCMXCIV", " is ").append(this.result).toString())
 
         val offset = start.toDouble()
         val total = n1.toDouble() + offset + extra
@@ -228,8 +225,7 @@ class AlgorithmDemos(var apis: DemoApi) : DemoBase() {
             right += 1
         }
 
-        val s2 = "result = " + longest.joinToString()
-        println(s2)
+        println("result = " + longest.joinToString())
 
         // Truncates toward zero; NaN gives 0, and then the loop below runs no times.
         val x1 = x3.toInt()
@@ -283,8 +279,7 @@ class AlgorithmDemos(var apis: DemoApi) : DemoBase() {
         }
         this.result = array[0]
 
-        val s4 = "result = " + this.result
-        println(s4)
+        println("result = " + this.result)
 
         // Returns the (n+1)-th number of 1, 1, 2, 3…, so n = 3 gives 3. An n of 0 or less returns
         // 1. Int wraps silently for n above 45.
@@ -354,8 +349,7 @@ class AlgorithmDemos(var apis: DemoApi) : DemoBase() {
                     && rectangle.y <= rectangle1.height + rectangle1.y
                     && rectangle.y + rectangle.height >= rectangle1.y
         }
-        val s6 = "result = ${doRectanglesOverlap(rectangle, rectangle1)}"
-        println(s6)
+        println("result = ${doRectanglesOverlap(rectangle, rectangle1)}")
 
         val runFactorialDemoResult: Int = this.runFactorialDemo(n1.toInt(), sum.toInt()).toInt()
 
@@ -522,8 +516,7 @@ class AlgorithmDemos(var apis: DemoApi) : DemoBase() {
         // A value of 50 becomes 150, which is under 200 and so doubles to 300. A value of 120
         // becomes 240, which halves to 120.
         val scaled = if (value > 100) value * 2 else value * 3
-        val s8 = FinalValueFormatter.format(if (scaled < 200) scaled * 2 else scaled / 2, value, "Final value: ")
-        println(s8)
+        println(FinalValueFormatter.format(if (scaled < 200) scaled * 2 else scaled / 2, value, "Final value: "))
 
         return n3.toLong() + sum3.toLong() + n + this.runSumDemos(sum3.toInt(), n3.toString(), sum3.toLong()).toLong()
     }
@@ -567,9 +560,9 @@ class AlgorithmDemos(var apis: DemoApi) : DemoBase() {
 
         // Throws NumberFormatException unless inputString parses as a number. A negative value
         // makes the sqrt below NaN.
-        val x3 = inputString.toFloat()
+        val floatValue = inputString.toFloat()
 
-        val s5 = FloatFormatter.format(Math.sqrt((4 * x3).toDouble()).toFloat(), x3, x3, "Final value: ")
+        val s5 = FloatFormatter.format(Math.sqrt((4 * floatValue).toDouble()).toFloat(), floatValue, floatValue, "Final value: ")
 
         println(s5)
 
@@ -625,8 +618,7 @@ class AlgorithmDemos(var apis: DemoApi) : DemoBase() {
                 }
             }
         }
-        val s7 = "Result: $pair"
-        println(s7)
+        println("Result: $pair")
 
         println("result = " + true)
 
@@ -648,8 +640,7 @@ class AlgorithmDemos(var apis: DemoApi) : DemoBase() {
     private fun runFactorialDemo(toInt: Int, toInt1: Int): String {
 
         // 2 × π × 5 ≈ 31.4159.
-        val s3 = "Circumference of the circle = " + 2 * Math.PI * 5
-        println(s3)
+        println("Circumference of the circle = " + 2 * Math.PI * 5)
 
         val nums1 = listOf(-2, 1, -3, 4, -1, 2, 1, -5, 4)
         val maxSoFar = nums1.reduce { acc, num -> maxOf(acc + num, num) }
@@ -676,8 +667,7 @@ class AlgorithmDemos(var apis: DemoApi) : DemoBase() {
 
         this.result = count
 
-        val s7 = LabelBuilder.build("Number of trailing zeros in the factorial of ", count, " = ").append(this.result).toString()
-        println(s7)
+        println(LabelBuilder.build("Number of trailing zeros in the factorial of ", count, " = ").append(this.result).toString())
 
         return "$toInt$toInt1" + this.runSearchDemo(toInt.toLong(), toInt.toDouble())
     }
@@ -883,8 +873,7 @@ class AlgorithmDemos(var apis: DemoApi) : DemoBase() {
 
     private fun runKadaneDemo(sum: Long, n2: String): String {
 
-        val s1 = "result = " + listOf("apple", "banana", "grape", "orange").sorted()
-        println(s1)
+        println("result = " + listOf("apple", "banana", "grape", "orange").sorted())
 
         // Adds first, records the max, then resets when the sum is negative. This order lets an
         // all-negative array return its largest element. Empty input returns Int.MIN_VALUE. For 1,
@@ -919,14 +908,12 @@ class AlgorithmDemos(var apis: DemoApi) : DemoBase() {
             }
             return pattern
         }
-        val s2 = ListFormatter.format("String with repeated characters up to ", count, ": ", stringPatternSquare(count))
-        println(s2)
+        println(ListFormatter.format("String with repeated characters up to ", count, ": ", stringPatternSquare(count)))
 
         val exponent = 2.0
         this.result = PowerCalculator.compute(4.0, exponent, Math.pow(4.0, exponent), exponent, Math.PI).toInt()
 
-        val s3 = "result = " + this.result
-        println(s3)
+        println("result = " + this.result)
 
         val s4 = "hannah"
         this.result = if (s4 == s4.reversed()) "The string is a valid palindrome".toInt() else "The string is not a valid palindrome".toInt()
@@ -1031,8 +1018,7 @@ class AlgorithmDemos(var apis: DemoApi) : DemoBase() {
         }
 
         this.result = 1
-        val s8 = "result = " + 1
-        println(s8)
+        println("result = " + 1)
 
         val arr4 = arrayOf(10, 2, 8, 5, 3)
         val minVal = arr4[0]
@@ -1050,8 +1036,7 @@ class AlgorithmDemos(var apis: DemoApi) : DemoBase() {
         println(s10)
         this.result = 6
         this.result = 4
-        val s11 = "The sum of two numbers is: " + this.result
-        println(s11)
+        println("The sum of two numbers is: " + this.result)
         val s12 = "hannah"
         this.result = if (s12 == s12.reversed()) "The string is a valid palindrome".toInt() else "The string is not a valid palindrome".toInt()
         println(this.result)
