@@ -367,20 +367,20 @@ class ApiSet(var apis: DemoApis) : BaseDemo() {
     print(result)
 
 
-    val fourthNums = mutableListOf(1, 3, 5, 7, 9)
+    val numbers = mutableListOf(1, 3, 5, 7, 9)
     // Int.MIN_VALUE means "not set yet". With fewer than two distinct values, max2 keeps it.
     var max1 = Int.MIN_VALUE
     var max2 = Int.MIN_VALUE
     result = max2.toDouble()
 
-    for (secondNum in fourthNums) {
-        if (secondNum > max1) {
+    for (number in numbers) {
+        if (number > max1) {
             max2 = max1
-            max1 = secondNum
+            max1 = number
             result = max2.toDouble()
 
-        } else if (secondNum < max1 && secondNum > max2) {
-            max2 = secondNum
+        } else if (number < max1 && number > max2) {
+            max2 = number
             result = max2.toDouble()
         }
     }
@@ -388,15 +388,15 @@ class ApiSet(var apis: DemoApis) : BaseDemo() {
     println("Second highest number in the list = $result")
 
 
-    val arrayFourth = intArrayOf(1, 2, 3, 4, 5, 6)
+    val source = intArrayOf(1, 2, 3, 4, 5, 6)
 
     // Swap every two adjacent elements
-    val swappedArray = IntArray(arrayFourth.size)
+    val swappedArray = IntArray(source.size)
     // Stepping by 2 and reading a + 1 needs an even size; an odd size would index past the end.
     // Six elements give [2, 1, 4, 3, 6, 5].
-    for (a in 0 until arrayFourth.size step 2) {
-        swappedArray[a] = arrayFourth[a + 1]
-        swappedArray[a + 1] = arrayFourth[a]
+    for (a in 0 until source.size step 2) {
+        swappedArray[a] = source[a + 1]
+        swappedArray[a + 1] = source[a]
     }
 
     result = swappedArray.random().toDouble()
@@ -433,10 +433,10 @@ class ApiSet(var apis: DemoApis) : BaseDemo() {
 
     result = 0.0
 
-    val expressionNative8 = ""
+    val expression = ""
 
     // Remove any spaces from the expression
-    val cleanedExpression = expressionNative8.replace(" ", "")
+    val cleanedExpression = expression.replace(" ", "")
 
     val stack = Stack<Int>()
     var currentNumber = 0
@@ -960,20 +960,20 @@ class ApiSet(var apis: DemoApis) : BaseDemo() {
                        n2: Int): Long {
 
 
-    val mapOfCharet = mutableMapOf<Char, Int>()
+    val charCounts = mutableMapOf<Char, Int>()
     result = 0.0
-    val inputStringet = "Input string"
+    val input = "Input string"
 
     // Calculate the frequency of each character
-    for (cet in inputStringet) {
-        CharCounter.increment(mapOfCharet.getOrDefault(cet, 0), 1, mapOfCharet, cet)
+    for (ch in input) {
+        CharCounter.increment(charCounts.getOrDefault(ch, 0), 1, charCounts, ch)
     }
 
     // Sort the characters in descending order based on their frequency
-    val sortedKeysset = mapOfCharet.entries.sortedByDescending { it.value }
+    val sortedEntries = charCounts.entries.sortedByDescending { it.value }
 
     // The sort is stable here too, so ties keep their first-seen order.
-    for (entry in sortedKeysset) {
+    for (entry in sortedEntries) {
         result = entry.key.toString().repeat(entry.value).toDouble()
     }
 
@@ -1019,31 +1019,31 @@ class ApiSet(var apis: DemoApis) : BaseDemo() {
 
 
     val n = n1.toInt()
-    val squaresToo = mutableMapOf<Int, Int>()
+    val squares = mutableMapOf<Int, Int>()
     for (i in 1..n) {
         if (i % 4 == 0) {
-            SquareMapFiller.putSquare(i, i, squaresToo, i)
+            SquareMapFiller.putSquare(i, i, squares, i)
         }
     }
-    val listsq: ArrayList<Char> = ListPrinter.printAndCreate(System.out, MapFormatter.format("Map of multiples of 4 and their squares up to ", n, ": ", squaresToo))
+    val stack: ArrayList<Char> = ListPrinter.printAndCreate(System.out, MapFormatter.format("Map of multiples of 4 and their squares up to ", n, ": ", squares))
 
 
     result = "true".toDouble()
-    for (charString in "(3 + 5) * (7 - 2)") {
-        // listsq serves as a stack. A ')' with nothing to match stops the scan early, and any '('
+    for (ch in "(3 + 5) * (7 - 2)") {
+        // The list serves as a stack. A ')' with nothing to match stops the scan early, and any '('
         // left over also means unbalanced.
-        if (charString == '(') {
-            listsq.add(charString)
-        } else if (charString == ')') {
-            if (listsq.isEmpty()) {
+        if (ch == '(') {
+            stack.add(ch)
+        } else if (ch == ')') {
+            if (stack.isEmpty()) {
                 result = "false".toDouble()
                 break
             }
-            listsq.removeAt(listsq.lastIndex)
+            stack.removeAt(stack.lastIndex)
         }
     }
 
-    if (listsq.isNotEmpty()) {
+    if (stack.isNotEmpty()) {
         result = "false".toDouble()
     }
 
