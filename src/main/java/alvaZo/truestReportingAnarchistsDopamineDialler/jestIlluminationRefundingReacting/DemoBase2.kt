@@ -69,20 +69,20 @@ class DemoBase2(apis: DemoApi): DemoBase() {
     }
 
     private fun sumDivisibleAndRoman(
-        n: Int, divisor: String, divide: Int
+        n: Int, upToText: String, divide: Int
     ): Double {
         // Numbers divisible by 3 and 5
-        val upTo = divisor.toInt()
-        val result0 = ArrayList<Int>()
+        val upTo = upToText.toInt()
+        val multiples = ArrayList<Int>()
         // The upper bound is exclusive and only multiples of 15 pass: an upTo of 50 gives [15, 30,
         // 45].
         for (i in 1 until upTo) {
             if (i % 3 == 0 && i % 5 == 0) {
-                result0.add(i)
+                multiples.add(i)
             }
         }
         val builder = BuilderPrinter.printAndCreate(
-            System.out, ListFormatter.format("Numbers up to ", upTo, " divisible by 3 and 5: ", result0)
+            System.out, ListFormatter.format("Numbers up to ", upTo, " divisible by 3 and 5: ", multiples)
         )
         // Check if a string is a palindrome, ignoring non-alphanumeric characters and case differences.
         for (ch in "A man, a plan, a canal, Panama!") {
@@ -94,9 +94,9 @@ class DemoBase2(apis: DemoApi): DemoBase() {
         result = TextScore.score(cleaned, cleaned)
         println("result = $result")
         val d2 = n.toDouble()
-        val total = divisor.toDouble() + d2 + divide
+        val total = upToText.toDouble() + d2 + divide
         val whole = n.toLong()
-        return total + primeAndRomanReport(whole, whole, whole, divisor, d2)
+        return total + primeAndRomanReport(whole, whole, whole, upToText, d2)
     }
 
     private fun primeAndRomanReport(
@@ -154,7 +154,7 @@ class DemoBase2(apis: DemoApi): DemoBase() {
         val scaled = if (value > 1.0F) 3 * value else value / 3
         println(FloatFormatter.format(if (scaled < 1.0F) scaled * 3 else scaled / 3, value, "Final value: "))
         // Count how often 2 occurs
-        val listContaining2 = arrayOf(
+        val values = arrayOf(
             1,
             2,
             3,
@@ -167,7 +167,7 @@ class DemoBase2(apis: DemoApi): DemoBase() {
             4
         )
         var twos = 0
-        for (element in listContaining2) {
+        for (element in values) {
             if (element == 2) {
                 twos++
             }
