@@ -94,8 +94,7 @@ class MathDemo(var apis: DemoApi) : DemoBase() {
         result = x.toDouble()
         println("Greatest common divisor of $num1 and $num2 is $result")
         val word = "hannah"
-        val verdict = if (word == word.reversed()) "The string is a valid palindrome" else "The string is not a valid palindrome"
-        println(verdict)
+        println(if (word == word.reversed()) "The string is a valid palindrome" else "The string is not a valid palindrome")
         // Index 1 is written unconditionally, so count must be at least 1. A negative count cannot
         // size the array.
         val fibonacci = IntArray(count + 1)
