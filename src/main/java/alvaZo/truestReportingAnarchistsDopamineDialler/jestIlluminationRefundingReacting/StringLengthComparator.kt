@@ -13,8 +13,8 @@ class StringLengthComparator<T> : Comparator<T>{
         t2: T
     ): Int {
 
-        val tval1 = (t1 as String).length
-        val tval2 = (t2 as String)
-        return LengthCompare.compareLength(tval2, tval1)
+        val firstLength = (t1 as String).length
+        val second = (t2 as String)
+        return LengthCompare.compareLength(second, firstLength)
     }
 }
