@@ -1020,11 +1020,11 @@ class AlgorithmShowcase(apis: DemoApi) : DemoBase() {
         // Two-pointer search for a pair summing to 10
         while (left < right) {
             val sum = list2[left] + list2[right]
-            if (sum == 10) {
+            if (sum == target) {
                 result = "Elements found: ${list2[left]} and ${list2[right]}"
                 break
             }
-            if (sum < 10) {
+            if (sum < target) {
                 left++
                 continue
             }
