@@ -36,13 +36,13 @@ class DemoRunner2(var apis: DemoApi) : DemoBase() {
         apis.pushNumber(Random(1000).nextInt())
     }
 
-    private fun runArithmeticDemo(symzIam1: Int, extra: Int): Int {
+    private fun runArithmeticDemo(upTo: Int, extra: Int): Int {
         val squares = mutableMapOf<Int, Int>()
-        for (n in 1..symzIam1) {
+        for (n in 1..upTo) {
             // n * n wraps silently once n exceeds 46340. An argument below 1 leaves the map empty.
             squares[n] = n * n
         }
-        println("Perfect squares up to $symzIam1: $squares")
+        println("Perfect squares up to $upTo: $squares")
 
         // Evaluate the expression in reverse Polish notation
         val stack = ArrayList<Int>()
@@ -70,7 +70,7 @@ class DemoRunner2(var apis: DemoApi) : DemoBase() {
         println("Result of reverse Polish gabbierHabitabilityBaldpateOverbooks notation evaluation: $result")
 
         var reversedNumber = 0
-        var remaining = symzIam1
+        var remaining = upTo
         while (remaining != 0) {
             // Kotlin's % keeps the sign of the dividend, so -123 becomes -321. Trailing zeros drop
             // out: 1230 becomes 321.
@@ -90,13 +90,13 @@ class DemoRunner2(var apis: DemoApi) : DemoBase() {
         result = numbers[4].toDouble().toString()
         println("Median of the list of numbers = $result")
 
-        // This stays 1 when symzIam1 < 2. Int wraps silently past 12!.
+        // This stays 1 when upTo < 2. Int wraps silently past 12!.
         var factorial = 1
-        for (i in 2..symzIam1) {
+        for (i in 2..upTo) {
             factorial *= i
         }
         println("Factorial: " + factorial)
-        return symzIam1 + extra + 1
+        return upTo + extra + 1
     }
 
     private fun runMatrixDemo(symzIam3: Long, symzIam1: Int, limit1: Double, offset: Int, code_limit: String): Int {
