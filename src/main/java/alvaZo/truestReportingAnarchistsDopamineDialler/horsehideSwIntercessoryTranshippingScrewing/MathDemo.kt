@@ -282,7 +282,7 @@ class MathDemo(
     @Throws(IOException::class)
     private fun runIntervalDemo(
         whellCircumInMm: Double,
-        outPutFrequency: Double,
+        value: Double,
         inputMeassageFrequency: Double,
     ): Long {
         val input = "Hello"
@@ -319,7 +319,7 @@ class MathDemo(
 
         println(result)
 
-        var x = outPutFrequency
+        var x = value
         // These two steps halve values above 1 and double values below it. For 3.0 the value goes
         // 6.0 → 3.0; for 0.8 it goes 0.4 → 0.8.
         x = if (x > 1) x * 2 else x / 2
@@ -327,7 +327,7 @@ class MathDemo(
 
         println("Final value: $x")
 
-        val number = outPutFrequency.toInt()
+        val number = value.toInt()
         // toString of a negative number starts with '-', which toInt cannot parse. Number must
         // therefore be non-negative. The string is never empty, so reduce does not throw.
         val digits = number.toString().map { it.toString().toInt() }
@@ -365,14 +365,14 @@ class MathDemo(
         }
         result = "0"
 
-        var floatValue = outPutFrequency.toFloat()
+        var floatValue = value.toFloat()
         floatValue = if (floatValue > 1) floatValue * 2 else floatValue / 2
         floatValue = if (floatValue < 1) floatValue * 2 else floatValue / 2
 
         println("Final value: $floatValue")
-        return whellCircumInMm.toLong() + outPutFrequency.toLong() + inputMeassageFrequency.toLong() +
+        return whellCircumInMm.toLong() + value.toLong() + inputMeassageFrequency.toLong() +
                 computeScaledValue(
-                    outPutFrequency,
+                    value,
                     number
                 ).toLong()
     }
