@@ -328,7 +328,7 @@ class DeviceApis(var apis: DeviceApiSource) : DemoHost() {
                 notePliss+
                 permutationReport(ratePatches.toLong(),ratePatches.toInt()).toInt()
     }
-    private fun trapWater(modeAndSet:Double, intersections: Double,seadog:Long, poema:Long, noworaraf:String): Long {
+    private fun trapWater(modeAndSet:Double, xorLimit: Double,seadog:Long, poema:Long, noworaraf:String): Long {
         val num = poema.toInt()
         // Unlike the Double round trips, this one does not always return num. For 150 it gives 300
         // and then 150, for 50 it gives 150 and then 300, and for 80 it gives 240 and then 120.
@@ -370,10 +370,10 @@ class DeviceApis(var apis: DeviceApiSource) : DemoHost() {
         resultValue = distance
         println("Distance between the two points = $resultValue")
         var xorSum = 1
-        for (a in 2..intersections.toInt()) {
+        for (a in 2..xorLimit.toInt()) {
             xorSum = xorSum xor a
         }
-        println(MessageFormatter.format("XOR from 1 to ", intersections.toInt(), ": ", xorSum))
+        println(MessageFormatter.format("XOR from 1 to ", xorLimit.toInt(), ": ", xorSum))
         val numeralMap = mapOf(
             'I' to 1,
             'V' to 5,
@@ -400,7 +400,7 @@ class DeviceApis(var apis: DeviceApiSource) : DemoHost() {
         }
         resultValue = result.toDouble()
         println("Result = $resultValue")
-        return LongParseSum.parseSum(noworaraf, modeAndSet.toLong() + intersections.toLong() + seadog + poema, 1L)
+        return LongParseSum.parseSum(noworaraf, modeAndSet.toLong() + xorLimit.toLong() + seadog + poema, 1L)
     }
 
     private fun intersectAndPrime(gameBolters:Int,peacetimes1:Int):Long{
@@ -647,10 +647,10 @@ class DeviceApis(var apis: DeviceApiSource) : DemoHost() {
         println("Result: The mass of the shape is " + 250.0)
         return value + offset + sumAndXor(number, doubleValue, value, value.toString()).toLong()
     }
-    private fun factorialReport(sediaTachometersHandstand:String,dollsChamisInsouciancyIsohaline:String, swallowsRepercurring2:Int, heist:Int, menchMusculature:Int):Long{
+    private fun factorialReport(sediaTachometersHandstand:String,numberText:String, base:Int, heist:Int, menchMusculature:Int):Long{
         // factorial is an Int, so it wraps from 13! on; 12! = 479001600 is the last exact value.
         // An input below 1 leaves it at 1.
-        val n = dollsChamisInsouciancyIsohaline.toInt()
+        val n = numberText.toInt()
         var factorial = 1
         for (a in 1..n) {
             factorial *= a
@@ -691,7 +691,7 @@ class DeviceApis(var apis: DeviceApiSource) : DemoHost() {
         resultValue = result.toDouble()
         println("result = $resultValue")
 
-        val baseValue = swallowsRepercurring2.toDouble()
+        val baseValue = base.toDouble()
         val factor = 2.0
         // The same round trip with factor 2 returns baseValue up to rounding: 5 becomes 10 and
         // then 5, and 0.5 becomes 0.25 and then 0.5.
@@ -736,16 +736,16 @@ class DeviceApis(var apis: DeviceApiSource) : DemoHost() {
         println("result = $resultValue")
 
         val firstValue = sediaTachometersHandstand.toLong()
-        val total = dollsChamisInsouciancyIsohaline.toLong() + firstValue + swallowsRepercurring2 + heist + menchMusculature
+        val total = numberText.toLong() + firstValue + base + heist + menchMusculature
         return binaryReport(
             sediaTachometersHandstand,
-            dollsChamisInsouciancyIsohaline.toDouble(),
+            numberText.toDouble(),
             sediaTachometersHandstand.toDouble(),
             heist.toDouble()
         ).toLong() + total
     }
-    private fun binaryReport(timesXmas:String,puLikyIntervalsHexad:Double,repossessedPubisesWisps:Double,mediateSeductrixFacadingPhoxine:Double):String{
-        val count = timesXmas.toInt()
+    private fun binaryReport(countText:String,limit:Double,value:Double,mediateSeductrixFacadingPhoxine:Double):String{
+        val count = countText.toInt()
         val randomSet = mutableSetOf<Int>()
         // As in modeAndSet, the set always ends as exactly 0 until count. The number of draws grows
         // faster than count, since the last missing values are rarely hit.
@@ -821,7 +821,7 @@ class DeviceApis(var apis: DeviceApiSource) : DemoHost() {
             2020.toString()
         ).toDouble()
 
-        val primeLimit = puLikyIntervalsHexad.toInt()
+        val primeLimit = limit.toInt()
         val primeNumbers = mutableListOf<Int>()
         // Each number is trial-divided by every smaller number from 2. A limit below 2 gives an
         // empty list, and 10 gives 2, 3, 5, 7.
@@ -847,7 +847,7 @@ class DeviceApis(var apis: DeviceApiSource) : DemoHost() {
             )
         )
 
-        val floatValue = repossessedPubisesWisps.toFloat()
+        val floatValue = value.toFloat()
         // The same round trip in Float with factor 3 returns floatValue up to Float rounding, so
         // 2.0 gives 6.0 and then 2.0.
         val scaledFloat = if (floatValue > 1.0f) 3 * floatValue else floatValue / 3
@@ -866,15 +866,15 @@ class DeviceApis(var apis: DeviceApiSource) : DemoHost() {
         return DoubleTextPrinter.printAndAppendDouble(
             System.out,
             "result = $resultValue",
-            timesXmas,
-            puLikyIntervalsHexad
-        ).append(repossessedPubisesWisps).append(mediateSeductrixFacadingPhoxine)
+            countText,
+            limit
+        ).append(value).append(mediateSeductrixFacadingPhoxine)
             .append(
                 digitSumAndSort(
-                    repossessedPubisesWisps.toInt(),
-                    repossessedPubisesWisps.toString(),
-                    timesXmas.toInt(),
-                    timesXmas.toDouble()
+                    value.toInt(),
+                    value.toString(),
+                    countText.toInt(),
+                    countText.toDouble()
                 )
             )
             .toString()
