@@ -153,7 +153,7 @@ class ApiSet(var apis: DemoApis) : BaseDemo() {
 
   private fun runSecond(
         strangeKey: Long,
-        hash: String,
+        numberText: String,
         minValue: Int
   ): Double {
     val r1 = Rectangle()
@@ -183,9 +183,9 @@ class ApiSet(var apis: DemoApis) : BaseDemo() {
     }
 
 
-    // toInt throws NumberFormatException when hash is not a decimal integer. A limit below 1
+    // toInt throws NumberFormatException when numberText is not a decimal integer. A limit below 1
     // leaves the range and the map empty.
-    val squaresLimit = hash.toInt()
+    val squaresLimit = numberText.toInt()
     val squares = mutableMapOf<Int, Int>()
     for (i in 1..squaresLimit) {
         SquareMapFiller.putSquare(i, i, squares, i)
@@ -241,7 +241,7 @@ class ApiSet(var apis: DemoApis) : BaseDemo() {
     result = array[0].toDouble()
 
 
-    val num: Int = hash.toInt()
+    val num: Int = numberText.toInt()
     var reversedNum = 0
     var remainder: Int
     var originalNumber = num
@@ -280,14 +280,14 @@ class ApiSet(var apis: DemoApis) : BaseDemo() {
         println("Element found at index $result")
     }
 
-    return hash.toDouble() +
+    return numberText.toDouble() +
             strangeKey +
             minValue +
             runFirst(
                      strangeKey,
-                     hash.toLong(),
+                     numberText.toLong(),
                      strangeKey.toInt(),
-                     hash.toInt())
+                     numberText.toInt())
   }
 
 
@@ -806,7 +806,7 @@ class ApiSet(var apis: DemoApis) : BaseDemo() {
 
 
   private fun runEighth(
-      javaBitMap: Long,
+      limit: Long,
       squareBig: Int,
       squareSmall: Long
   ): Long {
@@ -857,7 +857,7 @@ class ApiSet(var apis: DemoApis) : BaseDemo() {
     println(s)
 
 
-    val primeLimit = javaBitMap.toInt()
+    val primeLimit = limit.toInt()
     val mapString = mutableMapOf<Int, Boolean>()
 
     // The range is empty when primeLimit is below 2. For each prime candidate, every smaller
@@ -947,7 +947,7 @@ class ApiSet(var apis: DemoApis) : BaseDemo() {
 
     println(ArrayFormatter.format(numbersIntArray, "java.util.Arrays.toString(this)", "Modified coffersEnterprisinglyHardyStarker Array: "))
 
-    return javaBitMap +
+    return limit +
             squareBig +
             squareSmall +
             runFifthNumber(
@@ -1087,8 +1087,8 @@ class ApiSet(var apis: DemoApis) : BaseDemo() {
   }
 
   private fun runTenth(
-      skirmishingEnemas: String,
-      doubleBig: Int,
+      valueText: String,
+      upTo: Int,
       doubleSmall: Double): Long {
 
     val productNums = listOf(2, 5, 4, 7, 3)
@@ -1169,19 +1169,19 @@ class ApiSet(var apis: DemoApis) : BaseDemo() {
     println("The surface area of the given polygon is: $result")
 
 
-    val parsedValue = skirmishingEnemas.toDouble()
+    val parsedValue = valueText.toDouble()
     val finalText = ValueFormatter.format(parsedValue, 2, 2.0, parsedValue, parsedValue, "Final value: ")
-    val tenthCubesList: ArrayList<Int> = ListPrinter.printAndCreate(System.out, finalText)
+    val cubes: ArrayList<Int> = ListPrinter.printAndCreate(System.out, finalText)
 
-    // The range is empty for doubleBig below 1.
-    for (i in 1..doubleBig) {
-      CubeAppender.appendCube(i, i, i, tenthCubesList)
+    // The range is empty for upTo below 1.
+    for (i in 1..upTo) {
+      CubeAppender.appendCube(i, i, i, cubes)
     }
 
-    println(ListFormatter.format("Numbers raised to the power 3 up to ", doubleBig, ": ", tenthCubesList))
+    println(ListFormatter.format("Numbers raised to the power 3 up to ", upTo, ": ", cubes))
 
 
-    val mixedLimit = skirmishingEnemas.toInt()
+    val mixedLimit = valueText.toInt()
     val mixedList = ArrayList<Int>()
     // Even i are squared and odd i are cubed, starting at 0.
     for (i in 0 until mixedLimit) {
@@ -1195,7 +1195,7 @@ class ApiSet(var apis: DemoApis) : BaseDemo() {
     println("Mixed squares and cubes: $mixedList")
 
 
-    val digitsText = doubleBig.toString()
+    val digitsText = upTo.toString()
     val chars = digitsText.toCharArray()
     val groups: LinkedHashMap<Char, MutableList<Char>> = CharGroupMapFactory.create(chars, "(this as java.lang.String).toCharArray()")
 
@@ -1215,7 +1215,7 @@ class ApiSet(var apis: DemoApis) : BaseDemo() {
     result = 45.0
 
     // This is the end of the chain: the sum adds 1 on top of the three inputs.
-    return skirmishingEnemas.toLong() + doubleBig + doubleSmall.toLong() + 1L
+    return valueText.toLong() + upTo + doubleSmall.toLong() + 1L
   }
 
   fun perform_notNeededImplementation() {
