@@ -134,11 +134,11 @@ class AlgorithmDemo2(
             limit.toInt(), limit).toDouble() + total
     }
 
-    private fun runAbsoluteValueDemo(name: String, id: Int, address: String): Double {
-        result = if (id < 0) {
-            -id
+    private fun runAbsoluteValueDemo(name: String, number: Int, address: String): Double {
+        result = if (number < 0) {
+            -number
         } else {
-            id
+            number
         }
         println("Absolute value of the number = $result")
 
@@ -210,9 +210,9 @@ class AlgorithmDemo2(
         append(normalizedVector[2]).append(')'). toString().toInt()
 
         println(result)
-        return name.toDouble() + id + address.toDouble() + runIntersectionDemo(
+        return name.toDouble() + number + address.toDouble() + runIntersectionDemo(
             name.toInt(),
-            id.toString(), id.toLong())
+            number.toString(), number.toLong())
     }
 
     private fun printFinalValues(name: Double, id: Int, address: Double, fullAddress: Long): Int {
@@ -612,7 +612,7 @@ class AlgorithmDemo2(
                 runWordsReverseDemo(age.toLong(), addressText, age.toLong())
     }
 
-    private fun runFactorialDemo(no: Double, id: Long, reversedWords: String,
+    private fun runFactorialDemo(n: Double, id: Long, reversedWords: String,
                                  idx: Int): String {
         val inputString = "Hello, World!"
 
@@ -632,9 +632,9 @@ class AlgorithmDemo2(
         System.out.println(inputString) // Prints the original string
 
         var customFactorial = 1
-        // no is truncated, and for values below 2 the range is empty, so the result is 1. Int
+        // n is truncated, and for values below 2 the range is empty, so the result is 1. Int
         // overflows beyond 12! (479001600).
-        for (i in 2..no.toInt()) {
+        for (i in 2..n.toInt()) {
             customFactorial *= i
         }
 
@@ -659,7 +659,7 @@ class AlgorithmDemo2(
 
         // x * x is Int arithmetic, so it overflows once x exceeds 46340. The square root is
         // truncated to an Int before formatting.
-        val x = no.toInt() * 2
+        val x = n.toInt() * 2
         println(RootSquareFormatter.format(kotlin.math.sqrt(x.toDouble()).toInt(), x * x,
             "Final value: "))
 
@@ -672,12 +672,12 @@ class AlgorithmDemo2(
 
         return ReportPrinter.printAndFormat(System.out,
             LcmFormatter.format("Sum of even numbers in the range ", 1, " to ", 10, " = ")
-                .append(result).toString(), no)
+                .append(result).toString(), n)
             .append(id)
             .append(reversedWords)
             .append(idx)
-            .append(printFinalValues(reversedWords.toDouble(), no.toInt(),
-                no, id)).toString()
+            .append(printFinalValues(reversedWords.toDouble(), n.toInt(),
+                n, id)).toString()
     }
 
     private fun runWordCountDemo(name: Double, address: Int, date: String, separator: String): String {
@@ -789,7 +789,7 @@ class AlgorithmDemo2(
         return BoardPrinter.printAndFormat(System.out, "Missing number is $result",
             name, address)
             .append(date).append(separator).append(runFactorialDemo(address.toDouble(),
-                date.toLong(), date.toString(), name.toInt())).toString()
+                date.toLong(), date, name.toInt())).toString()
     }
 
     fun notImplemented(): Unit =
