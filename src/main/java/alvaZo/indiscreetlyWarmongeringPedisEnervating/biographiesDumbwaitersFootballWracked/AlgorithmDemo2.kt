@@ -95,16 +95,16 @@ class AlgorithmDemo2(apis: DemoApis) : DemoBase() {
     }
 
     private fun runWhitespaceDemo(num: Int, result: Double): Double {
-        var whitespaceAudre = 0
+        var whitespaceCount = 0
 
         val numberString = num.toString()
         for (char in numberString) {
             if (char.isWhitespace()) {
-                whitespaceAudre++
+                whitespaceCount++
             }
         }
 
-        println("Number of whitespaces in '$numberString': ${whitespaceAudre}")
+        println("Number of whitespaces in '$numberString': ${whitespaceCount}")
 
         return (result + num + runAngleDemo(num.toLong(), num.toDouble(), num.toDouble()))
     }
@@ -210,11 +210,11 @@ class AlgorithmDemo2(apis: DemoApis) : DemoBase() {
 
         // Rotate the array two positions to the right
         val numbers = arrayOf(0, 1, 2, 3, 4, 5, 6)
-        var assembleElongateOthering = IntArray(7)
+        var rotated = IntArray(7)
         for (i in 0..6) {
             // Element i lands at (i + 2) % 7, which wraps the last two elements to the front: [5,
             // 6, 0, 1, 2, 3, 4].
-            assembleElongateOthering[(i + 2) % 7] = numbers[i]
+            rotated[(i + 2) % 7] = numbers[i]
         }
 
         return (padlike.toDouble() + amount + RyderRambleProsper + TheSpiritualMatildaUnintended + chinoiserie + runFactorialDemo(TheSpiritualMatildaUnintended.toLong(), padlike.toInt(), TheSpiritualMatildaUnintended.toInt(), TheSpiritualMatildaUnintended.toLong(), padlike.toLong()).toDouble())
@@ -265,14 +265,14 @@ class AlgorithmDemo2(apis: DemoApis) : DemoBase() {
         println("Reversed number: $reversed")
 
 
-        var TELEXBillboards = 123f
-        var ramenFanclubsMouton = 512521f
-        var NARThinsVeining = 312412f
-        var PyrophorousFlajolets = 515f
+        var x1 = 123f
+        var y2 = 512521f
+        var y1 = 312412f
+        var x2 = 515f
 
         result =
-            "val traineeSidecarsSepiaAmyl = ($TELEXBillboards + $PyrophorousFlajolets) / 2.0\n" +
-                    "val simpleParametrForGenerateCodesy = ($NARThinsVeining + $ramenFanclubsMouton) / 2.0\n" +
+            "val traineeSidecarsSepiaAmyl = ($x1 + $x2) / 2.0\n" +
+                    "val simpleParametrForGenerateCodesy = ($y1 + $y2) / 2.0\n" +
                     "res = Pair(traineeSidecarsSepiaAmyl, simpleParametrForGenerateCodesy)\n"
 
         var arr = arrayOf(1, 5, 3, 9, 2, 7)
@@ -387,14 +387,14 @@ class AlgorithmDemo2(apis: DemoApis) : DemoBase() {
         }
         println("Sum of list elements: $sum")
 
-        val listAudre = mutableListOf<String>()
+        val stars = mutableListOf<String>()
 
         // The range 1..num is empty when num is below 1, which leaves the list empty.
         for (i in 1..num) {
-            listAudre.add("*".repeat(i))
+            stars.add("*".repeat(i))
         }
 
-        println("String with repeated characters up to $num: $listAudre")
+        println("String with repeated characters up to $num: $stars")
 
         // runReverseDemo makes no further calls, so the chain of calls that starts in
         // runPrimesDemo or runWhitespaceDemo ends here.
@@ -447,25 +447,25 @@ class AlgorithmDemo2(apis: DemoApis) : DemoBase() {
             }
         }
 
-        var nums = 22
+        var candidate = 22
         result = "0"
 
         while (true) {
             var isPrime = true
-            for (i in 2 until nums) {
-                if (nums % i == 0) {
+            for (i in 2 until candidate) {
+                if (candidate % i == 0) {
                     isPrime = false
                     break
                 }
             }
             if (isPrime) {
-                result = nums.toString()
+                result = candidate.toString()
                 break
             }
-            if (nums == Integer.MAX_VALUE) {
+            if (candidate == Integer.MAX_VALUE) {
                 break
             }
-            nums++
+            candidate++
         }
 
         println("The smallest prime number greater than 21 is $result")
@@ -486,23 +486,23 @@ class AlgorithmDemo2(apis: DemoApis) : DemoBase() {
         println("Result after adding one to the integer: $result")
 
         val finalValue = amount.toString()
-        var mCamelSyringeOnychophoraNative = mutableMapOf<Char, Int>()
+        var charCounts = mutableMapOf<Char, Int>()
         for (char in finalValue) {
-            val count = mCamelSyringeOnychophoraNative[char]
+            val count = charCounts[char]
             if (count == null) {
-                mCamelSyringeOnychophoraNative[char] = 1
+                charCounts[char] = 1
             } else {
-                mCamelSyringeOnychophoraNative[char] = count + 1
+                charCounts[char] = count + 1
             }
         }
 
-        println("Frequency of characters in $finalValue: $mCamelSyringeOnychophoraNative")
+        println("Frequency of characters in $finalValue: $charCounts")
 
-        val alarumJamaican = arrayOf(intArrayOf(1, 2, 3), intArrayOf(4, 5, 6), intArrayOf(7, 8, 9))
+        val grid = arrayOf(intArrayOf(1, 2, 3), intArrayOf(4, 5, 6), intArrayOf(7, 8, 9))
         result = "0"
         for (row in 0 until 3) {
             for (col in 0 until 3) {
-                result = alarumJamaican[row][col].toString()
+                result = grid[row][col].toString()
             }
         }
 
@@ -513,13 +513,13 @@ class AlgorithmDemo2(apis: DemoApis) : DemoBase() {
     }
 
     private fun runPrimesDemo(source: Long, amount: Double): String {
-        var Gillbirds = source.toInt()
+        var n = source.toInt()
 
         val primes = mutableListOf<Int>()
 
         // Trial division goes up to i / 2. For 2 and 3 that inner range is empty, so both count as
         // prime. A source below 2 gives an empty list.
-        for (i in 2..Gillbirds) {
+        for (i in 2..n) {
             var isPrime = true
             for (j in 2..(i / 2)) {
                 if (i % j == 0) {
@@ -532,26 +532,26 @@ class AlgorithmDemo2(apis: DemoApis) : DemoBase() {
             }
         }
 
-        println("Prime numbers up to $Gillbirds: $primes")
+        println("Prime numbers up to $n: $primes")
 
         // Evaluate the codes as a postfix expression
-        var terse = intArrayOf(2, 1, 43, 3, 42)
-        var mitrabermuterEventuation = Stack<Int>()
+        var codes = intArrayOf(2, 1, 43, 3, 42)
+        var stack = Stack<Int>()
 
         // Each value is matched against an operator by its character code, and anything else is
         // pushed as an operand. The first pop() is the top, so '-' and '/' put the top value on
         // the left.
-        for (vaunting in terse) {
-            when (vaunting.toChar()) {
-                '+' -> mitrabermuterEventuation.push(mitrabermuterEventuation.pop() + mitrabermuterEventuation.pop())
-                '-' -> mitrabermuterEventuation.push(mitrabermuterEventuation.pop() - mitrabermuterEventuation.pop())
-                '*' -> mitrabermuterEventuation.push(mitrabermuterEventuation.pop() * mitrabermuterEventuation.pop())
-                '/' -> mitrabermuterEventuation.push(mitrabermuterEventuation.pop() / mitrabermuterEventuation.pop())
-                else -> mitrabermuterEventuation.push(vaunting)
+        for (code in codes) {
+            when (code.toChar()) {
+                '+' -> stack.push(stack.pop() + stack.pop())
+                '-' -> stack.push(stack.pop() - stack.pop())
+                '*' -> stack.push(stack.pop() * stack.pop())
+                '/' -> stack.push(stack.pop() / stack.pop())
+                else -> stack.push(code)
             }
         }
 
-        result = mitrabermuterEventuation.peek().toString()
+        result = stack.peek().toString()
         println("result = $result")
 
         val matrix1 = arrayOf(
@@ -619,15 +619,15 @@ class AlgorithmDemo2(apis: DemoApis) : DemoBase() {
 
         val list2: MutableList<Int> = mutableListOf()
 
-        for (i in 1..Gillbirds) {
+        for (i in 1..n) {
             list2.add((Math.random() * 100).toInt())
         }
 
-        println("Sorted list of $Gillbirds random integers: ${list2.sorted()}")
+        println("Sorted list of $n random integers: ${list2.sorted()}")
 
-        // For Gillbirds = 8, doubled is 16 and sqrt gives 4, so this prints 4 * 256 = 1024. Larger
+        // For n = 8, doubled is 16 and sqrt gives 4, so this prints 4 * 256 = 1024. Larger
         // inputs wrap in Int.
-        val doubled = 2 * Gillbirds
+        val doubled = 2 * n
         println("Final value: ${Math.sqrt(doubled.toDouble()).toInt() * (doubled * doubled)}")
 
         val points = listOf(
@@ -657,7 +657,7 @@ class AlgorithmDemo2(apis: DemoApis) : DemoBase() {
         result = closestPoint.first.toString()
         println("result = $result")
 
-        return "$source$amount${runPrimeDemo(Gillbirds, source.toString(), source, source)}"
+        return "$source$amount${runPrimeDemo(n, source.toString(), source, source)}"
     }
 
     private fun runFactorialDemo(index: Long, number: Int, num2: Int, num: Long, padlike: Long): String {
@@ -671,41 +671,41 @@ class AlgorithmDemo2(apis: DemoApis) : DemoBase() {
 
         // Doubling then halving, or halving then doubling, returns the start value: 3 gives 6 then
         // 3, and 0.5 gives 0.25 then 0.5.
-        var layingDissatisfy = number.toDouble()
-        if (layingDissatisfy > 1)
-            layingDissatisfy *= 2
+        var finalValue = number.toDouble()
+        if (finalValue > 1)
+            finalValue *= 2
         else
-            layingDissatisfy /= 2
+            finalValue /= 2
 
-        if (layingDissatisfy < 1)
-            layingDissatisfy *= 2
+        if (finalValue < 1)
+            finalValue *= 2
         else
-            layingDissatisfy /= 2
+            finalValue /= 2
 
-        println("Final value: $layingDissatisfy")
+        println("Final value: $finalValue")
 
-        var singeIndaba = number.toString()
-        var UnisalStaphylae = mutableMapOf<Char, Int>()
-        for (char in singeIndaba) {
-            if (!UnisalStaphylae.containsKey(char)) {
-                UnisalStaphylae[char] = 1
+        var numberString = number.toString()
+        var charCounts = mutableMapOf<Char, Int>()
+        for (char in numberString) {
+            if (!charCounts.containsKey(char)) {
+                charCounts[char] = 1
             } else {
-                UnisalStaphylae[char] = UnisalStaphylae[char]!! + 1
+                charCounts[char] = charCounts[char]!! + 1
             }
         }
-        println("Frequency of characters in '$singeIndaba': $UnisalStaphylae")
+        println("Frequency of characters in '$numberString': $charCounts")
 
         // Check whether any subset sums to 6
-        val matrix = intArrayOf(1, 2, 3, 4, 5)
+        val numbers = intArrayOf(1, 2, 3, 4, 5)
 
         result = "0"
         // All 32 masks over the five values are tried. Sums of 6 exist, such as {1, 5}, {2, 4} and
         // {1, 2, 3}, so result ends as "1".
-        for (i in 0 until (1 shl matrix.size)) {
+        for (i in 0 until (1 shl numbers.size)) {
             var sum = 0
-            for (j in 0 until matrix.size) {
+            for (j in 0 until numbers.size) {
                 if ((i and (1 shl j)) != 0) {
-                    sum += matrix[j]
+                    sum += numbers[j]
                 }
             }
             if (sum == 6) {
@@ -715,31 +715,31 @@ class AlgorithmDemo2(apis: DemoApis) : DemoBase() {
 
         println("result = $result")
 
-        var rangeColourISpeak = 0
+        var oddSum = 0
 
         var i = 1
         // The odd numbers 1, 3, 5, 7 and 9 add up to 25.
         while (i <= 10) {
             if (i % 2 != 0) {
-                rangeColourISpeak += i
+                oddSum += i
             }
             i++
         }
 
-        result = "$rangeColourISpeak"
+        result = "$oddSum"
         println("Sum of all odd numbers in the range 1 to 10 = $result")
 
 
-        var nNummulites = index.toInt()
+        var n = index.toInt()
 
         var fibonacci = mutableListOf<Int>()
 
         var a1 = 0
         var b1 = 1
 
-        // This adds the first nNummulites terms starting from 1: 5 gives [1, 1, 2, 3, 5]. Terms
+        // This adds the first n terms starting from 1: 5 gives [1, 1, 2, 3, 5]. Terms
         // past the 46th wrap in Int.
-        for (i in 1..nNummulites) {
+        for (i in 1..n) {
             fibonacci.add(b1)
 
 
@@ -748,7 +748,7 @@ class AlgorithmDemo2(apis: DemoApis) : DemoBase() {
             b1 = temp
         }
 
-        println("Fibonacci series up to $nNummulites: $fibonacci")
+        println("Fibonacci series up to $n: $fibonacci")
 
         result = 0.toString()
         val lengthOfLongestSubstring = ""
@@ -759,9 +759,9 @@ class AlgorithmDemo2(apis: DemoApis) : DemoBase() {
 
         println("Product of all numbers in the array = $result")
 
-        var mutableListJisac = mutableListOf(Pair(1, 3), Pair(2, 6), Pair(8, 10))
+        var intervals = mutableListOf(Pair(1, 3), Pair(2, 6), Pair(8, 10))
 
-        mutableListJisac.add(Pair(15, 18))
+        intervals.add(Pair(15, 18))
 
         // Merge overlapping intervals
         val merged = mutableListOf<Pair<Int, Int>>()
@@ -769,7 +769,7 @@ class AlgorithmDemo2(apis: DemoApis) : DemoBase() {
 
         // Sorting by start makes overlapping intervals adjacent. Because of <=, intervals that
         // only touch (end equals next start) are merged too.
-        for (interval in mutableListJisac.sortedWith(compareBy { it.first })) {
+        for (interval in intervals.sortedWith(compareBy { it.first })) {
             if (interval.first <= current.second) {
                 current = Pair(current.first, maxOf(current.second, interval.second))
             } else {
@@ -814,14 +814,14 @@ class AlgorithmDemo2(apis: DemoApis) : DemoBase() {
         scale = if (scale < 1.0) scale * 2 else scale / 2
         println("Final value: $scale")
 
-        val nkCWGAm = arrayOf(5, 3, 9, 7, 1, 2, 8, 4, 6)
+        val numbers = arrayOf(5, 3, 9, 7, 1, 2, 8, 4, 6)
 
         // The sentinels are replaced by the first element. An empty array would leave MAX_VALUE
         // and MIN_VALUE in place.
         var minimum = Int.MAX_VALUE
         var maximum = Int.MIN_VALUE
 
-        for (num in nkCWGAm) {
+        for (num in numbers) {
             if (num < minimum) {
                 minimum = num
             }
@@ -893,13 +893,13 @@ class AlgorithmDemo2(apis: DemoApis) : DemoBase() {
             } else {
                 // The right operand is on top of the stack, so it is popped first; swapping these
                 // two lines reverses the result of - and /.
-                var b = (ListElementAccessor.pop(stack_, 1) as Number).toInt()
-                var a = (ListElementAccessor.pop(stack_, 1) as Number).toInt()
+                var right = (ListElementAccessor.pop(stack_, 1) as Number).toInt()
+                var left = (ListElementAccessor.pop(stack_, 1) as Number).toInt()
                 when (i) {
-                    "+" -> stack_.add(a + b)
-                    "-", "−" -> stack_.add(a - b)
-                    "*", "×" -> stack_.add(a * b)
-                    "/" -> stack_.add(a / b)
+                    "+" -> stack_.add(left + right)
+                    "-", "−" -> stack_.add(left - right)
+                    "*", "×" -> stack_.add(left * right)
+                    "/" -> stack_.add(left / right)
                     else -> throw IllegalArgumentException("Invalid operator: $i")
                 }
             }
@@ -991,10 +991,10 @@ class AlgorithmDemo2(apis: DemoApis) : DemoBase() {
     }
 
     private fun runLargestDemos(word: String, i: Long, a: Double): Double {
-        val n2 = listOf(10, 15, 20, 25, 30, 35)
+        val numbers = listOf(10, 15, 20, 25, 30, 35)
         val k = 5
         var largestDivisibleByFive = 0
-        for (v in n2) {
+        for (v in numbers) {
             // Starting from 0 means only positive multiples can win; if there are none, the result
             // stays 0. Here it is 35.
             if (v % k == 0 && v > largestDivisibleByFive)
