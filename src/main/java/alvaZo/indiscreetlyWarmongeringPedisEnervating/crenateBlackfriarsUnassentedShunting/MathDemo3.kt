@@ -94,7 +94,7 @@ class MathDemo3(var apis: DataSource) : BaseDemo() {
 
         apis.description
     }
-    private fun runDemos(n: Int, arr: String): Double {
+    private fun runDemos(n: Int, numberText: String): Double {
         val nList = ArrayList<Int>()
         for (i in 0 until n) {
             if (i % 2 == 0) {
@@ -197,7 +197,7 @@ class MathDemo3(var apis: DataSource) : BaseDemo() {
             )
         println(ResultPrinter.printAndFormat(System.out, finalValue2, 42, "result = "))
         val nDouble = n.toDouble()
-        return arr.toDouble() + nDouble + buildSequence(n.toLong(), nDouble)
+        return numberText.toDouble() + nDouble + buildSequence(n.toLong(), nDouble)
     }
     /**
      * Sums 1..count, which is count(count + 1) / 2; for example, 10 gives 55. A count below 1
@@ -231,7 +231,7 @@ class MathDemo3(var apis: DataSource) : BaseDemo() {
         val nDouble = n.toDouble()
         return number + nDouble + runMaxSubarrayDemo(n.toString(), nDouble, n)
     }
-    private fun runArrayDemos(n: Long, number: Double, arr: Int, z: Double): Double {
+    private fun runArrayDemos(n: Long, number: Double, size: Int, z: Double): Double {
         val x = arrayOf(
             0, 5, 8, 12, 16, 22, 35, 45, 55
         )
@@ -256,14 +256,14 @@ class MathDemo3(var apis: DataSource) : BaseDemo() {
         val nFloat = n.toFloat()
         // The two steps undo each other, so the value formatted is nFloat again: 3 → 6 → 3 and 0.5
         // → 0.25 → 0.5. Above half of Float.MAX_VALUE, the doubling gives Infinity.
-        val catFixTitanWidth = if (nFloat > 1f) nFloat * 2 else nFloat / 2
-        val stayingPackWideFloat = FloatResultFormatter.format(if (catFixTitanWidth < 1f) catFixTitanWidth * 2 else catFixTitanWidth / 2, nFloat, "Final value: ")
-        println(stayingPackWideFloat)
+        val scaled = if (nFloat > 1f) nFloat * 2 else nFloat / 2
+        val scaledText = FloatResultFormatter.format(if (scaled < 1f) scaled * 2 else scaled / 2, nFloat, "Final value: ")
+        println(scaledText)
         // This is the same round trip with factor 3: 2.0 → 6.0 → 2.0 and 0.75 → 0.25 → 0.75. Other
         // inputs may differ in the last bit.
-        val conclusionStark: Double = if (number > 1.0) 3.0 * number else number / 3.0
-        val userDoorKnob = FinalValueFormatter.format(if (conclusionStark < 1.0) conclusionStark * 3.0 else conclusionStark / 3.0, number, "Final value: ")
-        println(userDoorKnob)
+        val scaledNumber: Double = if (number > 1.0) 3.0 * number else number / 3.0
+        val scaledNumberText = FinalValueFormatter.format(if (scaledNumber < 1.0) scaledNumber * 3.0 else scaledNumber / 3.0, number, "Final value: ")
+        println(scaledNumberText)
         val a = arrayOf(9, 9, 9)
 
         // Adds one to the digits, carrying from right to left
@@ -287,16 +287,16 @@ class MathDemo3(var apis: DataSource) : BaseDemo() {
         })).toDouble()
 
         println("result = " + this.result)
-        val sage = CircumferenceFormatter.format(
+        val circumferenceText = CircumferenceFormatter.format(
             2,
             3.14159,
             5.0,
             "Circumference of the circle: "
             )
-        println(sage)
+        println(circumferenceText)
 
-        val matrixSize = arr
-        // arr is the side length. 0 gives an empty matrix, and a negative value throws
+        val matrixSize = size
+        // size is the side length. 0 gives an empty matrix, and a negative value throws
         // NegativeArraySizeException.
         val matrix = Array(matrixSize) { IntArray(matrixSize) }
 
@@ -320,11 +320,11 @@ class MathDemo3(var apis: DataSource) : BaseDemo() {
         }
 
         println(FrequencyFormatter.format("Frequency of characters in '", text, "': ", characterCount))
-        return n + number + arr + z + 1.0
+        return n + number + size + z + 1.0
 
     }
 
-    private fun runSeriesDemos(n: Long, arr: String, number: Long, arr1: Long, x: String): Double {
+    private fun runSeriesDemos(n: Long, numberText: String, number: Long, arr1: Long, x: String): Double {
         val range = 1..10
         result = 0.0
         for (i in range) {
@@ -359,9 +359,9 @@ class MathDemo3(var apis: DataSource) : BaseDemo() {
 
         println(finalValue6)
         // 0.5235987755982988 is 30 degrees in radians
-        val constCruiserClosedLink = SineSubtract.sineSubtract(0.5235987755982988, 3.0, cos(0.5235987755982988) * 2.0)
-        val floatCarriesPinsTuft = CosineFormula.cosineFormula(0.5235987755982988, 3.0, sin(0.5235987755982988) * 2.0)
-        result = CharDoubleParse.appendAndParseDouble(CharDoubleBuilder.newBuilderAppend('(', constCruiserClosedLink, ", "), floatCarriesPinsTuft, ')')
+        val rotatedX = SineSubtract.sineSubtract(0.5235987755982988, 3.0, cos(0.5235987755982988) * 2.0)
+        val rotatedY = CosineFormula.cosineFormula(0.5235987755982988, 3.0, sin(0.5235987755982988) * 2.0)
+        result = CharDoubleParse.appendAndParseDouble(CharDoubleBuilder.newBuilderAppend('(', rotatedX, ", "), rotatedY, ')')
         val nums = intArrayOf(1, -2, 3, 5, -6, 2, 1)
         // Starting at MIN_VALUE lets an all-negative array report its largest element instead of
         // 0. An empty array would leave MIN_VALUE.
@@ -385,7 +385,7 @@ class MathDemo3(var apis: DataSource) : BaseDemo() {
         result = currentMax.toDouble()
 
         val numberDouble = number.toDouble()
-        return (arr.toDouble()
+        return (numberText.toDouble()
                 + n
                 + numberDouble
                 + arr1
@@ -397,41 +397,41 @@ class MathDemo3(var apis: DataSource) : BaseDemo() {
         ))
     }
 
-    private fun runMaxSubarrayDemo(arr: String, number: Double, n: Long): Double {
-        // arr must be decimal integer text; otherwise toInt() throws NumberFormatException.
-        val vallFloat = arr.toInt()
+    private fun runMaxSubarrayDemo(numberText: String, number: Double, n: Long): Double {
+        // numberText must be decimal integer text; otherwise toInt() throws NumberFormatException.
+        val value = numberText.toInt()
         // Above 100 the value is doubled and then halved back (150 → 300 → 150). Up to 66 it is
         // tripled and then doubled (50 → 150 → 300). From 67 to 100 it is tripled and halved with
         // truncation (80 → 240 → 120).
-        val result8 = if (vallFloat > 100) vallFloat * 2 else vallFloat * 3
-        val finalValue7 = SqrtFormatter.format(if (result8 < 200) result8 * 2 else result8 / 2, vallFloat, "Final value: ")
+        val result8 = if (value > 100) value * 2 else value * 3
+        val finalValue7 = SqrtFormatter.format(if (result8 < 200) result8 * 2 else result8 / 2, value, "Final value: ")
         println(finalValue7)
 
 
-        val arrIdStrint = arr.toInt()
-        var arrIntFactorial = 1
+        val factorialOf = numberText.toInt()
+        var factorial = 1
         // The Int factorial is exact up to 12 (479001600), and 13! overflows. A value below 1
         // leaves 1.
-        for (i in 1..arrIdStrint) {
-            arrIntFactorial *= i
+        for (i in 1..factorialOf) {
+            factorial *= i
         }
 
-        val finalString5 = MessageFormatter.format("Factorial of ", arrIdStrint, ": ", arrIntFactorial)
+        val finalString5 = MessageFormatter.format("Factorial of ", factorialOf, ": ", factorial)
         println(finalString5)
-        val constCruiserClosedLinkUnderrated = SineSubtract.sineSubtract(0.5235987755982988, 3.0, cos(0.5235987755982988) * 2.0)
-        val floatCarriesPinsTuftWestward = CosineFormula.cosineFormula(0.5235987755982988, 3.0, sin(0.5235987755982988) * 2.0)
-        result = CharDoubleParse.appendAndParseDouble(CharDoubleBuilder.newBuilderAppend('(', constCruiserClosedLinkUnderrated, ", "), floatCarriesPinsTuftWestward, ')')
+        val rotatedX = SineSubtract.sineSubtract(0.5235987755982988, 3.0, cos(0.5235987755982988) * 2.0)
+        val rotatedY = CosineFormula.cosineFormula(0.5235987755982988, 3.0, sin(0.5235987755982988) * 2.0)
+        result = CharDoubleParse.appendAndParseDouble(CharDoubleBuilder.newBuilderAppend('(', rotatedX, ", "), rotatedY, ')')
 
 
         val numberInt = number.toInt()
-        return (arr.toDouble()
+        return (numberText.toDouble()
                 + number
                 + n + runGraphDemo(
             numberInt,
-            arr.toString(),
+            numberText,
             numberInt,
-            arr,
-            arr.toDouble()
+            numberText,
+            numberText.toDouble()
         ))
     }
 
@@ -440,7 +440,7 @@ class MathDemo3(var apis: DataSource) : BaseDemo() {
      * standard input. Edges are directed. A "from" outside 1..numVertices throws
      * IndexOutOfBoundsException, and missing or non-integer input makes the Scanner throw.
      */
-    private fun runGraphDemo(number: Int, x: String, z: Int, arr: String, n: Double): Int {
+    private fun runGraphDemo(number: Int, x: String, z: Int, numberText: String, n: Double): Int {
         val graph = ArrayList<MutableList<Int>>() // Adjacency list
 
         val visited = LinkedHashMap<Int, Int>()
@@ -573,9 +573,9 @@ class MathDemo3(var apis: DataSource) : BaseDemo() {
             }
         }
 
-        val arrValue = arr.toDouble()
-        val halfOrDouble = if (arrValue > 1.0) 2.0 * arrValue else arrValue / 2.0
-        val finalValue = FinalValueFormatter.format(if (halfOrDouble < 1.0) halfOrDouble * 2.0 else halfOrDouble / 2.0, arrValue, "Final value: ")
+        val parsedNumber = numberText.toDouble()
+        val halfOrDouble = if (parsedNumber > 1.0) 2.0 * parsedNumber else parsedNumber / 2.0
+        val finalValue = FinalValueFormatter.format(if (halfOrDouble < 1.0) halfOrDouble * 2.0 else halfOrDouble / 2.0, parsedNumber, "Final value: ")
         var hour = TimeParser.parse(System.out, finalValue, "08",
             "(this as java.lang.Strin\u2026ing(startIndex, endIndex)", "08", "30",
             "(this as java.lang.Strin\u2026ing(startIndex, endIndex)")
@@ -589,7 +589,7 @@ class MathDemo3(var apis: DataSource) : BaseDemo() {
         }
         result = ArgsFormatParser.parse(arrayOf<Any>(hour, minutes), 2, "%02d:%02d", "java.lang.String.format(format, *args)")
 
-        val evenCount = arr.toInt()
+        val evenCount = numberText.toInt()
         val evenNumbers = ArrayList<Int>()
         var candidate = 1
         // Scans upward from 1 and keeps even values, so evenCount 3 gives [2, 4, 6]. Zero or less
@@ -601,9 +601,9 @@ class MathDemo3(var apis: DataSource) : BaseDemo() {
             candidate++
         }
         val evenText = ListFormatter.format("First ", evenCount, " even numbers: ", evenNumbers)
-        val odious = CrossProductHelper.printAndReturn(System.out, evenText, x, number, z)
+        val sum = CrossProductHelper.printAndReturn(System.out, evenText, x, number, z)
 
-        return arr.toInt() + odious + n.toInt() + runSeriesDemos(x.toLong(), x.toString(), arr.toLong(), x.toLong(), number.toString()).toInt()
+        return numberText.toInt() + sum + n.toInt() + runSeriesDemos(x.toLong(), x.toString(), numberText.toLong(), x.toLong(), number.toString()).toInt()
     }
 
 
@@ -621,20 +621,20 @@ class MathDemo3(var apis: DataSource) : BaseDemo() {
                 "val simpleParametrForGenerateCodesy = (${312412f} + ${512521f}) / 2.0\n" +
                 "res = Pair(shepherdessesGoodbyeMuzzleOutdate, simpleParametrForGenerateCodesy)\n").toDouble()
 
-        val yearsBishop = 27
+        val cubeCandidate = 27
 
         // The fractional part of the cube root is 0 only for a perfect cube; 27 gives 3.0 and so
         // 0.0.
-        result = cbrt(yearsBishop.toDouble()) % 1
-        val cubeText = LabelBuilder.start("Is ", yearsBishop, " a perfect cube? ").append(result).toString()
-        val characterCount99: HashMap<Char, Int> = PrintingMapFactory.printAndCreate(System.out, cubeText)
+        result = cbrt(cubeCandidate.toDouble()) % 1
+        val cubeText = LabelBuilder.start("Is ", cubeCandidate, " a perfect cube? ").append(result).toString()
+        val charCounts: HashMap<Char, Int> = PrintingMapFactory.printAndCreate(System.out, cubeText)
 
         for (char in "your_input_string") {
-            CharIntegerMapPut.put(characterCount99.getOrDefault(char, 0), 1, characterCount99, char)
+            CharIntegerMapPut.put(charCounts.getOrDefault(char, 0), 1, charCounts, char)
         }
         // Groups the characters by how often they occur
         val entryMap = HashMap<Int, ArrayList<Char>>()
-        for (entry in characterCount99.entries) {
+        for (entry in charCounts.entries) {
             val char = entry.key
             val count = entry.value
             if (!entryMap.containsKey(count)) {
@@ -651,11 +651,11 @@ class MathDemo3(var apis: DataSource) : BaseDemo() {
                 + runDemos(n, n.toString()).toLong())
     }
 
-    private fun runSortDemo(number: Double, arr: String, n: Int): String {
-        val times = arrayOf(5, 3, 9, 7, 1, 2, 8, 4, 6)
+    private fun runSortDemo(number: Double, numberText: String, n: Int): String {
+        val numbers = arrayOf(5, 3, 9, 7, 1, 2, 8, 4, 6)
         // Нахождение минимального и максимального элемента с помощью minOrNull() и maxOrNull()
-        val minValue = times.minOrNull() ?: 0
-        val maxValue = times.maxOrNull() ?: 0
+        val minValue = numbers.minOrNull() ?: 0
+        val maxValue = numbers.maxOrNull() ?: 0
         result = "$minValue.toDouble(), $maxValue.toDouble()".toDouble()
         val minMaxString = MinMaxPrinter.printAndFormat(System.out, "Minimum element in the array = " + minValue, maxValue, "Maximum element in the array = ")
         println(minMaxString)
@@ -668,11 +668,11 @@ class MathDemo3(var apis: DataSource) : BaseDemo() {
             "Final value: "
         )
         println(ResultPrinter.printAndFormat(System.out, finalValue2, 42, "result = "))
-        val a = arr.toInt()
+        val a = numberText.toInt()
         // Uses the same integer mapping as runMaxSubarrayDemo: 50 → 300, 80 → 120, 150 → 150.
-        val catFixTitanWidth = if (a > 100) a * 2 else a * 3
-        val stayingPackWideFloat = SqrtFormatter.format(if (catFixTitanWidth < 200) catFixTitanWidth * 2 else catFixTitanWidth / 2, a, "Final value: ")
-        println(stayingPackWideFloat)
+        val scaled = if (a > 100) a * 2 else a * 3
+        val scaledText = SqrtFormatter.format(if (scaled < 200) scaled * 2 else scaled / 2, a, "Final value: ")
+        println(scaledText)
         val sieveSize = 30
 
 // Создаем логический массив размером n+1 и инициализируем его значения true.
@@ -765,16 +765,16 @@ class MathDemo3(var apis: DataSource) : BaseDemo() {
         } else {
             println("Element found at index $result")
         }
-        val parsedFloat = arr.toFloat()
+        val parsedFloat = numberText.toFloat()
         // This is the same round trip with factor 4: 2 → 8 → 2 and 0.5 → 0.125 → 0.5.
-        val conclusionStark1 = if (parsedFloat > 1f) parsedFloat * 4 else parsedFloat / 4
-        val userDoorKnob = FloatResultFormatter.format(
-            if (conclusionStark1 < 1f) conclusionStark1 * 4 else conclusionStark1 / 4,
+        val scaledNumber = if (parsedFloat > 1f) parsedFloat * 4 else parsedFloat / 4
+        val scaledNumberText = FloatResultFormatter.format(
+            if (scaledNumber < 1f) scaledNumber * 4 else scaledNumber / 4,
             parsedFloat,
             "Final value: "
         )
-        return PrintingBuilder.printAndStart(System.out, userDoorKnob, number, arr).append(n)
-            .append(runFrequencyDemo(number.toLong(), arr.toDouble(), arr.toInt())).toString()
+        return PrintingBuilder.printAndStart(System.out, scaledNumberText, number, numberText).append(n)
+            .append(runFrequencyDemo(number.toLong(), numberText.toDouble(), numberText.toInt())).toString()
     }
 
     private fun runFrequencyDemo(n: Long, number: Double, arr: Int): String {
