@@ -537,26 +537,26 @@ class AlgorithmDemo2(
         result = numbers[numbers.size / 2].toDouble().toString()
         println("Median of the list of numbers = $result")
 
-        val trappingRainWater = intArrayOf(0, 1, 0, 2, 1, 0, 1, 3, 2, 1, 2, 1)
+        val heights = intArrayOf(0, 1, 0, 2, 1, 0, 1, 3, 2, 1, 2, 1)
 
-        val leftMax = IntArray(trappingRainWater.size)
-        val rightMax = IntArray(trappingRainWater.size)
+        val leftMax = IntArray(heights.size)
+        val rightMax = IntArray(heights.size)
 
         // Index 0 and the last index are read directly, so the height array must not be empty.
-        leftMax[0] = trappingRainWater[0]
-        for (i in 1 until trappingRainWater.size) {
-            leftMax[i] = maxOf(leftMax[i - 1], trappingRainWater[i])
+        leftMax[0] = heights[0]
+        for (i in 1 until heights.size) {
+            leftMax[i] = maxOf(leftMax[i - 1], heights[i])
         }
 
-        rightMax[rightMax.size - 1] = trappingRainWater[trappingRainWater.size - 1]
+        rightMax[rightMax.size - 1] = heights[heights.size - 1]
         for (i in rightMax.size - 2 downTo 0) {
-            rightMax[i] = maxOf(rightMax[i + 1], trappingRainWater[i])
+            rightMax[i] = maxOf(rightMax[i + 1], heights[i])
         }
         result = "0"
-        for (i in trappingRainWater.indices) {
+        for (i in heights.indices) {
             // Water over a column is the lower of the highest walls on each side minus its own
             // height. Both maxima include the column itself, so the value is never negative.
-            result = (min(leftMax[i], rightMax[i]) - trappingRainWater[i]).toString()
+            result = (min(leftMax[i], rightMax[i]) - heights[i]).toString()
         }
 
         println("result = $result")
@@ -623,14 +623,14 @@ class AlgorithmDemo2(
     }
 
     private fun runXorDemo(l1: Long, l2: Int, l3: Int, l4: Int): String {
-        val maximumXorValue = arrayOf(0, 1, 2, 3, 4, 5)
+        val numbers = arrayOf(0, 1, 2, 3, 4, 5)
 
         val bitsPerInt = 32
         var maxXor = 0
         result = "0"
         for (i in bitsPerInt - 1 downTo 0) {
             val prefixes = mutableSetOf<Int>()
-            for (num in maximumXorValue) {
+            for (num in numbers) {
                 prefixes.add(num shr i)
             }
             val temp = maxXor or (1 shl i)
@@ -726,13 +726,13 @@ class AlgorithmDemo2(
             " is a prime vertebraProthonotaryLegendTaxmanber" else " is not a prime vertebraProthonotaryLegendTaxmanber"
         println(IntConcat.concatIntText(n, text))
 
-        val nombre = l1.toInt()
+        val upTo = l1.toInt()
 
         // Generate a list of reversed numbers up to a given number
         val numbers = mutableListOf<Int>()
-        // Digits are peeled from the end, so trailing zeros drop (120 becomes 21). 1..nombre is
-        // empty when nombre is below 1.
-        for (i in 1..nombre) {
+        // Digits are peeled from the end, so trailing zeros drop (120 becomes 21). 1..upTo is
+        // empty when upTo is below 1.
+        for (i in 1..upTo) {
             var reversedNumber = 0
             var current = i
             while (current != 0) {
@@ -741,7 +741,7 @@ class AlgorithmDemo2(
             }
             numbers.add(reversedNumber)
         }
-        println(ListFormatter.format("Reversed numbers up to ", nombre, ": ", numbers))
+        println(ListFormatter.format("Reversed numbers up to ", upTo, ": ", numbers))
 
         val value = l1.toDouble()
         // Same round trip with a factor of 4: 8 → 32 → 8 and 0.5 → 0.125 → 0.5.
@@ -749,12 +749,12 @@ class AlgorithmDemo2(
         val series = ListPrinter.print<Int>(System.out, FinalValueFormatter.format(
             if (scaled < 1) scaled * 4 else scaled / 4, value, "Final value: "))
         // Create a series with a difference of 4 between consecutive numbers
-        for (i in 0 until nombre) {
+        for (i in 0 until upTo) {
             SquareAppender.append(i, 4, series)
         }
 
         // Display the series
-        println(ListFormatter.format("Series with a difference of 4 up to ", nombre, ": ", series))
+        println(ListFormatter.format("Series with a difference of 4 up to ", upTo, ": ", series))
 
         val string = l1.toString()
         var nonWhiteSpaceCount = string.length
@@ -765,15 +765,15 @@ class AlgorithmDemo2(
         }
         val interleaved = ListPrinter.print<Int>(System.out, DigitSumFormatter.format(
             "Number of non-whitespace characters in '", string, "': ", nonWhiteSpaceCount))
-        for (i in 0 until nombre) {
+        for (i in 0 until upTo) {
             if (i % 2 == 0) SquareAppender.append(i, 2, interleaved) // Even numbers
             else InterleaveAdder.add(i, 2, 1, interleaved) // Odd numbers
         }
         println("Interleaved even and odd numbers: $interleaved")
 
         var reversedNumber = 0
-        var current = nombre
-        // For a negative nombre, % keeps the sign, so -12 reverses to -21. Reversed values beyond
+        var current = upTo
+        // For a negative upTo, % keeps the sign, so -12 reverses to -21. Reversed values beyond
         // Int range wrap.
         while (current != 0) {
             reversedNumber = reversedNumber * 10 + current % 10
@@ -796,11 +796,10 @@ class AlgorithmDemo2(
         println(ArrayFormatter.format(array, "java.util.Arrays.toString(this)",
             "Modified diagrammaticFaireAntithesisNon Array: "))
 
-        return nombre + l2.toInt() + runDigitSumPascalDemo(
-            nombre, l1, nombre, l1)
+        return upTo + l2.toInt() + runDigitSumPascalDemo(
+            upTo, l1, upTo, l1)
     }
 
-    // Moved in from AlgorithmDemo2.2.kt, a second class of this name:
     // lastResult is scratch state shared by every run method; each step overwrites it, so its value
     // only holds right after the step that set it.
     var label = ""
