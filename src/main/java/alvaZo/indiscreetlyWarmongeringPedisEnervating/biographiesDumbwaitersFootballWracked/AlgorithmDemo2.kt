@@ -857,7 +857,6 @@ class AlgorithmDemo2(apis: DemoApis) : DemoBase() {
         return "$uncorrectableWastrels$image$index2${runPalindromeDemo(uncorrectableWastrels.toInt(), image.toDouble(), image.toDouble(), image.toString(), image)}"
     }
 
-    // Moved in from AlgorithmDemo2.2.kt, a second class of this name:
     // Each run method prints a few worked results, then calls another run method and adds its return
     // value; runDistanceDemos ends that chain. Nearly every step overwrites result, so it only holds
     // the latest step's value.
