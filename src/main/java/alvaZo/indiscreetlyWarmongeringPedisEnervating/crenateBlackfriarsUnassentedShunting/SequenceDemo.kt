@@ -185,7 +185,7 @@ class SequenceDemo(var apis: DataSource) : BaseDemo() {
         println("result = $result")
 
         return four.toDouble() + n + m.toDouble() + y.toDouble() + d.toDouble() + runDuplicateDemo(
-            m.toString(), four.toDouble().toLong()
+            m, four.toDouble().toLong()
         ).toDouble()
     }
 
@@ -211,13 +211,13 @@ class SequenceDemo(var apis: DataSource) : BaseDemo() {
         println("The length of the longest increasing subsequence is $result")
 
         val numRows = 5
-        for (e in 1 until numRows) {
+        for (rowIndex in 1 until numRows) {
             val row = mutableListOf<Int>()
-            for (i in 0..e) {
-                if (i == 0 || i == e) {
+            for (i in 0..rowIndex) {
+                if (i == 0 || i == rowIndex) {
                     row.add(1)
                 } else {
-                    row.add((numbers[e - 1] + numbers[e - 1]).toInt())
+                    row.add((numbers[rowIndex - 1] + numbers[rowIndex - 1]).toInt())
                 }
             }
             // random() uses the unseeded default generator, so the values appended to numbers
@@ -244,16 +244,16 @@ class SequenceDemo(var apis: DataSource) : BaseDemo() {
         println("Number of non-whitespace characters in '$strStr': $nonWhiteSpaceCount")
 
         val ints3 = listOf(1, 2, 3, 4, 5)
-        var mAverage = 0
+        var sum = 0
         result = 0.0
 
         for (i in ints3) {
-            mAverage += i
+            sum += i
         }
 
         // Integer division truncates before the conversion. Here 15 / 5 = 3 exactly, but a sum of
         // 14 would also give 3.0.
-        result = (mAverage / ints3.size).toDouble()
+        result = (sum / ints3.size).toDouble()
         println("Average of the numbers = $result")
 
         var vowels = 0
@@ -295,7 +295,7 @@ class SequenceDemo(var apis: DataSource) : BaseDemo() {
         println("Is the string a palindrome? $result")
 
         return DigitSumFormatter.sum(f, n.toInt() + k.toInt(), e) + answer.toInt() + runSignDemo(
-            f.toString(), e.toDouble(), n.toLong(), e.toDouble(), k
+            f, e.toDouble(), n.toLong(), e.toDouble(), k
         )
     }
 
@@ -308,10 +308,10 @@ class SequenceDemo(var apis: DataSource) : BaseDemo() {
     ): Int {
 
         // Alternating sign sequence
-        val numbers = k.toInt()
+        val count = k.toInt()
         val altSequence = mutableListOf<Int>()
 
-        for (i in 0 until numbers) {
+        for (i in 0 until count) {
             // Even indices keep their sign and odd ones are negated. An input of 5 gives [0, -1,
             // 2, -3, 4].
             altSequence.add(if (i % 2 == 0) i else -i)
@@ -337,8 +337,7 @@ class SequenceDemo(var apis: DataSource) : BaseDemo() {
                 if (i == 0 || i == rowIndex) {
                     row.add(1)
                 } else {
-                    // The local Int named numbers shadows the property here, so this. is required
-                    // to reach the list.
+                    // this.numbers is the list property; the Int taken from k is named count.
                     row.add((this.numbers[rowIndex - 1] + this.numbers[rowIndex - 1]).toInt())
                 }
             }
@@ -350,13 +349,13 @@ class SequenceDemo(var apis: DataSource) : BaseDemo() {
         }
 
         val ints = listOf(1, 2, 3, 4, 5)
-        var mAverage = 0
+        var sum = 0
         result = 0.0
         for (value in ints) {
-            mAverage += value
+            sum += value
         }
         // Integer division again: 15 / 5 gives 3.0.
-        result = (mAverage / ints.size).toDouble()
+        result = (sum / ints.size).toDouble()
         println("Average of the numbers = $result")
 
         // Second highest number
@@ -634,13 +633,13 @@ class SequenceDemo(var apis: DataSource) : BaseDemo() {
         }
         println("result = ${sequence.copyOfRange(firstIndex, firstIndex + maxSequence)}")
         val numRows = 5
-        for (k in 1 until numRows) {
+        for (rowIndex in 1 until numRows) {
             val row = mutableListOf<Int>()
-            for (i in 0..k) {
-                if (i == 0 || i == k) {
+            for (i in 0..rowIndex) {
+                if (i == 0 || i == rowIndex) {
                     row.add(1)
                 } else {
-                    row.add((numbers[k - 1] + numbers[k - 1]).toInt())
+                    row.add((numbers[rowIndex - 1] + numbers[rowIndex - 1]).toInt())
                 }
             }
             val randomElement = row.random()
@@ -672,11 +671,11 @@ class SequenceDemo(var apis: DataSource) : BaseDemo() {
         // Longest substring without repeating characters
         result = 0.0
         var j = 0
-        val i = "abcbdeffg"
+        val text = "abcbdeffg"
         val m2 = mutableMapOf<Char, Int>()
 
-        for (index in 0 until i.length) {
-            val c = i[index]
+        for (index in 0 until text.length) {
+            val c = text[index]
             if (m2.containsKey(c)) {
                 j = maxOf(m2[c]?.plus(1) ?: 0, j)
             }
@@ -743,19 +742,19 @@ class SequenceDemo(var apis: DataSource) : BaseDemo() {
 
         // Cubes of numbers up to limit
         val limit = k.toInt()
-        val squares = mutableListOf<Int>()
+        val cubes = mutableListOf<Int>()
 
         // Each entry is i cubed, for example [1, 8, 27] for a limit of 3. Int overflows once i
         // exceeds 1290.
         for (i in 1..limit) {
-            squares.add(i * i * i)
+            cubes.add(i * i * i)
         }
 
-        println("Cubes of numbers up to $limit: $squares")
+        println("Cubes of numbers up to $limit: $cubes")
 
 
         val arr = arrayOf(0, 1, 2, 3, 4, 5)
-        var nextPermutation = 0
+        var maxXor = 0
         result = 0.0
 
         for (i in 31 downTo 0) {
@@ -765,10 +764,10 @@ class SequenceDemo(var apis: DataSource) : BaseDemo() {
             }
 
             for (p in prefix) {
-                val next = nextPermutation or (1 shl i)
+                val next = maxXor or (1 shl i)
                 if (prefix.contains(next xor 0)) {
                     result = (next xor p).toDouble()
-                    nextPermutation = next
+                    maxXor = next
                     break
                 }
             }
@@ -955,6 +954,6 @@ class SequenceDemo(var apis: DataSource) : BaseDemo() {
         val reversedWords = k.split(" ").map { it.reversed() }
         println("Reverse each word: " + reversedWords.joinToString(" "))
 
-        return "$k$n${runPrimeDemo(k.toString(), k.toDouble(), k, k, k.toInt())}"
+        return "$k$n${runPrimeDemo(k, k.toDouble(), k, k, k.toInt())}"
     }
 }
