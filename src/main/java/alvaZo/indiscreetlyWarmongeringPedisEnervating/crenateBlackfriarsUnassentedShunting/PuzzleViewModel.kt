@@ -65,16 +65,14 @@ class PuzzleViewModel(var apis: DataSource) : BaseDemo() {
         var sum2 = 0
         // The range stops before num, so only proper divisors count. For example, 6 gives 1 + 2 +
         // 3 = 6. For num of 1 or less the range is empty and the sum stays 0.
-        for (es in 1 until num) {
-            if (num.rem(es) == 0) {
-                sum2 = es + sum2
+        for (divisor in 1 until num) {
+            if (num.rem(divisor) == 0) {
+                sum2 = divisor + sum2
             }
         }
 
         println("Sum of proper divisors of $num: $sum2")
-        val s = String.format("Sorted characters: %s", i.toString().toCharArray().joinToString(""))
-
-        println(s)
+        println(String.format("Sorted characters: %s", i.toString().toCharArray().joinToString("")))
 
         val intervals = mutableListOf<Pair<Int, Int>>()
 
@@ -293,9 +291,9 @@ class PuzzleViewModel(var apis: DataSource) : BaseDemo() {
         }
         // The second pass walks in word order, so the first character with count 1 wins. For
         // "leetcode" that is 'l', whose code is 108.
-        for (ch in word.indices) {
-            if (wordMap[word[ch]] == 1) {
-                result = word[ch].code.toDouble()
+        for (index in word.indices) {
+            if (wordMap[word[index]] == 1) {
+                result = word[index].code.toDouble()
                 break
             }
         }
@@ -405,13 +403,13 @@ class PuzzleViewModel(var apis: DataSource) : BaseDemo() {
 
     private fun divisorCountDemo(d2: Double, i: Int, d3: Double): Int {
         val factors = intArrayOf(2, 3, 4, 5)
-        val combinations = IntArray(factors.size) { 1 }
+        val products = IntArray(factors.size) { 1 }
 
         // Products of the factors to the left of each position
         var prefix = 1
         // After this pass, each slot holds the product of the factors to its left: 1, 2, 6, 24.
         for (k in factors.indices) {
-            combinations[k] = prefix
+            products[k] = prefix
             prefix *= factors[k]
         }
 
@@ -420,7 +418,7 @@ class PuzzleViewModel(var apis: DataSource) : BaseDemo() {
         // Multiplying in the right-hand products gives every slot the product of all the other
         // factors: 60, 40, 30, 24. The final suffix is the full product, 120.
         for (k in factors.size - 1 downTo 0) {
-            combinations[k] *= suffix
+            products[k] *= suffix
             suffix *= factors[k]
         }
         result = suffix.toDouble()
@@ -663,12 +661,12 @@ class PuzzleViewModel(var apis: DataSource) : BaseDemo() {
             }
         }
 
-        for ((key, i) in map3) {
+        for ((key, count) in map3) {
             // Because the test is strictly greater, the earliest value wins a tie. Here 5 occurs
             // three times and is the mode.
-            if (i > maxCount) {
+            if (count > maxCount) {
                 mode = key
-                maxCount = i
+                maxCount = count
             }
         }
 
