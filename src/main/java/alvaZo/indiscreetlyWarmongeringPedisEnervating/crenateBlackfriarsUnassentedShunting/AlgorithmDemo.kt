@@ -192,16 +192,16 @@ class AlgorithmDemo(var apis: DataSource) : BaseDemo() {
 
 //    Generalized harmonic sequence
         val n2 = outerCount.toDouble()
-        val fibSeq = mutableListOf<Double>()
+        val harmonicSequence = mutableListOf<Double>()
         var prev = 1.0
         var current = 1.0
         // The range is empty when n2 < 1, so the list stays empty. prev stays 1.0, so each step
         // adds n2 / i: for n2 = 2 the list is [3.0, 4.0].
         for (i in 1..n2.toInt()) {
             current = ((n2/i) * prev.pow(1.0/n2)) + current
-            fibSeq.add(current)
+            harmonicSequence.add(current)
         }
-        println("Generalized Harmonic sequence: ${fibSeq}")
+        println("Generalized Harmonic sequence: ${harmonicSequence}")
 
     return n2 + limit + runSortDemo(outerCount, n2, outerCount, outerCount)
 }
@@ -256,12 +256,12 @@ class AlgorithmDemo(var apis: DataSource) : BaseDemo() {
 
 //    Check whether a random position holds a peak element
         val arr2 = arrayOf(0, 1, 2, 3, 4, 5, 6, 7)
-        val mid = arr2.indices.random()
+        val index = arr2.indices.random()
         val element = when {
-            mid == 0 && arr2[0] > arr2[1] -> arr2[0]
-            mid == arr2.size - 1 && arr2[arr2.size - 1] > arr2[arr2.size - 2] -> arr2[arr2.size - 1]
-            mid == 0 -> -1
-            arr2[mid] > arr2[mid - 1] && arr2[mid] > arr2[mid + 1] -> arr2[mid]
+            index == 0 && arr2[0] > arr2[1] -> arr2[0]
+            index == arr2.size - 1 && arr2[arr2.size - 1] > arr2[arr2.size - 2] -> arr2[arr2.size - 1]
+            index == 0 -> -1
+            arr2[index] > arr2[index - 1] && arr2[index] > arr2[index + 1] -> arr2[index]
             else -> -1
         }
         result = element.toString()
@@ -503,16 +503,16 @@ class AlgorithmDemo(var apis: DataSource) : BaseDemo() {
         result = "0"
         var maxXor = 0
         for (i in 31 downTo 0) {
-            val current = LinkedHashSet<Int>()
+            val prefixes = LinkedHashSet<Int>()
             for (num in numbers) {
-                current.add(num shr i)
+                prefixes.add(num shr i)
             }
 
-            val start = (1 shl i) or maxXor
-            for (num in current) {
-                if (current.contains((start shr i) xor num)) {
-                    result = start.toString()
-                    maxXor = start
+            val candidate = (1 shl i) or maxXor
+            for (num in prefixes) {
+                if (prefixes.contains((candidate shr i) xor num)) {
+                    result = candidate.toString()
+                    maxXor = candidate
                     break
                 }
             }
@@ -618,9 +618,8 @@ class AlgorithmDemo(var apis: DataSource) : BaseDemo() {
         }
     }
 
-    val intersectionResult =   "Intersection of two arrays: $intersection"
-    println(intersectionResult)
-    val redonePlaceholder = ArrayList<Char>()
+    println("Intersection of two arrays: $intersection")
+    val stack = ArrayList<Char>()
 
 // Check if the parentheses in a string are balanced
     result = "true"
@@ -628,20 +627,20 @@ class AlgorithmDemo(var apis: DataSource) : BaseDemo() {
     // after the loop.
     for (char in "(3 + 5) * (7 - 2)") {
         when (char) {
-            '(' -> redonePlaceholder.add(char)
+            '(' -> stack.add(char)
             ')' -> {
-                if (redonePlaceholder.isEmpty()) {
+                if (stack.isEmpty()) {
                     result = "false"
                     break
                 } else {
-                    redonePlaceholder.removeAt(redonePlaceholder.lastIndex)
+                    stack.removeAt(stack.lastIndex)
                 }
             }
         }
     }
 
 
-    if (redonePlaceholder.isNotEmpty()) {
+    if (stack.isNotEmpty()) {
         result = "false"
     }
 
@@ -685,15 +684,15 @@ class AlgorithmDemo(var apis: DataSource) : BaseDemo() {
     println("Fibonacci series up to $terms: $fibSeries")
 
 //    Count the digits in a string
-    var vowelCount = 0
+    var digitCount = 0
 
     for (letter in input) {
         if (letter.isDigit()) {
-            vowelCount++
+            digitCount++
         }
     }
 
-    println("Number of vowels in '$input': $vowelCount")
+    println("Number of vowels in '$input': $digitCount")
 
 //    Longest increasing subsequence
     val inputArray = intArrayOf(1, 3, 2, 4, 5, 7, 6, 8, 9, 10)
