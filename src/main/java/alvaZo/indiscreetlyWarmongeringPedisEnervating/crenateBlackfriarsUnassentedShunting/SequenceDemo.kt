@@ -256,11 +256,11 @@ class SequenceDemo(var apis: DataSource) : BaseDemo() {
         result = (sum / ints3.size).toDouble()
         println("Average of the numbers = $result")
 
-        var vowels = 0
+        var digitCount = 0
         var ans = e.toString()
-        for (i in 0..ans.length - 1) { if (ans[i].isDigit()) { vowels++ } }
+        for (i in 0..ans.length - 1) { if (ans[i].isDigit()) { digitCount++ } }
 
-        println("Number of vowels in '$ans': $vowels")
+        println("Number of vowels in '$ans': $digitCount")
 
         result = 0.0
         val string = "abcbdeffg"
