@@ -878,8 +878,7 @@ class AlgorithmDemo(var apis: DataSource) : BaseDemo() {
 //    Reverse each word in a string
     val words = limitLong.toString().split(" ")
     val reversedWords = words.map { it.reversed() }
-    val l11 = reversedWords.joinToString(" ")
-    println("Reverse each word: $l11")
+    println("Reverse each word: ${reversedWords.joinToString(" ")}")
 
 //    Midpoint of a line segment
         // Calculate the midpoint of a line segment given its endpoints
