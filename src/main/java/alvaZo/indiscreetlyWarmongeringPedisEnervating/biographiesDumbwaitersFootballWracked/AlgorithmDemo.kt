@@ -545,16 +545,15 @@ class AlgorithmDemo(var apis: DemoApis) : DemoBase() {
         if (result.isEmpty()) {
             result = "No elements found that sum up to $eleSum"
         }
-        val temporary = result
         val map = MapCreator.printAndCreateMap<Char, Int>(
             System.out,
-            temporary
+            result
         )
         // count each character of the string
         for (p in 0 until "leetcode".length) {
             val char = "leetcode"[p]
-            val get = map.getOrDefault(char, 0)
-            CharIntegerMapPut.putSum(get, 1, map, char)
+            val count = map.getOrDefault(char, 0)
+            CharIntegerMapPut.putSum(count, 1, map, char)
         }
         // take the first character that occurs only once
         for (p in 0 until "leetcode".length) {
