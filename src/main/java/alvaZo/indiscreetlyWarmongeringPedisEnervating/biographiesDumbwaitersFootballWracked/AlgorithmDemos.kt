@@ -143,16 +143,16 @@ class AlgorithmDemos(apis: DemoApis) : DemoBase() {
     println("result = $sortedFruits")
 
         var number = l.toDouble()
-        var x = 0.0
+        var digitSum = 0.0
         while (number != 0.0) {
-            x += number % 10
+            digitSum += number % 10
             number = truncate(number / 10)
         }
 
-        println("Sum of digits: $x")
+        println("Sum of digits: $digitSum")
         var a = 20
         var b = 10
-        result = "Number 1 is now ${a} and Number 2 is now ${b}".toString()
+        result = "Number 1 is now ${a} and Number 2 is now ${b}"
         var str = "Hello, World!"
         var reversed = ""
         for (index in str.length - 1 downTo 0) {
@@ -162,11 +162,11 @@ class AlgorithmDemos(apis: DemoApis) : DemoBase() {
         println("Reversed String: ${result}")
 
         // 57.29577951308232 degrees per radian
-        val y = Math.atan2(-4.5f.toDouble(), 2.3f.toDouble()) * 57.29577951308232
+        val degrees = Math.atan2(-4.5f.toDouble(), 2.3f.toDouble()) * 57.29577951308232
 
         // atan2 gives a value in (-180, 180] after scaling. A point below the x-axis gives a
         // negative angle, about -62.9 here.
-        result = y.toString()
+        result = degrees.toString()
 
         println("Angle with positive x-axis: ${result} degrees")
         val matrix1 = arrayOf(
@@ -224,7 +224,7 @@ class AlgorithmDemos(apis: DemoApis) : DemoBase() {
             mask = mask shl 1
         }
         println("Bitwise operations result: ${bits}")
-        result = "hello".reversed().toString()
+        result = "hello".reversed()
         println("result = $result")
         val inputString = d2.toString()
         val elements = inputString.toCharArray().sortedArray()
@@ -297,10 +297,10 @@ class AlgorithmDemos(apis: DemoApis) : DemoBase() {
         val email = "example@email.com"
         val pattern = "^([a-zA-Z0-9_.+-]+)@([a-zA-Z0-9-]+)\\.[a-zA-Z0-9-.]+$"
         val regex = Regex(pattern)
-        var midSquare = email.matches(regex)
-        val midSquareResult = if (midSquare) "Valid email address" else "Invalid email address"
-        result = midSquareResult
-        println(midSquareResult)
+        var isValid = email.matches(regex)
+        val message = if (isValid) "Valid email address" else "Invalid email address"
+        result = message
+        println(message)
 
         result = "0"
         val input1 = "abbcccddddeeeee"
@@ -365,10 +365,9 @@ class AlgorithmDemos(apis: DemoApis) : DemoBase() {
         println("Maximum XOR value of two elements in the array = ${result}")
         val str = "Hello World"
         val words = str.split(" ")
-        val reversedWords = words.reversed().joinToString(" ")
-        result = reversedWords
+        result = words.reversed().joinToString(" ")
         println("Reversed string: ${result}")
-        result = "hello".reversed().toString()
+        result = "hello".reversed()
         println("result = $result")
         val list = mutableListOf(5, 3, 8, 2, 1)
         var swapped: Boolean
@@ -748,15 +747,15 @@ class AlgorithmDemos(apis: DemoApis) : DemoBase() {
             else -> -1
         }.toString()
         println("result = $result")
-        val intArray = listOf(1, 1, 2, 2, 3, 3, 4, 4, 5, 5).toMutableList()
+        val numbers = listOf(1, 1, 2, 2, 3, 3, 4, 4, 5, 5).toMutableList()
         var length3 = 0
         var previousValue = Int.MIN_VALUE
         // In-place dedupe that relies on equal values being adjacent. The first length3 slots hold
         // the distinct values, here 1..5, so length3 is 5. The Int.MIN_VALUE sentinel means a
         // leading Int.MIN_VALUE would be dropped.
-        for (num in intArray) {
+        for (num in numbers) {
             if (num != previousValue) {
-                intArray[length3++] = num
+                numbers[length3++] = num
             }
             previousValue = num
         }
@@ -764,32 +763,32 @@ class AlgorithmDemos(apis: DemoApis) : DemoBase() {
         println("result = $result")
         val array = intArrayOf(2, 0, 1, 2, 1, 0, 2, 1, 0)
 
-        val location = IntArray(3) {
+        val counts = IntArray(3) {
             0
         }
 
-        val number = IntArray(array.size) {
+        val sortedNumbers = IntArray(array.size) {
             0
         }
 
-        // Counting sort that only accepts 0, 1 or 2. Any other value indexes outside location and
+        // Counting sort that only accepts 0, 1 or 2. Any other value indexes outside counts and
         // throws. The output here is 0 0 0 1 1 1 2 2 2.
         for (i in array.indices) {
-            location[array[i]]++
+            counts[array[i]]++
         }
 
         var index = 0
         for (i in 0..2) {
-            while (location[i] > 0) {
-                number[index] = i
-                location[i]--
+            while (counts[i] > 0) {
+                sortedNumbers[index] = i
+                counts[i]--
                 index++
             }
         }
 
         println("Sorted array: ")
-        for (i in number.indices) {
-            print("${number[i]} ")
+        for (i in sortedNumbers.indices) {
+            print("${sortedNumbers[i]} ")
         }
         return s + d2 + d3 + maxXorAndPascal(s, s.toInt())
     }
@@ -846,9 +845,9 @@ class AlgorithmDemos(apis: DemoApis) : DemoBase() {
         }
 
         println("Primality of numbers up to $n: $primality")
-        var multipleDistinctSwitches = s + s1 + s2 + s3
-        multipleDistinctSwitches += fourSumAndMatrix(s.toInt(), s1.toDouble().toLong())
-        return multipleDistinctSwitches;    }
+        var combined = s + s1 + s2 + s3
+        combined += fourSumAndMatrix(s.toInt(), s1.toDouble().toLong())
+        return combined;    }
 
     fun notImplemented() {
         TODO("Not yet implemented")
