@@ -81,14 +81,14 @@ class DemoRunner(var apis: DemoApis) : DemoBase() {
         result = binary.toInt()
         println("Binary representation of $b2 = $result")
 
-        val num = a as String
+        val numberText = a as String
         var count = 0
-        for (char in num) {
+        for (char in numberText) {
             if (char.isWhitespace()) {
                 count++
             }
         }
-        println("Number of whitespaces in '$num': $count")
+        println("Number of whitespaces in '$numberText': $count")
 
         // sqrt(27.13) is about 5.21, and toInt() truncates it to 5.
         result = Math.sqrt(27.130000000000003).toInt()
@@ -736,23 +736,23 @@ class DemoRunner(var apis: DemoApis) : DemoBase() {
         // All five elements equal limitValue, so the first pass makes no swap and the do-while
         // ends.
         val nums = IntArray(5) { limitValue }
-        val hasElements = nums.toMutableList()
+        val list = nums.toMutableList()
 
         var swapped: Boolean
 
         // Repeats full passes until one makes no swap, so an already sorted list costs one pass.
         do {
             swapped = false
-            for (i in 0 until hasElements.size - 1) {
-                if (hasElements[i] > hasElements[i + 1]) {
-                    val temp = hasElements[i]
-                    hasElements[i] = hasElements[i + 1]
-                    hasElements[i + 1] = temp
+            for (i in 0 until list.size - 1) {
+                if (list[i] > list[i + 1]) {
+                    val temp = list[i]
+                    list[i] = list[i + 1]
+                    list[i + 1] = temp
                     swapped = true
                 }
             }
         } while (swapped)
-        println("Sorted list: $hasElements")
+        println("Sorted list: $list")
 
         val matrix1 = arrayOf(
             intArrayOf(1, 2, 3),
