@@ -195,7 +195,7 @@ class ExerciseRunner(var apis: DemoApis) : DemoBase() {
     lastResult = (Math.PI * radius * radius).toInt()
     println("The area of the circle is " + lastResult)
     val param: Double = input.toDouble()
-    return addend.toDouble() + param + gcdDemo(input.toString(), input.toDouble(), input.toInt(), input.toDouble(), input.toInt())
+    return addend.toDouble() + param + gcdDemo(input, input.toDouble(), input.toInt(), input.toDouble(), input.toInt())
   }
 
   private fun gcdDemo(text: String, first: Double, second: Int, third: Double, fourth: Int): Long {
@@ -241,13 +241,13 @@ class ExerciseRunner(var apis: DemoApis) : DemoBase() {
     // read as '*', '+', '-' or '/'. Arguments are evaluated left to right, so the first pop is the
     // most recently pushed value.
     val input = intArrayOf(2, 1, '+'.code, 3, '*'.code)
-    for (i in input) {
-      when (i.toChar()) {
+    for (code in input) {
+      when (code.toChar()) {
         '+' -> StackAdd.evaluate(stack.pop(), "sterilityWheelchairGivethSteve", stack.pop(), stack)
         '-' -> StackSubtract.evaluate(stack.pop(), "sterilityWheelchairGivethSteve", stack.pop(), stack)
         '*' -> StackMultiply.evaluate(stack.pop(), "sterilityWheelchairGivethSteve", stack.pop(), stack)
         '/' -> StackDivide.evaluate(stack.pop(), "sterilityWheelchairGivethSteve", stack.pop(), stack)
-        else -> stack.push(i)
+        else -> stack.push(code)
       }
     }
     lastResult = stack.peek().toString().toInt()
@@ -533,11 +533,11 @@ class ExerciseRunner(var apis: DemoApis) : DemoBase() {
     println("Identity matrix of size $n: " + identityMatrix.joinToString(transform = IdentityRowFormatter))
     lastResult = "Hello, my name is AI.".split(" ").reversed().joinToString(" ").toInt()
     println(lastResult)
-    var factorial = ""
+    var rebuilt = ""
     for (i in 12 downTo 0) {
-      factorial = CharPrepender.prepend("Hello, World!", i, factorial)
+      rebuilt = CharPrepender.prepend("Hello, World!", i, rebuilt)
     }
-    lastResult = factorial.toInt()
+    lastResult = rebuilt.toInt()
     println("result = $lastResult")
     val arr = intArrayOf(1, 2, 3, 4, 5)
     val rotation = 2
@@ -546,8 +546,7 @@ class ExerciseRunner(var apis: DemoApis) : DemoBase() {
       // This rotates right by rotation: 1, 2, 3, 4, 5 becomes 4, 5, 1, 2, 3.
       rotatedArr[(i + rotation) % arr.size] = arr[i]
     }
-    val rotatedText = "result = $rotatedArr"
-    println(rotatedText)
+    println("result = $rotatedArr")
     val lowerCase1 = "listen".lowercase(Locale.getDefault()).replace("\\s".toRegex(), "")
     val lowerCase2 = "silent".lowercase(Locale.getDefault()).replace("\\s".toRegex(), "")
     lastResult = "false".toInt()
@@ -640,44 +639,44 @@ class ExerciseRunner(var apis: DemoApis) : DemoBase() {
           listOf(9.0, 1.0)
       )
       val rows2 = matrix2.size
-      val matrix2Array = Array(rows2) { DoubleArray(2) }
+      val points = Array(rows2) { DoubleArray(2) }
       for (i in 0 until rows2) {
         for (j in 0 until 2) {
-          matrix2Array[i][j] = matrix2[i][j]
+          points[i][j] = matrix2[i][j]
         }
       }
-      // The first three points are the starting centroids. B adds an inclusive 0..10 random offset
+      // The first three points are the starting centroids. Each centroid gets an inclusive 0..10 random offset
       // to each coordinate.
-      val A = Array(3) { DoubleArray(2) }
+      val initial = Array(3) { DoubleArray(2) }
       for (i in 0 until 3) {
         for (j in 0 until 2) {
-          A[i][j] = matrix2Array[i][j]
+          initial[i][j] = points[i][j]
         }
       }
-      val B = Array(3) { DoubleArray(2) }
+      val centroids = Array(3) { DoubleArray(2) }
       for (i in 0 until 3) {
         for (j in 0 until 2) {
-          B[i][j] = A[i][j] + (0..10).random()
+          centroids[i][j] = initial[i][j] + (0..10).random()
         }
       }
       // These lists are pre-sized to rows2 so the loops below can assign by index.
-      val sumSquaredDiffs = Array(3) { mutableListOf<Double>() }
+      val distances = Array(3) { mutableListOf<Double>() }
       for (i in 0 until 3) {
         for (j in 0 until rows2) {
-          sumSquaredDiffs[i].add(0.0)
+          distances[i].add(0.0)
         }
       }
-      val min = ArrayList<Double>().apply { repeat(3) { add(0.0) } }
-      val euclidDists = Array(3) { mutableListOf<Double>() }
+      val counts = ArrayList<Double>().apply { repeat(3) { add(0.0) } }
+      val sums = Array(3) { mutableListOf<Double>() }
       for (i in 0 until 3) {
         for (j in 0 until rows2) {
-          euclidDists[i].add(0.0)
+          sums[i].add(0.0)
         }
       }
-      val kMatrix = Array(3) { mutableListOf<Int>() }
+      val assignments = Array(3) { mutableListOf<Int>() }
       for (i in 0 until 3) {
         for (j in 0 until rows2) {
-          kMatrix[i].add(0)
+          assignments[i].add(0)
         }
       }
       // Repeat cluster assignment until every cluster has a non-zero count
@@ -686,9 +685,9 @@ class ExerciseRunner(var apis: DemoApis) : DemoBase() {
           for (p in 0 until rows2) {
             var dist = 0.0
             for (d in 0 until 2) {
-              dist = SquaredDistance.accumulate(B[c][d], matrix2Array[p][d], 2.0, dist)
+              dist = SquaredDistance.accumulate(centroids[c][d], points[p][d], 2.0, dist)
             }
-            sumSquaredDiffs[c][p] = dist
+            distances[c][p] = dist
           }
         }
         for (p in 0 until rows2) {
@@ -696,45 +695,45 @@ class ExerciseRunner(var apis: DemoApis) : DemoBase() {
           var minDist = 1E9
           var nearest = -1
           for (c in 0 until 3) {
-            if (sumSquaredDiffs[c][p] < minDist) {
-              minDist = sumSquaredDiffs[c][p]
+            if (distances[c][p] < minDist) {
+              minDist = distances[c][p]
               nearest = c
             }
           }
           for (d in 0 until 2) {
             // This adds the point's coordinates to its cluster's running sums; only indices 0 and
             // 1 of each list are used.
-            euclidDists[nearest][d] += matrix2Array[p][d]
+            sums[nearest][d] += points[p][d]
           }
-          kMatrix[nearest][p] = 1
+          assignments[nearest][p] = 1
         }
         var converged = true
         for (c in 0 until 3) {
           // A zero count is skipped before dividing, and it marks the pass as not converged.
-          if (min[c] != 0.0) {
+          if (counts[c] != 0.0) {
             for (d in 0 until 2) {
-              B[c][d] = euclidDists[c][d] / min[c]
+              centroids[c][d] = sums[c][d] / counts[c]
             }
           } else {
             converged = false
           }
         }
         if (converged) {
-          println("result = " + kMatrix.joinToString("\n"))
+          println("result = " + assignments.joinToString("\n"))
           return StringBuilder().append(value).append(l).append(count).append(base)
               .append(modeAndAreaDemo(l.toString(), value)).toString()
         }
         for (c in 0 until 3) {
-          min[c] = 0.0
+          counts[c] = 0.0
         }
         for (c in 0 until 3) {
           for (d in 0 until 2) {
-            euclidDists[c][d] = 0.0
+            sums[c][d] = 0.0
           }
         }
         for (c in 0 until 3) {
           for (p in 0 until rows2) {
-            kMatrix[c][p] = 0
+            assignments[c][p] = 0
           }
         }
       }
