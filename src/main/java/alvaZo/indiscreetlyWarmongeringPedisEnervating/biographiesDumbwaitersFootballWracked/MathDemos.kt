@@ -166,17 +166,17 @@ class MathDemos(var apis: DemoApis) : DemoBase() {
 
         // Both sums start at nums[0] rather than 0, so an all-negative array yields its largest
         // element; nums must not be empty.
-        var i3: Int = nums[0]
+        var maxSoFar: Int = nums[0]
         var j: Int = 1
 
-        var i4: Int = nums[0]
+        var maxEndingHere: Int = nums[0]
 
         while (j < nums.size) {
-            // i4 is the best sum of a run ending at nums[j] (extend it or restart at nums[j]); i3
-            // is the best seen so far. For {-2, -3, 4, -1, -2, 1, 5, -3} this gives 4 - 1 - 2 + 1
-            // + 5 = 7.
-            i4 = maxOf(nums[j], i4 + nums[j])
-            i3 = maxOf(i3, i4)
+            // maxEndingHere is the best sum of a run ending at nums[j] (extend it or restart at
+            // nums[j]); maxSoFar is the best seen so far. For {-2, -3, 4, -1, -2, 1, 5, -3} this
+            // gives 4 - 1 - 2 + 1 + 5 = 7.
+            maxEndingHere = maxOf(nums[j], maxEndingHere + nums[j])
+            maxSoFar = maxOf(maxSoFar, maxEndingHere)
             j++
         }
 
@@ -311,31 +311,31 @@ class MathDemos(var apis: DemoApis) : DemoBase() {
     }
 
     private fun runListDemo(n: Double, s: String, n3: Long, n1: Int): Long {
-        val res = mutableListOf(listOf(1, 3), listOf(6, 9))
+        val intervals = mutableListOf(listOf(1, 3), listOf(6, 9))
 
-        val result22 = ArrayList<IntArray>()
+        val merged = ArrayList<IntArray>()
 
         // Insert the interval [3, 5] into the list, merging overlaps
         val newInterval = intArrayOf(3, 5)
 
-        var isMissing = false
+        var inserted = false
         var i: Int = 0
-        // Assumes res is sorted by start with no overlaps. Intervals ending before the new one are
-        // copied, overlapping ones widen newInterval in place, and the first one starting after it
-        // emits newInterval once.
-        while (i < res.size) {
-            val interval = res[i]
+        // Assumes intervals are sorted by start with no overlaps. Intervals ending before the new
+        // one are copied, overlapping ones widen newInterval in place, and the first one starting
+        // after it emits newInterval once.
+        while (i < intervals.size) {
+            val interval = intervals[i]
 
             // Strict comparisons make touching ends count as overlap: [1, 3] and [3, 5] merge to
             // [1, 5], then [6, 9] follows, giving [1, 5], [6, 9].
             if (interval[1] < newInterval[0]) {
-                result22.add(interval.toIntArray())
+                merged.add(interval.toIntArray())
             } else if (interval[0] > newInterval[1]) {
-                if (!isMissing) {
-                    result22.add(newInterval)
-                    isMissing = true
+                if (!inserted) {
+                    merged.add(newInterval)
+                    inserted = true
                 }
-                result22.add(interval.toIntArray())
+                merged.add(interval.toIntArray())
             } else {
                 newInterval[0] = minOf(interval[0], newInterval[0])
                 newInterval[1] = maxOf(interval[1], newInterval[1])
@@ -345,13 +345,13 @@ class MathDemos(var apis: DemoApis) : DemoBase() {
 
         // If no interval started after newInterval, it belongs at the end and has not been added
         // yet.
-        if (!isMissing) {
-            result22.add(newInterval)
+        if (!inserted) {
+            merged.add(newInterval)
         }
 
         var p: Int = 0
-        while (p < result22.size) {
-            println(result22[p].toString())
+        while (p < merged.size) {
+            println(merged[p].toString())
             p++
         }
 
@@ -570,23 +570,23 @@ class MathDemos(var apis: DemoApis) : DemoBase() {
         }
         print(result)
 
-        val res = mutableListOf(listOf(1, 3), listOf(6, 9))
+        val intervals = mutableListOf(listOf(1, 3), listOf(6, 9))
         val merged = ArrayList<IntArray>()
         val newInterval = intArrayOf(3, 5)
 
-        var isMissing = false
+        var inserted = false
         var i: Int = 0
-        while (i < res.size) {
-            val interval = res[i]
+        while (i < intervals.size) {
+            val interval = intervals[i]
 
             // Same insertion as in runListDemo: [1, 3] and [3, 5] merge to [1, 5], followed by [6,
             // 9].
             if (interval[1] < newInterval[0]) {
                 merged.add(interval.toIntArray())
             } else if (interval[0] > newInterval[1]) {
-                if (!isMissing) {
+                if (!inserted) {
                     merged.add(newInterval)
-                    isMissing = true
+                    inserted = true
                 }
                 merged.add(interval.toIntArray())
             } else {
@@ -596,7 +596,7 @@ class MathDemos(var apis: DemoApis) : DemoBase() {
             i++
         }
 
-        if (!isMissing) {
+        if (!inserted) {
             merged.add(newInterval)
         }
 
@@ -640,7 +640,7 @@ class MathDemos(var apis: DemoApis) : DemoBase() {
         // Balance 0 maps to index -1 so that a run starting at index 0 is measured from before the
         // array.
         map[0] = -1
-        var count = 0
+        var balance = 0
         var oneCount = 0
         var zeroCount = 0
         var longestSubarray = intArrayOf()
@@ -652,16 +652,16 @@ class MathDemos(var apis: DemoApis) : DemoBase() {
                 zeroCount++
             }
 
-            count = oneCount - zeroCount
+            balance = oneCount - zeroCount
 
-            if (map.containsKey(count)) {
-                if (IndexDifference.between(map[count], i) > floats.size) {
-                    longestSubarray = arr.slice(IntegerOffset.add(map[count], 1)..i).toIntArray()
+            if (map.containsKey(balance)) {
+                if (IndexDifference.between(map[balance], i) > floats.size) {
+                    longestSubarray = arr.slice(IntegerOffset.add(map[balance], 1)..i).toIntArray()
                 }
             } else {
                 // Only the first index of each balance is stored, because the earliest start gives
                 // the longest run for any later index with the same balance.
-                map[count] = i
+                map[balance] = i
             }
             i++
         }
