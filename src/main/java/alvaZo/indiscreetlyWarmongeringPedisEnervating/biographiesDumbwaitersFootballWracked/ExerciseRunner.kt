@@ -645,8 +645,8 @@ class ExerciseRunner(var apis: DemoApis) : DemoBase() {
           points[i][j] = matrix2[i][j]
         }
       }
-      // The first three points are the starting centroids. Each centroid gets an inclusive 0..10 random offset
-      // to each coordinate.
+      // The first three points are the starting centroids. Each centroid gets an inclusive 0..10
+      // random offset to each coordinate.
       val initial = Array(3) { DoubleArray(2) }
       for (i in 0 until 3) {
         for (j in 0 until 2) {
