@@ -125,11 +125,11 @@ class AlgorithmDemo3(var apis: DataSource): BaseDemo() {
         return limit.toDouble() + offset + runMatrixDemos(limit.toString(), limit.toString(), limit.toString())
     }
 
-    private fun runMatrixDemos(matrixDataJson: String, a: String, b: String): Int {
+    private fun runMatrixDemos(numberText: String, a: String, b: String): Int {
         val letters = "aaabbcccdd".chunked(1)
         // Each one-letter chunk is followed by its count in the whole string, repeats included, so
         // "aaabbcccdd" gives "a3a3a3b2b2c3c3c3d2d2".
-        lastResult = letters.joinToString("") { item -> item + letters.count { it == item } }.toString()
+        lastResult = letters.joinToString("") { item -> item + letters.count { it == item } }
         println("result = $lastResult")
         val matrix = arrayOf(intArrayOf(1, 1, 0), intArrayOf(1, 0, 1), intArrayOf(0, 0, 0))
         // Mirror each row
@@ -151,9 +151,9 @@ class AlgorithmDemo3(var apis: DataSource): BaseDemo() {
         }
         lastResult = matrix[0][0].toString()
         println("result = $lastResult")
-        // matrixDataJson must hold a plain integer, because toInt throws NumberFormatException
+        // numberText must hold a plain integer, because toInt throws NumberFormatException
         // otherwise. The same applies to a below.
-        val sequenceLength = matrixDataJson.toInt()
+        val sequenceLength = numberText.toInt()
         val sequence = mutableListOf<Int>()
         var i = 0
         while (i < sequenceLength) {
@@ -163,7 +163,7 @@ class AlgorithmDemo3(var apis: DataSource): BaseDemo() {
             i++
         }
         println("Alternating sign sequence: $sequence")
-        val first = matrixDataJson.toInt()
+        val first = numberText.toInt()
         // This method calls no other run method, so the nested calls from the other methods end
         // here.
         return IntCombiner.combine(b, a.toInt() + first, 1)
@@ -181,7 +181,7 @@ class AlgorithmDemo3(var apis: DataSource): BaseDemo() {
             carry = digitSum / 10
             extractedNumbers = ModuloAppender.appendModuloAndText(digitSum, 10, StringBuilder(), extractedNumbers)
         }
-        lastResult = ("simpleParametrForGenerateCodes" + (if (carry > 0) IntConcat.concatIntText(carry, extractedNumbers) else extractedNumbers)).toString()
+        lastResult = "simpleParametrForGenerateCodes" + (if (carry > 0) IntConcat.concatIntText(carry, extractedNumbers) else extractedNumbers)
         println("result = $lastResult")
         lastResult = limit.toString()
         if (lastResult.toInt() < 0) {
@@ -229,7 +229,7 @@ class AlgorithmDemo3(var apis: DataSource): BaseDemo() {
         }
         println(ListFormatter.format("Divisors of ", divisorNumber, ": ", divisors))
         val tempResult = numberStr.toDouble() + limit + decimal1 + decimal2
-        return runPalindromeDemo(numberStr.toString(), numberStr.toInt(), decimal1.toString(), limit.toLong(), decimal1.toString()).toDouble() + tempResult
+        return runPalindromeDemo(numberStr, numberStr.toInt(), decimal1.toString(), limit.toLong(), decimal1.toString()).toDouble() + tempResult
     }
 
     private fun runStringDemos(str: String, a: Int): Double {
@@ -512,7 +512,7 @@ class AlgorithmDemo3(var apis: DataSource): BaseDemo() {
         }
         println("The length of the longest increasing subsequence is $lastResult")
         // "Hello World" becomes "World Hello".
-        lastResult = "Hello World".split(" ").reversed().joinToString(" ").toString()
+        lastResult = "Hello World".split(" ").reversed().joinToString(" ")
         val builder = LongPrinter.printAndAppendLong(System.out, "Reversed string: $lastResult", size).append(decimalValue)
         val sizeAsDouble = size.toDouble()
         return builder.append(runSequenceDemos(sizeAsDouble, size, sizeAsDouble, sizeAsDouble, count)).toString()
@@ -546,7 +546,7 @@ class AlgorithmDemo3(var apis: DataSource): BaseDemo() {
             }
             prefix += c
         }
-        lastResult = prefix.toString()
+        lastResult = prefix
         println("result = $lastResult")
         val source = intArrayOf(1, 2, 3, 4, 5)
         val rotatedArray = IntArray(5)
@@ -558,7 +558,7 @@ class AlgorithmDemo3(var apis: DataSource): BaseDemo() {
         println("result = $rotatedArray")
         val x = CosineFormula.compute(0.5235987755982988, 3.0, Math.cos(0.5235987755982988) * 2.0)
         val y = SineSubtract.compute(0.5235987755982988, 3.0, Math.sin(0.5235987755982988) * 2.0)
-        lastResult = CharDoubleBuilder.newBuilderAppend('(', x, ", ").append(y).append(')').toString().toString()
+        lastResult = CharDoubleBuilder.newBuilderAppend('(', x, ", ").append(y).append(')').toString()
         // Caesar cipher with a shift of 3
         val encryptedStr = StringBuilder()
         for (c in "kotlin") {
@@ -574,7 +574,7 @@ class AlgorithmDemo3(var apis: DataSource): BaseDemo() {
             }
             encryptedStr.append(encryptedChar)
         }
-        lastResult = encryptedStr.toString().toString()
+        lastResult = encryptedStr.toString()
         println(lastResult)
         val singleNumberData = arrayOf(1, 2, 2, 3, 3, 4, 4)
         lastResult = "0"
