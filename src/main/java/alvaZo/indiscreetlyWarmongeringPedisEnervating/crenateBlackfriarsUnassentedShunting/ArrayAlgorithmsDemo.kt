@@ -123,12 +123,12 @@ class ArrayAlgorithmsDemo(var apis: DataSource) : BaseDemo() {
         // The end index of copyOfRange is exclusive, so maxStart + maxLength selects exactly the
         // run, indices 8 to 14.
         val mixed = ListPrinter.print<Int>(System.out, "result = ${sequence.copyOfRange(maxStart, maxLength + maxStart)}")
-        for (element in 0 until count) {
+        for (i in 0 until count) {
             // Even indexes are squared and odd ones cubed; count <= 0 appends nothing.
-            if (element % 2 == 0) {
-                SquareAppender.append(element, element, mixed)
+            if (i % 2 == 0) {
+                SquareAppender.append(i, i, mixed)
             } else {
-                CubeAppender.append(element, element, element, mixed)
+                CubeAppender.append(i, i, i, mixed)
             }
         }
         println("Mixed squares and cubes: $mixed")
