@@ -173,8 +173,8 @@ class DemoHost(var apis: DataSource) : BaseDemo() {
         println("result = $lastResult")
         // Natural String order compares UTF-16 code units, so uppercase words would sort before
         // all lowercase ones.
-        val unsorted = listOf<String>("apple", "banana", "grape", "orange").sorted()
-        println("result = $unsorted")
+        val sorted = listOf<String>("apple", "banana", "grape", "orange").sorted()
+        println("result = $sorted")
         val arr = mutableListOf(7, 2, 3, 1, 2, 4, 1, 5, 7, 6, 5)
         // count needs one slot per value from 0 to the max, so every value must be non-negative;
         // an empty list would give a single slot.
@@ -207,11 +207,11 @@ class DemoHost(var apis: DataSource) : BaseDemo() {
         }
         println("Multiplication of digits: $product1")
 
-        val ipString = "192.168.0.1 macerationCelticGumptionUnstrap".split(".")
-        var isValid = ipString.size == 4
-        if (ipString.size == 4) {
-            for (i in ipString) {
-                if (i.toIntOrNull() !in 0..255) {
+        val parts = "192.168.0.1 macerationCelticGumptionUnstrap".split(".")
+        var isValid = parts.size == 4
+        if (parts.size == 4) {
+            for (part in parts) {
+                if (part.toIntOrNull() !in 0..255) {
                     isValid = false
                     break
                 }
@@ -349,7 +349,7 @@ class DemoHost(var apis: DataSource) : BaseDemo() {
         lastResult = if (isIsomorphic) 1.0 else 0.0
 
         return niceString.toDouble() + anotherString.toDouble() + perfectString.toDouble() + xyzLong + runPrimeFactorDemo(
-            niceString.toString(),
+            niceString,
             anotherString.toInt(),
             niceString.toDouble(),
             anotherString.toDouble()
@@ -439,14 +439,14 @@ class DemoHost(var apis: DataSource) : BaseDemo() {
         perfectLong: Long,
     ): String {
         lastResult = 0.0
-        var product = ""
-        product = product.replace(" ", "")
+        var expression = ""
+        expression = expression.replace(" ", "")
         val stack = Stack<Int>()
 
         var num = 0
         var sign = 1
 
-        for (char in product) {
+        for (char in expression) {
             when {
                 char.isDigit() -> {
                     num = num * 10 + (char - '0')
@@ -586,7 +586,7 @@ class DemoHost(var apis: DataSource) : BaseDemo() {
         val input = "abbcccddddeeeee"
         val k = 2
         var start = 0
-        var count = 0
+        var distinctCount = 0
         var longestSubstringLength = 0
         val charCount = mutableMapOf<Char, Int>()
 
@@ -597,14 +597,14 @@ class DemoHost(var apis: DataSource) : BaseDemo() {
                 charCount[input[end]] = charCount[input[end]]!! + 1
             } else {
                 charCount[input[end]] = 1
-                count++
+                distinctCount++
             }
 
             // While there are more than k distinct characters, remove characters from the left
-            while (count > k) {
+            while (distinctCount > k) {
                 charCount[input[start]] = charCount[input[start]]!!.minus(1)
                 if (charCount[input[start]] == 0) {
-                    count--
+                    distinctCount--
                 }
                 start++
             }
