@@ -475,18 +475,16 @@ class AlgorithmDemo2(
         number2 = number1 - number2
         number1 -= number2
 
-        val text = "Number 1 is now $number1 and Number 2 is now $number2"
+        result = "Number 1 is now $number1 and Number 2 is now $number2"
 
-        result = text
-
-        val strings = HashMap<Char, Int>()
+        val counts = HashMap<Char, Int>()
         val filteredMap = LinkedHashMap<Char, Boolean>()
         result = "-1"
         for (char in "your_string_here") {
-            if (strings.containsKey(char)) {
-                filteredMap[CountUpdater.update(strings[char], 1, strings, char, char)] = false
+            if (counts.containsKey(char)) {
+                filteredMap[CountUpdater.update(counts[char], 1, counts, char, char)] = false
             } else {
-                filteredMap[CountInserter.insert(1, strings, char, char)] = true
+                filteredMap[CountInserter.insert(1, counts, char, char)] = true
             }
         }
         // 0..15 covers the 16 indices of "your_string_here". The !! throws if the lookup yields
@@ -827,8 +825,7 @@ class AlgorithmDemo2(
     ): Double {
         // Determine the coordinates of the intersection point in a given 2D graph
         lastResult = CharDoubleParse.parse(SqrtFormatter.build("Intersection Point: (", -5.1, ", "), 0.0, ')').toDouble()
-        val intersection = lastResult
-        println(intersection)
+        println(lastResult)
         //determine whether a Rectangle intersects with another or not.
         val rectA = Rectangle()
         val rectB = Rectangle()
@@ -874,9 +871,9 @@ class AlgorithmDemo2(
         )
         // Only letters and digits are appended, so spaces and punctuation cannot affect the
         // palindrome text.
-        for (ab in "A man, a plan, a canal, Panama!") {
-            if (ab.isLetterOrDigit()) {
-                builder.append(ab)
+        for (ch in "A man, a plan, a canal, Panama!") {
+            if (ch.isLetterOrDigit()) {
+                builder.append(ch)
             }
         }
         // Lowercasing makes the later comparison ignore case.
@@ -954,17 +951,17 @@ class AlgorithmDemo2(
         lastResult = Math.cbrt(27.0) % 1
         val cubeText = LabelBuilder.build("Is ", 27, " a perfect cube? ").append(lastResult).toString()
         //Implement a function to merge overlapping intervals represented as pairs of start and end points
-        val merged: ArrayList<Pair<Int, Int>> = ListPrinter.printAndCreate(System.out, cubeText)
-        merged.add(Pair(1, 3))
-        merged.add(Pair(2, 6))
-        merged.add(Pair(8, 10))
-        merged.add(Pair(15, 18))
+        val pairs: ArrayList<Pair<Int, Int>> = ListPrinter.printAndCreate(System.out, cubeText)
+        pairs.add(Pair(1, 3))
+        pairs.add(Pair(2, 6))
+        pairs.add(Pair(8, 10))
+        pairs.add(Pair(15, 18))
         // Sorting by start puts overlapping pairs next to each other, so one pass can merge them.
-        merged.sortBy { it.first }
-        val reuslt2 = mutableListOf<Pair<Int, Int>>()
+        pairs.sortBy { it.first }
+        val merged = mutableListOf<Pair<Int, Int>>()
         // This needs at least one pair; an empty list would throw here.
-        var current = merged[0]
-        for (interval in merged.drop(1)) {
+        var current = pairs[0]
+        for (interval in pairs.drop(1)) {
             // A start equal to the current end counts as an overlap. (1, 3) and (2, 6) merge to
             // (1, 6), while (8, 10) and (15, 18) stay apart.
             if (interval.first <= current.second) {
@@ -974,14 +971,14 @@ class AlgorithmDemo2(
                     )
                 )
             } else {
-                reuslt2.add(current)
+                merged.add(current)
                 current = interval
             }
         }
         // The pair being built is never added inside the loop, so it is added once the loop ends.
-        reuslt2.add(current)
+        merged.add(current)
         println("Merged Intervals:")
-        reuslt2.forEach { interval ->
+        merged.forEach { interval ->
             println(
                 NumberAppender.appendIntAndBuild(interval.second,
                     BuilderNumberAppend.appendNumberAndText(interval.first,
@@ -1008,15 +1005,15 @@ class AlgorithmDemo2(
         //Find the length of the longest substring without repeating characters
         val input = "abcbdeffg"
         lastResult = 0.0
-        var repitetions = 0
+        var start = 0
         val map = mutableMapOf<Char, Int>()
         input.forEachIndexed { index, c ->
             if (map.containsKey(c)) {
-                repitetions = CountLabeler.count(map[c]!!, 1, repitetions)
+                start = CountLabeler.count(map[c]!!, 1, start)
             }
             // The map keeps the latest index of each character, overwriting earlier ones.
             map[c] = index
-            lastResult = MaxOffset.compute(index, repitetions, 1, lastResult.toInt()).toDouble()
+            lastResult = MaxOffset.compute(index, start, 1, lastResult.toInt()).toDouble()
         }
         println("result = $lastResult")
 
@@ -1039,8 +1036,7 @@ class AlgorithmDemo2(
 
         //Find the Lowest Common multiple of two numbers
         lastResult = 36.0
-        val lcm = LcmFormatter.build("The least common multiple of ", 24, " and ", 36, " is ").append(lastResult).toString()
-        println(lcm)
+        println(LcmFormatter.build("The least common multiple of ", 24, " and ", 36, " is ").append(lastResult).toString())
 
         //Find the Sum of digits in a given string
         var digitSum = 0
@@ -1059,8 +1055,7 @@ class AlgorithmDemo2(
         for (value in range.first..range.last) {
             lastResult = value.toDouble()
         }
-        val sum2 = LabelBuilder.build("Sum of numbers in the range ", 0, " = ").append(lastResult).toString()
-        println(sum2)
+        println(LabelBuilder.build("Sum of numbers in the range ", 0, " = ").append(lastResult).toString())
         // Each Double is truncated toward zero by toInt before the sum.
         return digits.toInt() + (first.toInt() + second.toInt()) + third.toInt() + 1
     }
