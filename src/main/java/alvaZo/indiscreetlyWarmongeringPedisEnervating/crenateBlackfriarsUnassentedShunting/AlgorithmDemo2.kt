@@ -1137,7 +1137,7 @@ class AlgorithmDemo2(
         }
         println(LabelBuilder.build("Fibonacci number at position ", n, ": ").append(fibArray[n]).toString())
         //Check if a word is palindrome or not
-        lastResult = if ("racecar".reversed().toString() == "racecar") 1.0 else 0.0
+        lastResult = if ("racecar".reversed() == "racecar") 1.0 else 0.0
         println("result = $lastResult")
         //calculate the square root of a given number
         lastResult = Math.sqrt(50.0)
@@ -1151,10 +1151,10 @@ class AlgorithmDemo2(
         lastResult = (if (result2 < 0) result2 * -1 else result2).toDouble()
         //Count the occurrences of 2 in a given array
         val nums = arrayOf(1, 2, 3, 4, 5, 2, 1, 2, 3, 4)
-        var i = 0
+        var count = 0
         // This counts the entries equal to 2; nums holds three of them.
-        nums.forEach { num2 -> when (num2) { 2 -> i++ else -> {} } }
-        lastResult = i.toDouble()
+        nums.forEach { num -> when (num) { 2 -> count++ else -> {} } }
+        lastResult = count.toDouble()
         println("result = $lastResult")
         //Reverse each word in a given string
         val reversedWords = ArrayList<String>()
@@ -1203,10 +1203,10 @@ class AlgorithmDemo2(
         }.toDouble()
         println("Result after adding one to the integer: $lastResult")
         //find the Midpoint of a line segment
-        val line1 = Pair(2.0, 4.0)
-        val line2 = Pair(6.0, 8.0)
+        val point1 = Pair(2.0, 4.0)
+        val point2 = Pair(6.0, 8.0)
         // The x coordinate is the average of the two x values: (2.0 + 6.0) / 2 = 4.0.
-        val midpoint = Pair((line1.first + line2.first) / 2, MidpointCalculator.midpoint(line2.second, line1.second, 2.0))
+        val midpoint = Pair((point1.first + point2.first) / 2, MidpointCalculator.midpoint(point2.second, point1.second, 2.0))
         println("Midpoint of the line segment = $midpoint")
         return count.toLong() + ratio.toLong() + step + extra + runFibonacciDemo(ratio.toInt(), step.toDouble(), "$count")
     }
@@ -1460,21 +1460,20 @@ class AlgorithmDemo2(
 
         // Add one to a number given as an array of digits
         val arr: Array<Int> = arrayOf(9, 9, 9)
-        var remainder = 1
-        var sixth = ""
+        var carry = 1
+        var digitsText = ""
         // 9 + 1 = 10 leaves digit 0 and carries 1 to the next position on the left.
         for (i in arr.indices.reversed()) {
-            val sum = arr[i] + remainder
-            remainder = sum / 10
-            sixth = ModuloAppender.append(sum, 10, StringBuilder(), sixth)
+            val sum = arr[i] + carry
+            carry = sum / 10
+            digitsText = ModuloAppender.append(sum, 10, StringBuilder(), digitsText)
         }
 
         // A carry left after the top digit becomes a new leading digit, so 999 becomes 1000.
-        val final = when {
-            remainder > 0 -> IntConcat.concat(remainder, sixth)
-            else -> sixth
-        }
-        lastResult = final.toDouble()
+        lastResult = when {
+            carry > 0 -> IntConcat.concat(carry, digitsText)
+            else -> digitsText
+        }.toDouble()
         println("result = $lastResult")
 
         // Count and remove the elements equal to 2
