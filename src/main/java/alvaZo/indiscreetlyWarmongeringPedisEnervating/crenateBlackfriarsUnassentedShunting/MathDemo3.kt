@@ -225,8 +225,8 @@ class MathDemo3(var apis: DataSource) : BaseDemo() {
             values.add(row.random().toFloat())
         }
 
-        for (row in values) {
-            println(FloatCharFormatter.format(row, ' '))
+        for (value in values) {
+            println(FloatCharFormatter.format(value, ' '))
         }
         val nDouble = n.toDouble()
         return number + nDouble + runMaxSubarrayDemo(n.toString(), nDouble, n)
@@ -700,43 +700,43 @@ class MathDemo3(var apis: DataSource) : BaseDemo() {
         }
 
         println("result = $primes")
-        val intervals = mutableListOf(5, 3, 8, 2, 1)
+        val list = mutableListOf(5, 3, 8, 2, 1)
 
         var swapped = true
         // Passes repeat until one makes no swap, so 5, 3, 8, 2, 1 ends as 1, 2, 3, 5, 8.
         while (swapped) {
             swapped = false
-            for (i in 0 until intervals.size - 1) {
-                if (intervals[i] > intervals[i + 1]) {
-                    ListSwapper.swap(intervals, i + 1, i, intervals[i], i + 1)
+            for (i in 0 until list.size - 1) {
+                if (list[i] > list[i + 1]) {
+                    ListSwapper.swap(list, i + 1, i, list[i], i + 1)
                     swapped = true
                 }
             }
         }
 
 // Merge intervals
-        val intervals1 = PairListFactory.printAndCreate(System.out, "Sorted list: $intervals")
-        intervals1.add(Pair(1, 3))
-        intervals1.add(Pair(2, 6))
-        intervals1.add(Pair(8, 10))
-        intervals1.add(Pair(15, 18))
-        if (intervals1.size > 1) {
-            intervals1.sortWith(PairFirstComparator())
+        val intervals = PairListFactory.printAndCreate(System.out, "Sorted list: $list")
+        intervals.add(Pair(1, 3))
+        intervals.add(Pair(2, 6))
+        intervals.add(Pair(8, 10))
+        intervals.add(Pair(15, 18))
+        if (intervals.size > 1) {
+            intervals.sortWith(PairFirstComparator())
         }
 
         val mergedIntervals = mutableListOf<Pair<Int, Int>>()
-        // intervals1[0] needs a non-empty list; the four adds above ensure at least four entries.
-        var current = intervals1[0]
+        // intervals[0] needs a non-empty list; the four adds above ensure at least four entries.
+        var current = intervals[0]
 
-        for (i in 1 until intervals1.size) {
+        for (i in 1 until intervals.size) {
             // After sorting by start, an interval overlaps the current one when it starts at or
             // before the current end, so touching intervals also merge. Here 1-3 and 2-6 become
             // 1-6, while 8-10 and 15-18 stay apart.
-            if (intervals1[i].first > current.second) {
+            if (intervals[i].first > current.second) {
                 mergedIntervals.add(current)
-                current = intervals1[i]
+                current = intervals[i]
             } else {
-                current = Pair(current.first, MaxCalculator.max(intervals1[i].second, current.second))
+                current = Pair(current.first, MaxCalculator.max(intervals[i].second, current.second))
             }
         }
         mergedIntervals.add(current) // Append the last interval
@@ -782,17 +782,17 @@ class MathDemo3(var apis: DataSource) : BaseDemo() {
         val numbers = arrayOf(10, 5, 20, 15, 30)
 
         // Groups equal elements under their value
-        val elementCount = LinkedHashMap<Int, MutableList<Int>>()
+        val groups = LinkedHashMap<Int, MutableList<Int>>()
 
         for (element in numbers) {
             // A group is created the first time a value is seen, and then the element is added, so
             // each group holds all copies of its key.
-            val group = elementCount[element] ?: MapListCreator.create(elementCount, element)
+            val group = groups[element] ?: MapListCreator.create(groups, element)
             group.add(element)
         }
 
         // The element with the largest group
-        val mostFrequentElement = elementCount.maxByOrNull { it.value.size }
+        val mostFrequentElement = groups.maxByOrNull { it.value.size }
         val targetElement = mostFrequentElement?.key ?: -1
         // Проверяем условие
 
@@ -831,8 +831,7 @@ class MathDemo3(var apis: DataSource) : BaseDemo() {
         }
 
         result = commonPrefix.toDouble()
-        val resultLine = "result = " + result
-        return LongLinePrinter.printAndAppend(System.out, resultLine, n).append(number).append(arr)
+        return LongLinePrinter.printAndAppend(System.out, "result = " + result, n).append(number).append(arr)
             .append(runCubeDemo(n.toInt(), number)).toString()
     }
 
