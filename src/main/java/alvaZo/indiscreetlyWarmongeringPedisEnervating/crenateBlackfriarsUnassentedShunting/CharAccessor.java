@@ -2,21 +2,21 @@ package alvaZo.indiscreetlyWarmongeringPedisEnervating.crenateBlackfriarsUnassen
 
 public final class CharAccessor {
 
-    public static char charAtOffset(int index, int len, int pos, String k) {
-        // index - len - pos must fall in [0, k.length()), or charAt throws. For example, index 7,
-        // len 3 and pos 2 read k.charAt(2).
-        return k.charAt(index - len - pos);
+    public static char charAtOffset(int length, int index, int offset, String text) {
+        // length - index - offset must fall in [0, text.length()), or charAt throws. For example,
+        // length 7, index 3 and offset 2 read text.charAt(2).
+        return text.charAt(length - index - offset);
     }
 
-    public static char charAt(int index, int len, int pos, String k) {
-        return charAtOffset(index, len, pos, k);
+    public static char charAt(int length, int index, int offset, String text) {
+        return charAtOffset(length, index, offset, text);
     }
 
-    public static char mirrorChar(int index, int len, int pos, String k) {
-        return charAtOffset(index, len, pos, k);
+    public static char mirrorChar(int length, int index, int offset, String text) {
+        return charAtOffset(length, index, offset, text);
     }
 
-    public static char mirrorCharAt(int index, int len, int pos, String k) {
-        return charAtOffset(index, len, pos, k);
+    public static char mirrorCharAt(int length, int index, int offset, String text) {
+        return charAtOffset(length, index, offset, text);
     }
 }
