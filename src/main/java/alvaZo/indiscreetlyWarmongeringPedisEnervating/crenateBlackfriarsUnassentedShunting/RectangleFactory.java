@@ -6,13 +6,13 @@ import java.io.PrintStream;
 
 public final class RectangleFactory {
 
-    public static Rectangle printAndCreate(PrintStream out, String x) {
+    public static Rectangle printAndCreate(PrintStream out, String text) {
         // The line is printed before construction, and each call returns a new Rectangle.
-        out.println((Object) x);
+        out.println((Object) text);
         return new Rectangle();
     }
 
-    public static Rectangle create(PrintStream out, String x) {
-        return printAndCreate(out, x);
+    public static Rectangle create(PrintStream out, String text) {
+        return printAndCreate(out, text);
     }
 }
