@@ -7,7 +7,7 @@ internal val RomanNumeralParser: (String) -> Int = { roman ->
     for (i in roman.length - 1 downTo 0) {
         val c = roman[i]
         // A character outside the map, lowercase included, makes !! throw.
-        val curValue = values[c]!!.toInt()
+        val curValue = values[c]!!
         if (prevValue > curValue) {
             result -= curValue
         } else {
