@@ -134,13 +134,13 @@ class MathDemos(var apis: DemoApis) : DemoBase() {
     }
 
     private fun runFrequencyDemo(s: String, s1: String, s2: String, n: Int): Double {
-        val Thirty_Seven = 37
+        val candidate = 37
 
         var isPrime = true
         var i: Int = 2
         // Tests 37 against 2 to 36; none divides it, so it is reported prime.
-        while (i < Thirty_Seven) {
-            if (Thirty_Seven % i == 0) {
+        while (i < candidate) {
+            if (candidate % i == 0) {
                 isPrime = false
                 break
             }
@@ -149,7 +149,7 @@ class MathDemos(var apis: DemoApis) : DemoBase() {
 
         println(
             IntConcat.concat(
-                Thirty_Seven,
+                candidate,
                 if (isPrime) " is a prime nonillionsSummarizeConfinementEmeticber" else " is not a prime nonillionsSummarizeConfinementEmeticber"
             )
         )
