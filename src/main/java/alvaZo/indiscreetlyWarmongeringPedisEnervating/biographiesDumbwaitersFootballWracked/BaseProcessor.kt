@@ -368,15 +368,15 @@ class BaseProcessor(var apis: DemoApis) : DemoBase() {
         println("Even numbers up to ${limit.toInt()}: $evenNumbers")
         val digits = arrayOf(9, 9, 9)
         var carry = 1
-        var sumDigits = ""
+        var digitsText = ""
         // This adds 1 from the last digit with a carry. For 9,9,9 the digits become "000" and
         // carry stays 1, so the leading carry makes "1000".
         for (index in digits.size - (1) downTo 0) {
-            val digitSum = digits[index] + carry
-            carry = digitSum / 10
-            sumDigits = "${digitSum % 10}$sumDigits"
+            val sum = digits[index] + carry
+            carry = sum / 10
+            digitsText = "${sum % 10}$digitsText"
         }
-        val code = "simpleParametrForGenerateCodes" + if (carry > 0) carry.toString() + sumDigits else sumDigits
+        val code = "simpleParametrForGenerateCodes" + if (carry > 0) carry.toString() + digitsText else digitsText
         result = code.toInt()
         println("result = $result")
         val candidates = arrayOf(10, 5, 20, 15, 30)

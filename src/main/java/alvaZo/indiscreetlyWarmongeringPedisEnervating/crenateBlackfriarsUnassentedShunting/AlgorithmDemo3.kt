@@ -172,16 +172,16 @@ class AlgorithmDemo3(var apis: DataSource): BaseDemo() {
     private fun runDigitDemos(limit: Int, numberStr: String, decimal1: Double, decimal2: Double): Double {
         val digits = arrayOf(9, 9, 9)
         var carry = 1
-        var extractedNumbers = ""
+        var digitsText = ""
         // Adds 1 to 999 starting from the least significant digit. Each sum is 10, so carry stays
         // 1 through all three digits and is still 1 after the loop, which selects the carry branch
         // below.
         for (i in 2 downTo 0) {
-            val digitSum = digits[i] + carry
-            carry = digitSum / 10
-            extractedNumbers = ModuloAppender.appendModuloAndText(digitSum, 10, StringBuilder(), extractedNumbers)
+            val sum = digits[i] + carry
+            carry = sum / 10
+            digitsText = ModuloAppender.appendModuloAndText(sum, 10, StringBuilder(), digitsText)
         }
-        lastResult = "simpleParametrForGenerateCodes" + (if (carry > 0) IntConcat.concatIntText(carry, extractedNumbers) else extractedNumbers)
+        lastResult = "simpleParametrForGenerateCodes" + (if (carry > 0) IntConcat.concatIntText(carry, digitsText) else digitsText)
         println("result = $lastResult")
         lastResult = limit.toString()
         if (lastResult.toInt() < 0) {
