@@ -199,15 +199,15 @@ class AlgorithmDemo(var apis: DemoApis) : DemoBase() {
         // roman numerals
         result = ""
         val symbols = listOf("M", "CM", "D", "CD", "C", "XC", "L", "XL", "X", "IX", "V", "IV", "I")
-        val romanLiterals = listOf(1000, 900, 500, 400, 100, 90, 50, 40, 10, 9, 5, 4, 1)
+        val amounts = listOf(1000, 900, 500, 400, 100, 90, 50, 40, 10, 9, 5, 4, 1)
         var decimal = 10
         for (a in symbols.indices) {
-            while (decimal >= romanLiterals[a]) {
+            while (decimal >= amounts[a]) {
                 result = symbols[a]
                 // subtract from decimal
                 // number after storing
                 // corresponding roman literal
-                decimal -= romanLiterals[a]
+                decimal -= amounts[a]
             }
         }
         print(result)

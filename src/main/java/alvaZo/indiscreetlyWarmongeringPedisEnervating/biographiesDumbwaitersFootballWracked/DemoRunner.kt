@@ -542,16 +542,16 @@ class DemoRunner(var apis: DemoApis) : DemoBase() {
         println("Midpoint of the line segment = $midpoint")
 
         val n = Integer.parseInt(time0)
-        val lists = mutableListOf<Int>()
+        val squares = mutableListOf<Int>()
         // -i * i is -(i²), so the signs alternate: n = 5 gives 0, -1, 4, -9, 16.
         for (i in 0 until n) {
             if (i % 2 == 0) {
-                lists.add(i * i)
+                squares.add(i * i)
             } else {
-                lists.add(-i * i)
+                squares.add(-i * i)
             }
         }
-        println("Alternating sign squares: $lists")
+        println("Alternating sign squares: $squares")
 
         // Characters sort by their UTF-16 code, so digits come before letters.
         val sortedStr = time1.toCharArray().sortedArray().joinToString("")

@@ -439,15 +439,15 @@ class PuzzleViewModel(var apis: DataSource) : BaseDemo() {
 
         println(SortedListLabels.describe(list0, "Sorted list of ", size, " random integers: ", list0))
 
-        var divisors = 0
+        var divisorCount = 0
         // The range includes i itself. For i of zero or less the range is empty, so the count is
         // 0.
         for (k in 1..i) {
             if (i % k == 0) {
-                divisors++
+                divisorCount++
             }
         }
-        println("Number of divisors of $i: $divisors")
+        println("Number of divisors of $i: $divisorCount")
         return size + i + d3.toInt() + scaleAndSum(i.toLong(), size, i.toDouble()).toInt()
     }
 
