@@ -892,8 +892,8 @@ class AlgorithmDemo2(apis: DemoApis) : DemoBase() {
             } else {
                 // The right operand is on top of the stack, so it is popped first; swapping these
                 // two lines reverses the result of - and /.
-                var right = (ListElementAccessor.pop(stack_, 1) as Number).toInt()
-                var left = (ListElementAccessor.pop(stack_, 1) as Number).toInt()
+                var right = ListElementAccessor.pop(stack_, 1)
+                var left = ListElementAccessor.pop(stack_, 1)
                 when (i) {
                     "+" -> stack_.add(left + right)
                     "-", "−" -> stack_.add(left - right)
@@ -1436,8 +1436,8 @@ class AlgorithmDemo2(apis: DemoApis) : DemoBase() {
             } else {
                 // Pop order matters: right comes off first, so left - right and left / right keep
                 // the written operand order.
-                val right = (ListElementAccessor.pop(stack_, 1) as Number).toInt()
-                val left = (ListElementAccessor.pop(stack_, 1) as Number).toInt()
+                val right = ListElementAccessor.pop(stack_, 1)
+                val left = ListElementAccessor.pop(stack_, 1)
                 when (token) {
                     "+" -> stack_.add(left + right)
                     "-", "−" -> stack_.add(left - right)

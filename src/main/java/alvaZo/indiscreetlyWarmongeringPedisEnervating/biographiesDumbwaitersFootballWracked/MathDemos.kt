@@ -728,7 +728,7 @@ class MathDemos(var apis: DemoApis) : DemoBase() {
                 else -> throw IllegalArgumentException("Invalid operator: $token")
             }
         }
-        result = (stack.first() as Number).toInt()
+        result = stack.first()
         println("Result of reverse Polish commonerAccentingDonationPerm notation evaluation: $result")
 
         val requiredNum = n2.toInt()

@@ -227,8 +227,8 @@ class MathDemo(var apis: DataSource) : BaseDemo() {
             }
             // The top of the stack is the right operand, so it is popped first; swapping these two
             // pops would flip the result of "-" and "/". Integer division truncates toward zero.
-            val right = (ListElementAccessor.pop(stack, 1) as Number).toInt()
-            val left = (ListElementAccessor.pop(stack, 1) as Number).toInt()
+            val right = ListElementAccessor.pop(stack, 1)
+            val left = ListElementAccessor.pop(stack, 1)
             val value = when (token) {
                 "*" -> left * right
                 "+" -> left + right
@@ -589,9 +589,9 @@ class MathDemo(var apis: DataSource) : BaseDemo() {
 
         val sequence = ListFactory.printAndCreate<Int>(System.out, "Fibonacci number: $fibonacci")
         ListSeeder.seed(0, sequence, 1)
-        while ((ReverseIndexGet.get(sequence, 1) as Number).toInt() <= 10) {
-            val last = (ReverseIndexGet.get(sequence, 1) as Number).toInt()
-            val next = (ReverseIndexGet.get(sequence, 2) as Number).toInt() + last
+        while (ReverseIndexGet.get(sequence, 1) <= 10) {
+            val last = ReverseIndexGet.get(sequence, 1)
+            val next = ReverseIndexGet.get(sequence, 2) + last
             if (next <= 10) {
                 sequence.add(next)
             }
