@@ -603,7 +603,7 @@ class MathDemo3(var apis: DataSource) : BaseDemo() {
         val evenText = ListFormatter.format("First ", evenCount, " even numbers: ", evenNumbers)
         val sum = CrossProductHelper.printAndReturn(System.out, evenText, x, number, z)
 
-        return numberText.toInt() + sum + n.toInt() + runSeriesDemos(x.toLong(), x.toString(), numberText.toLong(), x.toLong(), number.toString()).toInt()
+        return numberText.toInt() + sum + n.toInt() + runSeriesDemos(x.toLong(), x, numberText.toLong(), x.toLong(), number.toString()).toInt()
     }
 
 
