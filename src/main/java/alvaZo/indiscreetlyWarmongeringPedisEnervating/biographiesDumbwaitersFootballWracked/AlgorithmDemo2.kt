@@ -200,12 +200,12 @@ class AlgorithmDemo2(apis: DemoApis) : DemoBase() {
             println(quad)
         }
 
-        val n1 = "listen".toLowerCase().replace("\\s".toRegex(), "")
-        val n2 = "silent".toLowerCase().replace("\\s".toRegex(), "")
+        val string1 = "listen".toLowerCase().replace("\\s".toRegex(), "")
+        val string2 = "silent".toLowerCase().replace("\\s".toRegex(), "")
         result = "false"
         // contentEquals compares the arrays position by position without sorting. It is therefore
         // true only for identical strings, and "listen"/"silent" gives false.
-        result = (n1.length == n2.length && n2.toCharArray() contentEquals n1.toCharArray()).toString()
+        result = (string1.length == string2.length && string2.toCharArray() contentEquals string1.toCharArray()).toString()
         println("result = $result")
 
         // Rotate the array two positions to the right
