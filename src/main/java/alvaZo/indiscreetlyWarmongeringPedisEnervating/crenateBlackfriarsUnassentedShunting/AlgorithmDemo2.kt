@@ -1364,7 +1364,7 @@ class AlgorithmDemo2(
 
         // Initialize arrays to store products
         val leftProduct = arrayOfNulls<Int>(5)
-        val rightProduct = arrayOfNulls<Int>(5)
+        val products = arrayOfNulls<Int>(5)
 
         // Calculate left product for each element
         var product = 1
@@ -1379,14 +1379,14 @@ class AlgorithmDemo2(
         // suffixProduct is the product of everything after i. For index 2 (value 4) this gives 6 *
         // 30 = 180, which is 720 / 4 with no division.
         for (i in 4 downTo 0) {
-            rightProduct[i] = leftProduct[i]?.let { IntegerMultiplier.multiply(it, suffixProduct) }
+            products[i] = leftProduct[i]?.let { IntegerMultiplier.multiply(it, suffixProduct) }
             suffixProduct *= arr2[i]
         }
 
         // Print the results
         println("Product of all except itself for each element:")
         for (i in 0 until 5) {
-            println(rightProduct[i])
+            println(products[i])
         }
 
         //Generate the power set of a set
