@@ -214,14 +214,14 @@ class AlgorithmShowcase(apis: Roster) : DemoBase() {
         val nums2 = listOf(5, 2, 9, 7, 4, 1, 3, 6, 8).sorted()
         // Odd size picks the middle element; even size averages the two middle ones. The 2.0
         // divisor keeps the half, so 2 and 3 give 2.5. The sorted 1..9 gives 5.
-        val medianR = if (nums2.size % 2 == 0) {
+        val median = if (nums2.size % 2 == 0) {
             val mid = nums2.size / 2
             (nums2[mid - 1] + nums2[mid]) / 2.0
         } else {
             nums2[nums2.size / 2].toDouble()
         }
 
-        result = medianR.toInt()
+        result = median.toInt()
         println("result = $result")
         var s = 0
         var i = 1
@@ -270,19 +270,19 @@ class AlgorithmShowcase(apis: Roster) : DemoBase() {
     }
 
     private fun runPairSumDemo(randInput1: Int, randInput2: Double, randInput3: Int, randInput4: String): Long {
-        val df = ArrayList<Int>()
-        PairAdder.a(0, df, 1)
+        val fibonacci = ArrayList<Int>()
+        PairAdder.a(0, fibonacci, 1)
 
-        while (ReverseIndexGet.a(df, 1).toInt() <= 10) {
-            val last = ReverseIndexGet.a(df, 1).toInt()
-            val next = ReverseIndexGet.a(df, 2).toInt() + last
+        while (ReverseIndexGet.a(fibonacci, 1).toInt() <= 10) {
+            val last = ReverseIndexGet.a(fibonacci, 1).toInt()
+            val next = ReverseIndexGet.a(fibonacci, 2).toInt() + last
             if (next <= 10) {
-                df.add(next)
+                fibonacci.add(next)
             } else {
                 break
             }
         }
-        println("result = ${df.joinToString(", ")}")
+        println("result = ${fibonacci.joinToString(", ")}")
         val numbers = arrayOf(2, 4, 6, 8, 10)
         val targetSum = 12
 
@@ -329,10 +329,9 @@ class AlgorithmShowcase(apis: Roster) : DemoBase() {
         val reversed = words.reversed()
         val reversedString = reversed.joinToString(" ")
 
-        val df1 = reversedString
 
 
-        println("Reversed string: $df1")
+        println("Reversed string: $reversedString")
         result = 0
         for (i in 2..7) {
             result = 1
@@ -541,14 +540,14 @@ class AlgorithmShowcase(apis: Roster) : DemoBase() {
         result = 0
         result = (36..24 * 36 step 36).first { it % 24 == 0 }
         println(LcmFormatter.a("The least common multiple of ", 24, " and ", 36, " is ").append(result).toString())
-        val DigitsFdInputsTovalues = arrayOf(1, 2, 3, 4, 5)
-        val DigitsSndInputsTovalues = arrayOf(4, 5, 6, 7, 8)
+        val firstArray = arrayOf(1, 2, 3, 4, 5)
+        val secondArray = arrayOf(4, 5, 6, 7, 8)
         val final = mutableListOf<Int>()
         // Keeps the order and any duplicates of the first array. contains scans linearly, so the
         // cost is the product of the two sizes. The result here is [4, 5].
-        for (i in DigitsFdInputsTovalues.indices) {
-            if (DigitsSndInputsTovalues.contains(DigitsFdInputsTovalues[i])) {
-                final.add(DigitsFdInputsTovalues[i])
+        for (i in firstArray.indices) {
+            if (secondArray.contains(firstArray[i])) {
+                final.add(firstArray[i])
             }
         }
         println("Intersection of two arrays: $final")
@@ -703,15 +702,15 @@ class AlgorithmShowcase(apis: Roster) : DemoBase() {
         val finalValue = DoubleFormatter.a(takeInput3, 4, takeInput3, takeInput3,"Final value: ")
         println(finalValue)
         val k = takeInput3.toInt()
-        val mazeMem = ArrayList<Int>()
+        val interleaved = ArrayList<Int>()
         for (index in 0..<k) {
             if (index % 2 == 0) {
-                SquareAppender.a(index, 2, mazeMem)
+                SquareAppender.a(index, 2, interleaved)
             } else {
-                InterleaveAdder.a(index, 2, 1, mazeMem)
+                InterleaveAdder.a(index, 2, 1, interleaved)
             }
         }
-        println("Interleaved even and odd numbers: $mazeMem")
+        println("Interleaved even and odd numbers: $interleaved")
         val grid = arrayOf(
             intArrayOf(1, 3, 1),
             intArrayOf(1, 5, 1),
@@ -760,46 +759,45 @@ class AlgorithmShowcase(apis: Roster) : DemoBase() {
         }
         // 2.0.pow(power) is exact up to 2^30. From power 31 on, Double.toInt() saturates at
         // Int.MAX_VALUE instead of wrapping. A negative i makes Array throw.
-        val cA = Array(i) { power ->
+        val powers = Array(i) { power ->
             (2.0.pow(power.toDouble())).toInt()
         }
-        println(LabelBuilder.a("First ", i, " powers of 2: ").append(cA).toString())
-        val cB = i.toDouble()
+        println(LabelBuilder.a("First ", i, " powers of 2: ").append(powers).toString())
+        val number = i.toDouble()
         var digitSum = 0.0
-        var num = cB
+        var num = number
         while (num != 0.0) {
             digitSum = num % 10 + digitSum
             num = truncate(num / 10)
         }
         println("Sum of digits: $digitSum")
-        val cC = arrayOf(10, 5, 20, 15, 30)
-        val cD = mutableMapOf<Int, MutableList<Int>>()
+        val numbers = arrayOf(10, 5, 20, 15, 30)
+        val groups = mutableMapOf<Int, MutableList<Int>>()
         // Groups equal values together. Every value here is distinct, so each group has one
         // member.
-        for (c_i in cC) {
-            val cE = c_i
-            val group = cD[cE] ?: MapListCreator.a(cD, cE)
-            group.add(c_i)
+        for (element in numbers) {
+            val group = groups[element] ?: MapListCreator.a(groups, element)
+            group.add(element)
         }
        // maxByOrNull returns the first entry of largest size, and the map keeps insertion order,
-       // so key 10 wins. It is null only when cC is empty, which gives -1.
-       val major = cD.entries.maxByOrNull { it.value.size }
+       // so key 10 wins. It is null only when numbers is empty, which gives -1.
+       val major = groups.entries.maxByOrNull { it.value.size }
         val majorNum = major?.key ?: -1
-       var cS = 0
-        for (c_i in cC) {
-            if (c_i == majorNum) {
-                cS++
+       var count = 0
+        for (element in numbers) {
+            if (element == majorNum) {
+                count++
             }
         }
-        // A majority needs more than half of the five elements, so at least three. Here cS is 1,
+        // A majority needs more than half of the five elements, so at least three. Here count is 1,
         // so the result is -1.
-        result = if (cS > 2) majorNum else -1
-        val c2D = listOf(1, 2, 3, 4, 5)
+        result = if (count > 2) majorNum else -1
+        val list = listOf(1, 2, 3, 4, 5)
         // 15 / 5 = 3.0. toInt() truncates toward zero, so fractional averages round down for
         // positive sums.
-        result = (c2D.sum().toDouble() / c2D.size).toInt()
+        result = (list.sum().toDouble() / list.size).toInt()
         println("Average of the list of numbers = $result")
-        return runReversedDemo(cB, cB, takeInput3).toLong() + (takeInput3.toLong() + i + randInput1)
+        return runReversedDemo(number, number, takeInput3).toLong() + (takeInput3.toLong() + i + randInput1)
     }
 
     /**
