@@ -783,12 +783,11 @@ class AlgorithmDemo2(
 
     private fun runSingleNumberDemos(description : String, cumulative: Double, partial: Int): Double {
         val start = cumulative.toFloat()
-        val squareRoot = if (start > 1.0F) 3 * start else start / 3
+        val scaled = if (start > 1.0F) 3 * start else start / 3
         // The second step undoes the first. Above 1 the value is tripled to more than 3, then
         // divided by 3. At or below 1 it is divided to at most 1/3, then tripled. Either way the
         // printed value is start, up to float rounding.
-        val sqrtResult: String = FinalValueFormatter.format(if (squareRoot < 1.0F) squareRoot * 3 else squareRoot / 3, start, "Final value: ")
-        println(sqrtResult)
+        println(FinalValueFormatter.format(if (scaled < 1.0F) scaled * 3 else scaled / 3, start, "Final value: "))
 
         val isPrime = (2 until 37).all { i -> 37 % i != 0 }
         val primeResult = IntConcat.concat(
