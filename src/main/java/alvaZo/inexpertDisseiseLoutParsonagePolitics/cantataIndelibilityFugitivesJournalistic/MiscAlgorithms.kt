@@ -42,39 +42,39 @@ class MiscAlgorithms(var apis: Archive)
         result = Math.abs(base) * 0.5
         println("The surface area of the given polygon is: $result")
             
-        val nums42 = intArrayOf(1, 3, 2, 4, 5, 7, 6, 8, 9, 10)
-        val n52 = nums42.size
-        // dp52[i] is the length of the longest strictly increasing subsequence ending at index i,
+        val nums = intArrayOf(1, 3, 2, 4, 5, 7, 6, 8, 9, 10)
+        val n = nums.size
+        // dp[i] is the length of the longest strictly increasing subsequence ending at index i,
         // and prev[i] is the index before i in it. For these ten numbers the longest length is 8,
         // for example 1, 3, 4, 5, 7, 8, 9, 10.
-        val dp52 = IntArray(n52)
-        val prev = IntArray(n52)
-        for (i in 0 until n52) {
-            dp52[i] = 1
+        val dp = IntArray(n)
+        val prev = IntArray(n)
+        for (i in 0 until n) {
+            dp[i] = 1
         }
-        var max52 = 0
-        var index52 = 0
-        for (i in 1 until n52) {
+        var maxLength = 0
+        var index = 0
+        for (i in 1 until n) {
             for (j in 0 until i) {
                 // Strict > means equal values never extend a run.
-                if (nums42[i] > nums42[j] && dp52[i] < dp52[j] + 1) {
-                    dp52[i] = dp52[j] + 1
+                if (nums[i] > nums[j] && dp[i] < dp[j] + 1) {
+                    dp[i] = dp[j] + 1
                     prev[i] = j
                 }
             }
             // Strict < keeps the first index that reaches the longest length.
-            if (max52 < dp52[i]) {
-                max52 = dp52[i]
-                index52 = i
+            if (maxLength < dp[i]) {
+                maxLength = dp[i]
+                index = i
             }
         }
-        result = max52.toDouble()
-        var len52 = max52 - 1
+        result = maxLength.toDouble()
+        var position = maxLength - 1
         // Walk back through the predecessors, storing the subsequence from the end
-        while (index52 >= 0) {
-            values[len52] = nums42[index52].toFloat()
-            len52--
-            index52 = prev[index52]
+        while (index >= 0) {
+            values[position] = nums[index].toFloat()
+            position--
+            index = prev[index]
         }
         println("result = $result")
            
@@ -97,57 +97,57 @@ class MiscAlgorithms(var apis: Archive)
     }
 
     private fun squaresAndRomanSum(p0: Double, p1: Double, p2: Int, p3: String, p4: String): Double {
-        val map62 = mutableMapOf<Int, Int>()
+        val squares = mutableMapOf<Int, Int>()
         // This ranges over 1..p2, so p2 = 3 gives {1=1, 2=4, 3=9} and p2 below 1 leaves the map
         // empty.
-        p2.let { 1.rangeTo(it) }.forEach { map62[it] = it * it }
-        println("Map with squares of numbers up to $p2: $map62")
-        val map63 = mapOf('I' to 1, 'V' to 5, 'X' to 10, 'L' to 50, 'C' to 100, 'D' to 500, 'M' to 1000)
+        p2.let { 1.rangeTo(it) }.forEach { squares[it] = it * it }
+        println("Map with squares of numbers up to $p2: $squares")
+        val romanValues = mapOf('I' to 1, 'V' to 5, 'X' to 10, 'L' to 50, 'C' to 100, 'D' to 500, 'M' to 1000)
         result = 0.0
         for (i in "MCMXCIV".length - 1 downTo 0) {
-            result = (map63["MCMXCIV"[i]] ?: 0).toDouble()
+            result = (romanValues["MCMXCIV"[i]] ?: 0).toDouble()
         }
         println("The integer value of Roman numeral MCMXCIV is $result")
         val words = "Hello, my name is AI.".split(" ")
         result = words.reversed().joinToString(" ").toDouble()
         println(result)
             
-        val mutableList43 = mutableListOf(5, 2, 9, 7, 4, 1, 3, 6, 8)
-        mutableList43.sort()
+        val numbers = mutableListOf(5, 2, 9, 7, 4, 1, 3, 6, 8)
+        numbers.sort()
         // The median needs the sorted list; nine values give index 4, here 5. An even count
         // averages the two middle values with 2.0 so the half is kept.
-        result = if (mutableList43.size % 2 == 0) {
-            (mutableList43[mutableList43.size / 2 - 1] + mutableList43[mutableList43.size / 2]) / 2.0
+        result = if (numbers.size % 2 == 0) {
+            (numbers[numbers.size / 2 - 1] + numbers[numbers.size / 2]) / 2.0
         } else {
-            mutableList43[mutableList43.size / 2].toDouble()
+            numbers[numbers.size / 2].toDouble()
         }
         println("result = $result")
-        val str63 = "bunglerExterminationsUsurpedPruning"
-        for (i in str63.indices) {
+        val word = "bunglerExterminationsUsurpedPruning"
+        for (i in word.indices) {
             // The comparison of neighbouring characters is not used
-            if (i < str63.length - 1) str63[i].compareTo(str63[i + 1])
+            if (i < word.length - 1) word[i].compareTo(word[i + 1])
         }
 
-        val map64 = mapOf('I' to 1, 'V' to 5, 'X' to 10, 'L' to 50, 'C' to 100, 'D' to 500, 'M' to 1000)
+        val romanDigits = mapOf('I' to 1, 'V' to 5, 'X' to 10, 'L' to 50, 'C' to 100, 'D' to 500, 'M' to 1000)
         result = 0.0
         for (i in "MCMXCIV".length - 1 downTo 0) {
-            result = (map64["MCMXCIV"[i]] ?: 0).toDouble()
+            result = (romanDigits["MCMXCIV"[i]] ?: 0).toDouble()
         }
         println("The integer value of Roman numeral MCMXCIV is $result")
             
-        val array64 = intArrayOf(0, 1, 0, 3, 12)
-        var i64 = 0
-        // i64 is the next write slot. Non-zero values move forward in their original order, then
+        val array = intArrayOf(0, 1, 0, 3, 12)
+        var writeIndex = 0
+        // writeIndex is the next write slot. Non-zero values move forward in their original order, then
         // the tail is filled with zeros, so [0, 1, 0, 3, 12] becomes [1, 3, 12, 0, 0].
-        for (j in array64.indices) {
-            if (array64[j] != 0) {
-                array64[i64++] = array64[j]
+        for (j in array.indices) {
+            if (array[j] != 0) {
+                array[writeIndex++] = array[j]
             }
         }
-        while (i64 < array64.size) {
-            array64[i64++] = 0
+        while (writeIndex < array.size) {
+            array[writeIndex++] = 0
         }
-        println("Modified defaulterLowerDonegalDevolved Array: ${array64.contentToString()}")
+        println("Modified defaulterLowerDonegalDevolved Array: ${array.contentToString()}")
             
         result = sqrt(25.0)
         println("result = $result")
@@ -164,15 +164,15 @@ class MiscAlgorithms(var apis: Archive)
     }
 
     private fun anagramCheck(p0: Long, p1: Long): Double {
-        val s12 = "listen"
-        val s22 = "silent"
+        val word1 = "listen"
+        val word2 = "silent"
         // Case and whitespace are stripped before comparing; lowercase follows the default locale.
-        val s112 = s12.lowercase(Locale.getDefault()).replace("\\s".toRegex(), "")
-        val s212 = s22.lowercase(Locale.getDefault()).replace("\\s".toRegex(), "")
+        val cleaned1 = word1.lowercase(Locale.getDefault()).replace("\\s".toRegex(), "")
+        val cleaned2 = word2.lowercase(Locale.getDefault()).replace("\\s".toRegex(), "")
             
-        if (s112.length == s212.length) {
+        if (cleaned1.length == cleaned2.length) {
             // The comparison result is not used
-            s112.toCharArray().sorted() == s212.toCharArray().sorted()
+            cleaned1.toCharArray().sorted() == cleaned2.toCharArray().sorted()
         }
         println("result = ${sqrt(8.0)}")
             
@@ -186,17 +186,17 @@ class MiscAlgorithms(var apis: Archive)
     }
 
     private fun mixedSquaresAndCubes(p0: Int, p1: String, p2: Long, p3: Long, p4: Long): Double {
-        val list21 = mutableListOf<Any>()
+        val mixed = mutableListOf<Any>()
         // Even i is squared and odd i cubed, so p0 = 5 gives [0, 1, 4, 27, 16]. i * i * i exceeds
         // Int above 1290 and wraps.
         for (i in 0 until p0) {
             if (i % 2 == 0) {
-                list21.add(i * i)
+                mixed.add(i * i)
             } else {
-                list21.add(i * i * i)
+                mixed.add(i * i * i)
             }
         }
-        println("Mixed squares and cubes: $list21")
+        println("Mixed squares and cubes: $mixed")
             
         return p1.toDouble() + p0 + p2 + p3.toDouble() + p4 + miscReport(
         p0.toString(),
@@ -311,19 +311,17 @@ class MiscAlgorithms(var apis: Archive)
         val charFrequency = stringNum.toCharArray().groupBy { it }
         println("Frequency of characters in '$stringNum': ${charFrequency.size}")
             
-        val p00 = p0
+        val series = mutableListOf<Int>()
 
-        val seriesAbout00 = mutableListOf<Int>()
+        for (i in 0 until p0) {
 
-        for (i in 0 until p00) {
-
-            seriesAbout00.add(i * 4)
+            series.add(i * 4)
 
         }
 
-        println("Series with a difference of 4 up to ${p00}: $seriesAbout00")
+        println("Series with a difference of 4 up to ${p0}: $series")
 
-        val met00 = mutableListOf(Pair(1, 3), Pair(2, 6), Pair(8, 10), Pair(15, 18))
+        val intervals = mutableListOf(Pair(1, 3), Pair(2, 6), Pair(8, 10), Pair(15, 18))
 
         val mergedIntervals = mutableListOf<Pair<Int, Int>>()
 
@@ -331,7 +329,7 @@ class MiscAlgorithms(var apis: Archive)
 
         // Intervals are merged in order of start, and <= also joins ranges that only touch, so (2,
         // 6) joins (1, 3) into (1, 6).
-        for (interval in met00.sortedWith(compareBy<Pair<Int,Int>>{it.first})) {
+        for (interval in intervals.sortedWith(compareBy<Pair<Int,Int>>{it.first})) {
 
             if (interval.first <= newInterval.second) {
 
@@ -357,16 +355,16 @@ class MiscAlgorithms(var apis: Archive)
         mergedIntervals.add(newInterval)
         println(result)
             
-        val s21 = "Hello, World!"
-        val charCountMap21 = mutableMapOf<Char, Int>()
-        for (char in s21) {
-            charCountMap21[char] = charCountMap21.getOrDefault(char, 0) + 1
+        val greeting = "Hello, World!"
+        val charCounts = mutableMapOf<Char, Int>()
+        for (char in greeting) {
+            charCounts[char] = charCounts.getOrDefault(char, 0) + 1
         }
         // 'o' appears twice in "Hello, World!", so result is 2.0.
-        result = charCountMap21['o']?.toDouble() ?: 0.0
+        result = charCounts['o']?.toDouble() ?: 0.0
         println("Occurrences of each character in the string:")
-        for (entry21 in charCountMap21.entries) {
-            println("${entry21.key} : ${entry21.value}")
+        for (entry in charCounts.entries) {
+            println("${entry.key} : ${entry.value}")
         }
         val p21 = p0.toDouble()
         return p0 + p1 + squaresAndRomanSum(
@@ -381,7 +379,7 @@ class MiscAlgorithms(var apis: Archive)
 
     private fun primeReport(p0: Long, p1: String, p2: String, p3: Double): Int {
         val p2int = Integer.parseInt(p2)
-        val primeList2 = mutableListOf<Int>()
+        val primes = mutableListOf<Int>()
         // Trial division by every j below i stops at the first divisor. p2int = 10 gives [2, 3, 5,
         // 7]; p2int of 2 or less gives none.
         for (i in 2 until p2int) {
@@ -393,10 +391,10 @@ class MiscAlgorithms(var apis: Archive)
                 }
             }
             if (isPrime) {
-                primeList2.add(i)
+                primes.add(i)
             }
         }
-        println("Prime numbers less than $p2int: $primeList2")
+        println("Prime numbers less than $p2int: $primes")
             
         result = 0.0
         println("result = $result")
@@ -445,22 +443,22 @@ class MiscAlgorithms(var apis: Archive)
 
     private fun evenReport(p0: String, p1: String): String {
         val num = p0.toInt()
-        var count22 = 0
+        var count = 0
         var i = 1
-        val list22 = mutableListOf<Int>()
+        val evens = mutableListOf<Int>()
 
         // i counts up and only even values are kept, so num = 3 gives [2, 4, 6]; num of 0 or less
         // gives none.
-        while (count22 < num){
+        while (count < num){
             if (i % 2 == 0) {
-                list22.add(i)
-                count22++
+                evens.add(i)
+                count++
             }
 
             i++
 
         }
-        println("First $num even numbers: $list22")
+        println("First $num even numbers: $evens")
             
         val email = "example@email.com"
         result = (if (email.matches(Regex("^([a-zA-Z0-9_.+-]+)@([a-zA-Z0-9-]+)\\.[a-zA-Z0-9-.]+$"))) "Valid email address" else "Invalid email address").toDouble()
