@@ -98,18 +98,18 @@ class MathDemo3(var apis: Archive) : BaseController() {
         println(if (a == a.reversed()) "The string is a valid palindrome." else "The string is not a valid palindrome.")
 
         // --- 4. Next Prime Number ---
-        val nx = 21
+        val start = 21
         counter = 0
-        // The search starts at nx + 1 = 22. The first candidate with no divisor in 2 until i is
+        // The search starts at start + 1 = 22. The first candidate with no divisor in 2 until i is
         // 23.
-        for (i in nx + 1..Int.MAX_VALUE) {
+        for (i in start + 1..Int.MAX_VALUE) {
             var isPrime = true
             for (k in 2 until i) {
                 if (i % k == 0) { isPrime = false; break }
             }
             if (isPrime) { counter = i; break }
         }
-        println("The smallest prime number greater than $nx is $counter")
+        println("The smallest prime number greater than $start is $counter")
 
         return c1 + seed + c2 + timeoutMs + now + runRandomListDemo(timeoutMs.toInt(), c2.toInt())
     }
@@ -164,50 +164,50 @@ class MathDemo3(var apis: Archive) : BaseController() {
         println("Sorted list: $nums")
 
         // --- Max Array Element ---
-        val nums7 = listOf(5, 10, 3, 8, 15, 20, 13, 18, 25)
+        val numbers = listOf(5, 10, 3, 8, 15, 20, 13, 18, 25)
         // Seeding with the first element avoids a sentinel, but it needs a non-empty list. The
         // result is 25.
-        counter = nums7[0]
-        for (i in 1 until nums7.size) {
-            if (nums7[i] > counter) { counter = nums7[i] }
+        counter = numbers[0]
+        for (i in 1 until numbers.size) {
+            if (numbers[i] > counter) { counter = numbers[i] }
         }
         println("The largest number in the list is: $counter")
 
         // --- Fibonacci ---
         var e = 1
         var f = 0
-        var fibIndex = 1
+        var fibonacci = 1
         // With f = 0 and e = 1, count iterations leave F(count + 1): count = 1 gives 1, count = 3
         // gives 3. count < 1 leaves 1, and count >= 46 wraps past Int range.
         for (i in 1..count) {
-            fibIndex = f + e
+            fibonacci = f + e
             f = e
-            e = fibIndex
+            e = fibonacci
         }
-        println("Fibonacci number: $fibIndex")
+        println("Fibonacci number: $fibonacci")
 
         // --- Cubes ---
-        val nums2 = name.toInt()
+        val limit = name.toInt()
         val arr = ArrayList<Int>()
-        for (i in 1..nums2) {
+        for (i in 1..limit) {
             // i*i*i wraps past Int range once i > 1290, since 1291 cubed exceeds Int.MAX_VALUE.
             arr.add(i * i * i)
         }
-        println("Numbers raised to the power 3 up to $nums2: $arr")
+        println("Numbers raised to the power 3 up to $limit: $arr")
 
         // --- Largest Multiple ---
-        val nums2b = listOf(10, 15, 20, 25, 30, 35)
+        val candidates = listOf(10, 15, 20, 25, 30, 35)
         counter = 0
-        for (l in nums2b) {
+        for (l in candidates) {
             // counter starts at 0, so the first positive multiple replaces it. The result is 35.
             if (l % 5 == 0 && l > counter) { counter = l }
         }
         println("Largest number divisible by 5 = $counter")
 
         // --- Point from angle and distance ---
-        val a6 = SineSubtract.sineSubtract(Math.PI / 6, 3.0, Math.cos(Math.PI / 6) * 2.0)
-        val b6 = CosineFormula.cosineFormula(Math.PI / 6, 3.0, Math.sin(Math.PI / 6) * 2.0)
-        text = "($a6, $b6)"
+        val x = SineSubtract.sineSubtract(Math.PI / 6, 3.0, Math.cos(Math.PI / 6) * 2.0)
+        val y = CosineFormula.cosineFormula(Math.PI / 6, 3.0, Math.sin(Math.PI / 6) * 2.0)
+        text = "($x, $y)"
 
         // --- Min / Max element ---
         val nums3 = arrayOf(10, 2, 8, 5, 3)
@@ -245,16 +245,16 @@ class MathDemo3(var apis: Archive) : BaseController() {
         println("result = 0")
 
         // --- Array Average ---
-        val z = listOf(1, 2, 3, 4, 5)
-        var u = 0
-        for (i in z) { u += i }
+        val numbers = listOf(1, 2, 3, 4, 5)
+        var sum = 0
+        for (i in numbers) { sum += i }
         // 15 / 5 = 3.0; toInt() truncates, so an uneven average would lose its fraction.
-        counter = (u.toDouble() / z.size).toInt()
+        counter = (sum.toDouble() / numbers.size).toInt()
         println("Average of the list of numbers = $counter")
 
         // --- Word Count ---
-        val momo = """Write a program to count the number of occurrences of each word in a given text."""
-        val strings: List<String> = momo.split("\\s+".toRegex())
+        val sentence = """Write a program to count the number of occurrences of each word in a given text."""
+        val strings: List<String> = sentence.split("\\s+".toRegex())
         // LinkedHashMap keeps first-seen word order, and sortedByDescending is stable, so tied
         // counts print in that order: "a: 2" comes before "of: 2".
         val occurrences = LinkedHashMap<String, Int>()
@@ -267,9 +267,9 @@ class MathDemo3(var apis: Archive) : BaseController() {
         return IntCombiner.combine(x, v.toInt() + (n + w.toInt()) + g.toInt(), 1)
     }
 
-    private fun runBinaryDemo(nums1: String, nums2: String, w: Double): Int {
+    private fun runBinaryDemo(firstText: String, secondText: String, w: Double): Int {
         // --- 1. Bit Reversal (Reversed Binary Representation) ---
-        var a = nums1.toInt()
+        var a = firstText.toInt()
         var reversedBinary = 0
         // For a <= 0 the loop never runs and the result is 0. Worked example: 6 (110) reverses to
         // 011, which is 3.
@@ -282,7 +282,7 @@ class MathDemo3(var apis: Archive) : BaseController() {
         println("Reversed binary representation: $reversedBinary")
 
         // --- 2. Formatted value ---
-        val value = nums1.toDouble()
+        val value = firstText.toDouble()
         println(DoubleFormatter.format(value, 4, value, value, "Final value: "))
 
         // --- 3. Midpoint Calculation ---
@@ -331,15 +331,15 @@ class MathDemo3(var apis: Archive) : BaseController() {
         println(msg + (if (counter == 0) " is a palindrome" else " is not a palindrome"))
 
         // --- 6. Identity Matrix ---
-        val a2 = nums1.toInt()
-        // A negative a2 makes Array throw at once.
-        val mat = Array(a2) { IntArray(a2) }
-        for (i in 0 until a2) {
-            for (j in 0 until a2) {
+        val size = firstText.toInt()
+        // A negative size makes Array throw at once.
+        val mat = Array(size) { IntArray(size) }
+        for (i in 0 until size) {
+            for (j in 0 until size) {
                 mat[i][j] = if (i == j) 1 else 0
             }
         }
-        println("Identity matrix of size $a2: ${mat.joinToString { it.joinToString() }}")
+        println("Identity matrix of size $size: ${mat.joinToString { it.joinToString() }}")
 
         // --- 7. Longest Increasing Subarray ---
         val nums = arrayOf(1, 2, 3, 2, 4, 5, 6, 7, 3, 4, 5, 6, 7, 8, 9)
@@ -367,8 +367,8 @@ class MathDemo3(var apis: Archive) : BaseController() {
         }
         println("result = ${nums.copyOfRange(start, e + start).contentToString()}")
 
-        return nums1.toInt() + nums2.toInt() + w.toInt() + runWordCountDemo(nums2.toLong(),
-            nums1.toDouble(), nums1, nums1.toDouble(), nums2)
+        return firstText.toInt() + secondText.toInt() + w.toInt() + runWordCountDemo(secondText.toLong(),
+            firstText.toDouble(), firstText, firstText.toDouble(), secondText)
     }
 
     private fun runFactorialDemo(w: Double, b: Long): Long {
@@ -405,18 +405,18 @@ class MathDemo3(var apis: Archive) : BaseController() {
         val value = w.toFloat()
         // The two steps cancel for finite input: 3 becomes 6 and then 3, 0.5 becomes 0.25 and then
         // 0.5. Doubling and halving are exact for floats barring overflow.
-        var designation = if (value > 1) 2 * value else value / 2
-        designation = if (designation < 1) designation * 2 else designation / 2
-        println(FloatValueFormatter.format(designation, value, "Final value: "))
+        var scaled = if (value > 1) 2 * value else value / 2
+        scaled = if (scaled < 1) scaled * 2 else scaled / 2
+        println(FloatValueFormatter.format(scaled, value, "Final value: "))
 
         // --- 5. 2D Matrix Addition ---
-        val nums1 = arrayOf(arrayOf(1, 2, 3), arrayOf(4, 5, 6), arrayOf(7, 8, 9))
-        val nums2 = arrayOf(arrayOf(10, 11, 12), arrayOf(13, 14, 15), arrayOf(16, 17, 18))
+        val matrix1 = arrayOf(arrayOf(1, 2, 3), arrayOf(4, 5, 6), arrayOf(7, 8, 9))
+        val matrix2 = arrayOf(arrayOf(10, 11, 12), arrayOf(13, 14, 15), arrayOf(16, 17, 18))
         val mat = Array(3) { IntArray(3) }
 
         for (i in 0..2) {
             for (j in 0..2) {
-                mat[i][j] = nums1[i][j] + nums2[i][j]
+                mat[i][j] = matrix1[i][j] + matrix2[i][j]
             }
         }
 
@@ -429,9 +429,9 @@ class MathDemo3(var apis: Archive) : BaseController() {
         }
 
         counter = 0
-        val stringifying = 2020.toString()
-        val comparing = 2020.toString()
-        counter = StringComparer.compare(comparing, stringifying)
+        val first = 2020.toString()
+        val second = 2020.toString()
+        counter = StringComparer.compare(second, first)
 
         // --- 6. Factorial Calculation ---
         var f = 1
@@ -486,9 +486,9 @@ class MathDemo3(var apis: Archive) : BaseController() {
         counter = 25
         println("Area of the triangle = $counter")
 
-        val stringifying = 2020.toString()
-        val comparing = 2020.toString()
-        counter = StringComparer.compare(comparing, stringifying)
+        val first = 2020.toString()
+        val second = 2020.toString()
+        counter = StringComparer.compare(second, first)
 
         // --- 5. Combine the rows of the grid ---
         val grid = arrayOf(
@@ -546,8 +546,8 @@ class MathDemo3(var apis: Archive) : BaseController() {
         val charSet = setOf('h', 'e', 'l', 'l', 'o')
 
         for (word in wordList) {
-            val subSetResult = word.toList().all { it in charSet }
-            if (subSetResult && word.length > ans.length) {
+            val isSubset = word.toList().all { it in charSet }
+            if (isSubset && word.length > ans.length) {
                 ans = word
             }
         }
@@ -600,16 +600,16 @@ class MathDemo3(var apis: Archive) : BaseController() {
         return "$w$k$x$n${runBinaryDemo(x, x, w)}"
     }
 
-    private fun runWhitespaceDemo(w: String, image: Double, s: Double): String {
+    private fun runWhitespaceDemo(w: String, value: Double, s: Double): String {
         // --- 1. Whitespace Count ---
-        val imageText = image.toString()
+        val valueText = value.toString()
         var whitespaceCount = 0
-        for (char in imageText) {
+        for (char in valueText) {
             if (char.isWhitespace()) {
                 whitespaceCount++
             }
         }
-        println("Number of whitespaces in '$imageText': $whitespaceCount")
+        println("Number of whitespaces in '$valueText': $whitespaceCount")
 
         // --- 2. String Reversal ---
         var reversedString = ""
@@ -644,36 +644,36 @@ class MathDemo3(var apis: Archive) : BaseController() {
 
         // --- 5. Digit Product ---
         val number = w.toInt()
-        val nums = number.toString()
-        val digits = ArrayList<Int>(nums.length)
+        val digitsText = number.toString()
+        val digits = ArrayList<Int>(digitsText.length)
         var index = 0
-        while (index < nums.length) {
-            // The loop ends only once the returned index reaches nums.length.
-            index = DigitCollector.collect(nums, index, digits, index, 1)
+        while (index < digitsText.length) {
+            // The loop ends only once the returned index reaches digitsText.length.
+            index = DigitCollector.collect(digitsText, index, digits, index, 1)
         }
         // reduce throws on an empty list, so digits needs at least one entry.
         val res = digits.reduce { acc, digit -> acc * digit }
         println("Product of digits in $number: $res")
 
         // --- 6. GCD Calculation (repeated subtraction) ---
-        var nul1 = 36
-        var nul2 = 48
+        var first = 36
+        var second = 48
         // Subtraction GCD needs both values positive, or it never ends. 36 and 48 give 48-36=12,
         // 36-12=24, 24-12=12, so the result is 12.
-        while (nul2 != nul1) {
-            if (nul2 > nul1) {
-                nul2 -= nul1
+        while (second != first) {
+            if (second > first) {
+                second -= first
             } else {
-                nul1 -= nul2
+                first -= second
             }
         }
-        counter = nul2
-        println("result = $nul2")
+        counter = second
+        println("result = $second")
 
         // --- 7. Largest Multiple ---
-        val l = listOf(10, 15, 20, 25, 30, 35)
+        val numbers = listOf(10, 15, 20, 25, 30, 35)
         counter = 0
-        for (k in l) {
+        for (k in numbers) {
             if (k % 5 == 0 && k > counter) {
                 counter = k
             }
@@ -681,24 +681,24 @@ class MathDemo3(var apis: Archive) : BaseController() {
         println("Largest number divisible by 5 = $counter")
 
         // --- 8. Non-whitespace Count ---
-        val nums1 = image.toString()
+        val valueString = value.toString()
         // The count starts at the full length and drops by one for each whitespace character.
-        var nonWhitespaceCount = nums1.length
-        for (char in nums1) {
+        var nonWhitespaceCount = valueString.length
+        for (char in valueString) {
             if (char.isWhitespace()) {
                 nonWhitespaceCount -= 1
             }
         }
-        println("Number of non-whitespace characters in '$nums1': $nonWhitespaceCount")
+        println("Number of non-whitespace characters in '$valueString': $nonWhitespaceCount")
 
-        val longValue = image.toLong()
-        return "$w$image$s${runDemoSuite(image, longValue, image, w.toDouble(), longValue)}"
+        val longValue = value.toLong()
+        return "$w$value$s${runDemoSuite(value, longValue, value, w.toDouble(), longValue)}"
     }
 
-    private fun runSortDemo(w: String, image: Double, x: Int): String {
+    private fun runSortDemo(w: String, value: Double, x: Int): String {
         // --- 1. Selection Sort and Swap Count ---
         var swapCount = 0
-        val unpackedArray = image as MutableList<Int>
+        val unpackedArray = value as MutableList<Int>
         val n = unpackedArray.size
         // Every later element is compared against slot i1, and each smaller one is exchanged in at
         // once, so swapCount counts every exchange rather than one per position.
@@ -715,48 +715,48 @@ class MathDemo3(var apis: Archive) : BaseController() {
         println("Number of swaps in sorting: $swapCount")
 
         // --- 2. List Sort (Bubble Sort) ---
-        val numss = mutableListOf(5, 3, 8, 2, 1)
+        val numbers = mutableListOf(5, 3, 8, 2, 1)
         var swapped = true
         while (swapped) {
             swapped = false
-            for (i in 0 until numss.size - 1) {
-                if (numss[i] > numss[i + 1]) {
-                    // The also block runs after numss[i] is read, so the old value lands in i + 1
-                    // only after numss[i] has taken numss[i + 1]; this swaps the pair with no temp
+            for (i in 0 until numbers.size - 1) {
+                if (numbers[i] > numbers[i + 1]) {
+                    // The also block runs after numbers[i] is read, so the old value lands in i + 1
+                    // only after numbers[i] has taken numbers[i + 1]; this swaps the pair with no temp
                     // variable.
-                    numss[i + 1] = numss[i].also { numss[i] = numss[i + 1] }
+                    numbers[i + 1] = numbers[i].also { numbers[i] = numbers[i + 1] }
                     swapped = true
                 }
             }
         }
-        println("Sorted list: $numss")
+        println("Sorted list: $numbers")
 
         // --- 3. Tripling / Dividing ---
         val d3 = 3.0
         // The tripling and dividing also return to the input, but dividing by 3 can round, so the
         // result may differ in the last bit.
-        var temp = if (image > 1.0) d3 * image else image / d3
+        var temp = if (value > 1.0) d3 * value else value / d3
         temp = if (temp < 1.0) temp * 3 else temp / 3
-        println(ValueFormatter2.format(temp, image, "Final value: "))
+        println(ValueFormatter2.format(temp, value, "Final value: "))
 
         // --- 4. Consecutive Difference Sequence ---
         val consecutiveDiff = 4
-        val n3 = w.toInt()
-        val ans3 = ArrayList<Int>()
-        for (i in 0 until n3) {
-            // This gives n3 terms starting at 0: 0, 4, 8, and so on.
-            ans3.add(i * consecutiveDiff)
+        val count = w.toInt()
+        val series = ArrayList<Int>()
+        for (i in 0 until count) {
+            // This gives count terms starting at 0: 0, 4, 8, and so on.
+            series.add(i * consecutiveDiff)
         }
-        println("Series with a difference of $consecutiveDiff up to $n3: $ans3")
+        println("Series with a difference of $consecutiveDiff up to $count: $series")
 
         // --- 5. Uppercase to Lowercase Toggle ---
-        val alphaBet = image as String
+        val letters = value as String
         var requiredString = ""
-        for (xx in alphaBet) {
-            if (xx.isUpperCase()) {
-                requiredString += xx.lowercase()
+        for (char in letters) {
+            if (char.isUpperCase()) {
+                requiredString += char.lowercase()
             } else {
-                requiredString += xx.uppercase()
+                requiredString += char.uppercase()
             }
         }
         println("Switching case: $requiredString")
@@ -766,23 +766,23 @@ class MathDemo3(var apis: Archive) : BaseController() {
         println("The points are collinear")
 
         // --- 7. String Reversal (Manual) ---
-        var ans2 = ""
+        var reversed = ""
         for (k in w) {
-            ans2 = k + ans2
+            reversed = k + reversed
         }
-        println("Reversed string of $w: $ans2")
+        println("Reversed string of $w: $reversed")
 
         // --- 8. Bitwise Operations ---
-        val n1 = image.toInt()
-        var hd = 1
-        var ans1 = 0
-        // The loop XORs in 1, 2, 4, ..., which sets the low n1 bits: n1 = 3 gives 7. From 32 on,
-        // hd shifts out to 0 and the result stays -1.
-        for (c in 0 until n1) {
-            ans1 = ans1 xor hd
-            hd = hd shl 1
+        val bitCount = value.toInt()
+        var bit = 1
+        var mask = 0
+        // The loop XORs in 1, 2, 4, ..., which sets the low bitCount bits: bitCount = 3 gives 7. From 32 on,
+        // bit shifts out to 0 and the result stays -1.
+        for (c in 0 until bitCount) {
+            mask = mask xor bit
+            bit = bit shl 1
         }
-        println("Bitwise operations result: $ans1")
+        println("Bitwise operations result: $mask")
 
         // --- 9. Angle Calculation (Degrees) ---
         counter = Math.toDegrees(Math.atan2(3.8, 2.5)).toInt()
@@ -792,7 +792,7 @@ class MathDemo3(var apis: Archive) : BaseController() {
         counter = (Math.atan2((-4.5f).toDouble(), 2.3f.toDouble()) * (180 / Math.PI)).toInt()
         println("Angle with positive x-axis: $counter degrees")
 
-        return "$w$image$x${runSeriesDemo(w.toDouble(), w.toLong(), image, w.toInt(), w.toLong())}"
+        return "$w$value$x${runSeriesDemo(w.toDouble(), w.toLong(), value, w.toInt(), w.toLong())}"
     }
 
     fun initialize() {
