@@ -107,8 +107,8 @@ class AlgorithmsDemo(var apis: Archive) : BaseController() {
                 break
             }
         }
-        var sdf = "The smallest prime number greater than $start is $result"
-        val primeList = ListPrinter.printAndCreate<Int>(java.lang.System.out, sdf)
+        var message = "The smallest prime number greater than $start is $result"
+        val primeList = ListPrinter.printAndCreate<Int>(java.lang.System.out, message)
         // A limit of 2 or less runs no iterations and leaves the list as created.
         for (i in 2 until limit) {
             var divisor = 2
@@ -122,16 +122,16 @@ class AlgorithmsDemo(var apis: Archive) : BaseController() {
                 primeList.add(i)
             }
         }
-        sdf = ListFormatter.format("Primes less than ", limit, ": ", primeList)
-        println(sdf)
+        message = ListFormatter.format("Primes less than ", limit, ": ", primeList)
+        println(message)
         // toInt keeps only the low 32 bits of count, so values beyond Int range wrap.
         val number = count.toInt()
-        val squareRootList = mutableMapOf<Int, Int>()
+        val squares = mutableMapOf<Int, Int>()
         for (i in 1..number) {
-            SquareMapFiller.fill(i, i, squareRootList, i)
+            SquareMapFiller.fill(i, i, squares, i)
         }
-        sdf = MapFormatter.format("Map with squares of numbers up to ", number, ": ", squareRootList)
-        println(sdf)
+        message = MapFormatter.format("Map with squares of numbers up to ", number, ": ", squares)
+        println(message)
         return ParsedSum.compute(label, count, factor) + limit + offset + runPalindromeDemo(number, limit.toLong())
     }
 
@@ -186,17 +186,17 @@ class AlgorithmsDemo(var apis: Archive) : BaseController() {
         result = 77.0
         println("Temperature in Fahrenheit: $result")
 
-        val array = value.toInt()
+        val size = value.toInt()
         val numList = ArrayList<Int>()
-        for (i in 0 until array) {
+        for (i in 0 until size) {
             for (j in 0 until numList.size - i - 1) {
                 if (numList[j] > numList[j + 1]) {
                     ListSwapper2.swap(numList, j + 1, j, numList[j], j + 1)
                 }
             }
         }
-        val sdf = "Bubble sorted list: $numList"
-        val printed = ParsedIntPrinter.printAndParseInt(java.lang.System.out, sdf, first, array)
+        val message = "Bubble sorted list: $numList"
+        val printed = ParsedIntPrinter.printAndParseInt(java.lang.System.out, message, first, size)
         val partial = second.toInt() + printed
         return third.toInt() + partial + runStringDemo(value.toLong(), first.toDouble(), first.toLong(), first.toInt())
     }
@@ -239,8 +239,8 @@ class AlgorithmsDemo(var apis: Archive) : BaseController() {
         val value = second.toFloat()
         val finalResult = FloatFormatter.format(value, Math.sqrt((2 * value).toDouble()).toFloat(), value, "Final value: ")
         println(finalResult)
-        val sdf2 = runCombinedDemo(first.toDouble(), second.toLong(), first, second)
-        return sdf2.toInt() + (first + second + d.toInt())
+        val combined = runCombinedDemo(first.toDouble(), second.toLong(), first, second)
+        return combined.toInt() + (first + second + d.toInt())
     }
 
     private fun runAverageDemo(n: Int, value: Long): Int {
@@ -289,13 +289,13 @@ class AlgorithmsDemo(var apis: Archive) : BaseController() {
 
         val size = length.toInt()
 
-        val arr2: MutableList<Int> = mutableListOf(1, 1)
-        // arr2 starts with two entries, so a size of 2 or less skips the loop and leaves [1, 1].
+        val fibonacci: MutableList<Int> = mutableListOf(1, 1)
+        // fibonacci starts with two entries, so a size of 2 or less skips the loop and leaves [1, 1].
         for (i in 2 until size) {
-            FibonacciAppender.append(arr2[i - 2], arr2[i - 1], arr2)
+            FibonacciAppender.append(fibonacci[i - 2], fibonacci[i - 1], fibonacci)
         }
 
-        println(ConcatBuilder.concatAll("First ", size, " numbers of Fibonacci series: ", arr2))
+        println(ConcatBuilder.concatAll("First ", size, " numbers of Fibonacci series: ", fibonacci))
 
         result = 0.0
         val radius = 5.0
@@ -368,8 +368,8 @@ class AlgorithmsDemo(var apis: Archive) : BaseController() {
             }
         }
 
-        val sdf2 = ReportPrinter.printAndBegin(java.lang.System.out, "Sorted list: $list", d)
-        return sdf2.append(length).append(first).append(second).append(runAverageDemo(size, length)).toString()
+        val builder = ReportPrinter.printAndBegin(java.lang.System.out, "Sorted list: $list", d)
+        return builder.append(length).append(first).append(second).append(runAverageDemo(size, length)).toString()
     }
 
     private fun runFrequencyDemo(n: Int, value: Long, first: String, second: String): String {
@@ -390,8 +390,8 @@ class AlgorithmsDemo(var apis: Archive) : BaseController() {
                 modeValue = key
             }
         }
-        val sdf = "Mode of the list of detrainManacledRearguardAddressing: $modeValue"
-        val mapInputCharactersToCount = MapPrinter.printAndCreate<Char, Int>(java.lang.System.out, sdf)
+        val message = "Mode of the list of detrainManacledRearguardAddressing: $modeValue"
+        val mapInputCharactersToCount = MapPrinter.printAndCreate<Char, Int>(java.lang.System.out, message)
         val input = "Hello, World!"
         for (char in input) {
             if (mapInputCharactersToCount.containsKey(char))
@@ -456,8 +456,8 @@ class AlgorithmsDemo(var apis: Archive) : BaseController() {
             longestSubstringLength = MaxOffset.compute(i, windowStart, 1, longestSubstringLength)
         }
         result = longestSubstringLength.toDouble()
-        val sdf = "Length of the longest substring with at most $k distinct characters = $result"
-        println(CharArrayFormatter.format("silent", "(this as java.lang.String).toCharArray()", CharArrayPrinter.print(java.lang.System.out, sdf, "listen", "(this as java.lang.String).toCharArray()"), "result = "))
+        val message = "Length of the longest substring with at most $k distinct characters = $result"
+        println(CharArrayFormatter.format("silent", "(this as java.lang.String).toCharArray()", CharArrayPrinter.print(java.lang.System.out, message, "listen", "(this as java.lang.String).toCharArray()"), "result = "))
         val numbers = listOf(5, 10, 8, 3, 6, 12, 7)
         // Only walks the list; the values are not used.
         for (number in numbers) {
@@ -469,12 +469,12 @@ class AlgorithmsDemo(var apis: Archive) : BaseController() {
         result = 0.0
         val radius = 5.0
         result = Math.PI * radius * radius
-        val answ = LongPrinter.printAndAppendLong(java.lang.System.out, "The area of the circle is $result", value).append(d)
+        val builder = LongPrinter.printAndAppendLong(java.lang.System.out, "The area of the circle is $result", value).append(d)
         val label = value.toString()
         val asDouble = value.toDouble()
         // value.toInt() serves as both count and limit, so a Long outside Int range wraps before
         // use.
-        return answ.append(runPrimeDemos(value, label, asDouble, value.toInt(), asDouble)).toString()
+        return builder.append(runPrimeDemos(value, label, asDouble, value.toInt(), asDouble)).toString()
     }
 
     private fun runFibonacciDemo(d: Double, start: Long, number: Int, extra: Int): Double {
@@ -492,17 +492,17 @@ class AlgorithmsDemo(var apis: Archive) : BaseController() {
         }
         println(ListFormatter.format("Fibonacci series up to ", number, ": ", fibonacci))
 
-        val saveNumber = d.toInt()
-        // XORs 1..saveNumber. For 4: 1^2 = 3, 3^3 = 0, 0^4 = 4. Below 2 the loop is skipped and
+        val limit = d.toInt()
+        // XORs 1..limit. For 4: 1^2 = 3, 3^3 = 0, 0^4 = 4. Below 2 the loop is skipped and
         // xor stays 1.
         var xor = 1
         var i = 2
-        while (i <= saveNumber) {
+        while (i <= limit) {
             xor = xor xor i
             i++
         }
-        var sdf = MessageFormatter.format("XOR from 1 to ", saveNumber, ": ", xor)
-        println(sdf)
+        var message = MessageFormatter.format("XOR from 1 to ", limit, ": ", xor)
+        println(message)
 
         val initial = number.toFloat()
         // The two steps undo each other (5 → 10 → 5, 0.5 → 0.25 → 0.5), so value always ends equal
@@ -554,8 +554,8 @@ class AlgorithmsDemo(var apis: Archive) : BaseController() {
             }
         }
 
-        sdf = LabelBuilder.build("Sum of all prime numbers below ", 100, " = ").append(result).toString()
-        println(sdf)
+        message = LabelBuilder.build("Sum of all prime numbers below ", 100, " = ").append(result).toString()
+        println(message)
 
         val size = number.toDouble()
         return d + start + size + extra + runSortingDemo(number, number, size)
