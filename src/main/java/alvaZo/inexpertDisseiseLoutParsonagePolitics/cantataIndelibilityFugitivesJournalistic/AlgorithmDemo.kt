@@ -638,13 +638,13 @@ class AlgorithmDemo(var apis: Archive): BaseController() {
         for (i in 0 until n) {
             powerOfTwo = ListAddProduct.appendAndMultiply(powerOfTwo, powers, powerOfTwo, 2)
         }
-        val averageAttached = RectangleFactory.printAndCreate(System.out, "Powers of 2: $powers")
+        val rectangle = RectangleFactory.printAndCreate(System.out, "Powers of 2: $powers")
         val region = Rectangle()
         // Uses <= and >=, so rectangles that only share an edge still count as intersecting.
-        val intersect = averageAttached.x <= region.width + region.x &&
-                averageAttached.x + averageAttached.width >= region.x &&
-                averageAttached.y <= region.height + region.y &&
-                averageAttached.y + averageAttached.height >= region.y
+        val intersect = rectangle.x <= region.width + region.x &&
+                rectangle.x + rectangle.width >= region.x &&
+                rectangle.y <= region.height + region.y &&
+                rectangle.y + rectangle.height >= region.y
         println("result = $intersect")
         val arr1 = arrayOf(1, 2, 3, 4, 5)
         val arr2 = arrayOf(4, 5, 6, 7, 8)
