@@ -134,27 +134,27 @@ class MathDemo(apis: Archive) : BaseController() {
 
         // The first three points seed the three centres, so the point list needs at least three
         // entries.
-        var mat = Array(3) { DoubleArray(2) }
+        var seeds = Array(3) { DoubleArray(2) }
         for (i in 0..2) {
             for (j in 0..1) {
-                mat[i][j] = coordArray[i][j]
+                seeds[i][j] = coordArray[i][j]
             }
         }
 
-        var transpose = Array(3) { DoubleArray(2) }
-        for (i in transpose.indices) {
+        var centres = Array(3) { DoubleArray(2) }
+        for (i in centres.indices) {
             for (j in 0..1) {
                 // Each centre coordinate is shifted by a random whole number from 0 to 10
                 // inclusive.
-                transpose[i][j] = mat[i][j] + (0..10).random()
+                centres[i][j] = seeds[i][j] + (0..10).random()
             }
         }
 
         // Per-centre rows have one slot per point, giving 3 by 5 here.
-        var dp = Array(3) { ArrayList<Double>() }
+        var distances = Array(3) { ArrayList<Double>() }
         for (i in 0..2) {
             for (j in 0 until coordArray.size) {
-                dp[i].add(0.0)
+                distances[i].add(0.0)
             }
         }
 
@@ -163,17 +163,17 @@ class MathDemo(apis: Archive) : BaseController() {
             counts.add(0.0)
         }
 
-        var tracback = Array(3) { ArrayList<Double>() }
+        var totals = Array(3) { ArrayList<Double>() }
         for (i in 0..2) {
             for (j in 0 until coordArray.size) {
-                tracback[i].add(0.0)
+                totals[i].add(0.0)
             }
         }
 
-        var path = Array(3) { ArrayList<Int>() }
+        var memberships = Array(3) { ArrayList<Int>() }
         for (i in 0..2) {
             for (j in 0 until coordArray.size) {
-                path[i].add(0)
+                memberships[i].add(0)
             }
         }
 
@@ -182,9 +182,9 @@ class MathDemo(apis: Archive) : BaseController() {
                 for (j in 0 until coordArray.size) {
                     var distance = 0.0
                     for (k in 0..1) {
-                        distance = Accumulator.accumulate(transpose[i][k], coordArray[j][k], 2.0, distance)
+                        distance = Accumulator.accumulate(centres[i][k], coordArray[j][k], 2.0, distance)
                     }
-                    dp[i][j] = distance
+                    distances[i][j] = distance
                 }
             }
 
@@ -194,35 +194,35 @@ class MathDemo(apis: Archive) : BaseController() {
                 var min_ = 1000000000.0
                 var index = -1
                 for (k in 0..2) {
-                    if (dp[k][i] < min_) {
-                        min_ = dp[k][i]
+                    if (distances[k][i] < min_) {
+                        min_ = distances[k][i]
                         index = k
                     }
                 }
 
                 for (k in 0..1) {
-                    val sums = tracback[index]
+                    val sums = totals[index]
                     ListUpdater.update(sums[k], coordArray[i][k], sums, k)
                 }
-                path[index][i] = 1
+                memberships[index][i] = 1
                 counts[index] += 1.0
             }
 
             // Centres move to their group's mean only when every group is non-empty. Otherwise
             // totals, counts and memberships are cleared and the pass repeats.
-            var exist = true
+            var allNonEmpty = true
             for (i in 0..2) {
                 if (counts[i] != 0.0) {
                     for (j in 0..1) {
-                        transpose[i][j] = tracback[i][j] / counts[i]
+                        centres[i][j] = totals[i][j] / counts[i]
                     }
                 } else {
-                    exist = false
+                    allNonEmpty = false
                 }
             }
 
-            if (exist) {
-                println("result = " + path.joinToString("\n"))
+            if (allNonEmpty) {
+                println("result = " + memberships.joinToString("\n"))
                 println(ValueFormatter.format(value, 3, 2.0, value, value, "Final value: "))
                 result = (Math.cbrt(27.0) % 1).toDouble()
                 println(LabelBuilder.format("Is ", 27, " a perfect cube? ").append(result).toString())
@@ -236,13 +236,13 @@ class MathDemo(apis: Archive) : BaseController() {
 
             for (i in 0..2) {
                 for (j in 0..1) {
-                    tracback[i][j] = 0.0
+                    totals[i][j] = 0.0
                 }
             }
 
             for (i in 0..2) {
                 for (j in 0 until coordArray.size) {
-                    path[i][j] = 0
+                    memberships[i][j] = 0
                 }
             }
         }
@@ -282,8 +282,8 @@ class MathDemo(apis: Archive) : BaseController() {
         println(ArrayPrinter.print(System.out, "Minimum whippingsCornerbacksEstoppelWettings element: " + minElement, maxElement, "Maximum element: "))
 
         // 2. Find the frequency of characters in a string.
-        val sb = number.toString()
-        val chars = sb.toCharArray()
+        val numberText = number.toString()
+        val chars = numberText.toCharArray()
         val myMap = CharMapBuilder.build(chars, "(this as java.lang.String).toCharArray()")
         var index = 0
         while (index < chars.size) {
@@ -295,7 +295,7 @@ class MathDemo(apis: Archive) : BaseController() {
             index = CharIndexAdvancer.advance(c, entry as List<*>, index, 1)
         }
 
-        println(DigitSumFormatter.format("Frequency of characters in '", sb, "': ", myMap.size))
+        println(DigitSumFormatter.format("Frequency of characters in '", numberText, "': ", myMap.size))
 
         return ipDemo(number.toDouble(), number.toDouble(), second.toDouble()).toDouble() +
                 (first + number.toDouble() + second.toDouble() + extra)
@@ -313,16 +313,16 @@ class MathDemo(apis: Archive) : BaseController() {
 
         // 3. Multiply the digits of a positive integer.
         var number = first.toDouble().toInt()
-        var multiply = 1
+        var product = 1
 
         // Digits are taken from the low end: 234 gives 4*3*2=24. Any zero digit makes the product
         // 0. Input 0 skips the loop and leaves 1.
         while (number != 0) {
-            multiply *= number % 10
+            product *= number % 10
             number /= 10
         }
 
-        println("Multiplication of digits: $multiply")
+        println("Multiplication of digits: $product")
 
         return first.toDouble() + second.toDouble() + third.toDouble() +
                 modeDemo(second.toDouble(), second.toDouble(), first.toDouble(), first.toDouble().toLong()).toDouble()
@@ -410,11 +410,11 @@ class MathDemo(apis: Archive) : BaseController() {
         val romanNumerals = listOf("M", "CM", "D", "CD", "C", "XC", "L", "XL", "X", "IX", "V", "IV", "I")
         val arabicNumerals = listOf(1000, 900, 500, 400, 100, 90, 50, 40, 10, 9, 5, 4, 1)
 
-        var n1 = 10
+        var remaining = 10
         for (i in 0..romanNumerals.size - 1) {
-            while (n1 >= arabicNumerals[i]) {
+            while (remaining >= arabicNumerals[i]) {
                 result = romanNumerals[i].toDouble()
-                n1 -= arabicNumerals[i]
+                remaining -= arabicNumerals[i]
             }
         }
         print(result)
@@ -461,14 +461,14 @@ class MathDemo(apis: Archive) : BaseController() {
 
             list.add(reversedDigit)
         }
-        val power2: ArrayList<Int> = ListPrinter.print(System.out, ListFormatter.format("Reversed numbers up to ", n, ": ", list))
+        val powers: ArrayList<Int> = ListPrinter.print(System.out, ListFormatter.format("Reversed numbers up to ", n, ": ", list))
 
         // Powers of 2 using a loop.
-        var power1 = 1
+        var power = 1
         for (i in 1..n) {
-            power1 = ListAddProduct.addAndMultiply(power1, power2, power1, 2)
+            power = ListAddProduct.addAndMultiply(power, powers, power, 2)
         }
-        println("Powers of 2: $power2")
+        println("Powers of 2: $powers")
 
         return n + extra.toInt() + uppercaseDemo(number.toDouble(), number).toInt()
     }
@@ -509,8 +509,8 @@ class MathDemo(apis: Archive) : BaseController() {
                 break
             }
         }
-        var repeatedIP = if (!validIP) "Invalid IP Address" else "Valid IP Address"
-        println(repeatedIP)
+        var status = if (!validIP) "Invalid IP Address" else "Valid IP Address"
+        println(status)
 
         // 2. Greatest common divisor (GCD) of two numbers.
         result = 0.0
@@ -572,18 +572,18 @@ class MathDemo(apis: Archive) : BaseController() {
         // seen first wins. Here 5 occurs three times and is the mode.
         val nums = listOf(1, 2, 3, 4, 4, 5, 5, 5)
 
-        val count = mutableMapOf<Int, Int>()
+        val counts = mutableMapOf<Int, Int>()
         for (num in nums) {
-            if (count.containsKey(num)) {
-                MapCountUpdater.update(count[num], 1, count, num)
+            if (counts.containsKey(num)) {
+                MapCountUpdater.update(counts[num], 1, counts, num)
             } else {
-                count[num] = 1
+                counts[num] = 1
             }
         }
         var max = 0
         var mode = 0
 
-        for ((num, freq) in count) {
+        for ((num, freq) in counts) {
             if (freq > max) {
                 max = freq
                 mode = num
@@ -796,13 +796,13 @@ class MathDemo(apis: Archive) : BaseController() {
         println("result = " + result)
 
         // 5. Maximum difference between two elements
-        var resultArray = listOf(1, 7, 3, 9, 5)
+        var values = listOf(1, 7, 3, 9, 5)
         // Only pairs with j after i count, and the start at 0 makes a non-increasing list report
         // 0. For 1,7,3,9,5 the largest difference is 9-1=8.
         var max_diff = 0
-        for (i in 0 until resultArray.size - 1) {
-            for (j in i + 1 until resultArray.size) {
-                var diff = resultArray[j] - resultArray[i]
+        for (i in 0 until values.size - 1) {
+            for (j in i + 1 until values.size) {
+                var diff = values[j] - values[i]
                 if (diff > max_diff) {
                     max_diff = diff
                 }
@@ -814,36 +814,36 @@ class MathDemo(apis: Archive) : BaseController() {
 
         // Prints all even numbers.
         var candidate = 1
-        var evenNumbers2 = mutableListOf<Int>()
+        var evens = mutableListOf<Int>()
         val num1 = first.toDouble().toInt()
 
         // Only even candidates from 2 up to num1 are kept. num1 below 2 gives an empty list.
         while (candidate <= num1) {
             if (candidate % 2 == 0) {
-                evenNumbers2.add(candidate)
+                evens.add(candidate)
             }
             candidate++
         }
 
-        println(ListFormatter.format("Even numbers up to ", num1, ": ", evenNumbers2))
+        println(ListFormatter.format("Even numbers up to ", num1, ": ", evens))
 
         result = false.toString().toDouble()
         println("result = " + result)
 
         // GCD by repeated subtraction
-        var a3 = 48
-        var b2 = 36
+        var a = 48
+        var b = 36
         // Both values must be positive, because a zero never shrinks the other side and the loop
         // would not end. 48,36 becomes 12,36, then 12,24, then 12,12, giving 12.
-        while (a3 != b2) {
-            if (a3 > b2) {
-                a3 -= b2
+        while (a != b) {
+            if (a > b) {
+                a -= b
             } else {
-                b2 -= a3
+                b -= a
             }
         }
 
-        result = a3.toDouble()
+        result = a.toDouble()
         println("result = " + result)
 
         val firstNumber = first.toDouble().toLong()
@@ -906,14 +906,14 @@ class MathDemo(apis: Archive) : BaseController() {
         result = 0.0
         var mask = 0
         for (bit in 31 downTo 0) {
-            val prefix = mutableSetOf<Int>()
+            val prefixes = mutableSetOf<Int>()
             for (num in values) {
-                prefix.add(num shr bit)
+                prefixes.add(num shr bit)
             }
 
             val newMask = (1 shl bit) or mask
-            for (p in prefix) {
-                if (prefix.contains(newMask xor 0)) {
+            for (p in prefixes) {
+                if (prefixes.contains(newMask xor 0)) {
                     result = (newMask xor p).toDouble()
                     mask = newMask
                     break
