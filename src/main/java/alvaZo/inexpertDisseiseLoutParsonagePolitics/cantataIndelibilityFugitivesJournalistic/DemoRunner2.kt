@@ -223,29 +223,29 @@ class DemoRunner2(
         result = "${longest}"
         println("result = $result")
 
-        val sortedArray = intArrayOf(2, 0, 1, 2, 1, 0, 2, 1, 0)
+        val input = intArrayOf(2, 0, 1, 2, 1, 0, 2, 1, 0)
         val counts = IntArray(3) // Initialize an array to store the counts of each element
-        val result2 = IntArray(sortedArray.size)
+        val sorted = IntArray(input.size)
 
         // Count the occurrences of each element
-        for (element in sortedArray) {
+        for (element in input) {
             // Every element must be 0, 1 or 2, or this index is out of bounds.
             counts[element]++
         }
 
         // Create the sorted array based on the counts
-        var index3 = 0
+        var position = 0
         for (i in counts.indices) {
             while (counts[i] > 0) {
-                result2[index3] = i
+                sorted[position] = i
                 counts[i]--
-                index3++
+                position++
             }
         }
 
         // Print the sorted array
         println("Sorted array: ")
-        for (element in result2) {
+        for (element in sorted) {
             print("$element ")
         }
 
@@ -276,19 +276,19 @@ class DemoRunner2(
         val nums = mutableListOf<Int>()
 
         // Bubble sort
-        var n5 = length
+        var n = length
         var j = 0
         // nums is empty, so any length of 2 or more throws IndexOutOfBoundsException on the first
         // access; only 0 or 1 passes.
-        while (j < n5 - 1) {
-            var i5 = 0
-            while (i5 < n5 - j - 1) {
-                if (nums[i5] > nums[i5 + 1]) {
-                    val temp = nums[i5]
-                    nums[i5] = nums[i5 + 1]
-                    nums[i5 + 1] = temp
+        while (j < n - 1) {
+            var k = 0
+            while (k < n - j - 1) {
+                if (nums[k] > nums[k + 1]) {
+                    val temp = nums[k]
+                    nums[k] = nums[k + 1]
+                    nums[k + 1] = temp
                 }
-                i5++
+                k++
             }
             j++
         }
@@ -373,11 +373,11 @@ class DemoRunner2(
 
 
 
-        val charArray = "racecar"
-        val reversedCharArray = charArray.reversed()
+        val word = "racecar"
+        val reversedWord = word.reversed()
 
         // Comparing the original string with the reversed string
-        val isPalindrome2 = reversedCharArray == charArray
+        val isPalindrome2 = reversedWord == word
 
         result = "$isPalindrome2"
         println("result = $result")
@@ -523,14 +523,14 @@ class DemoRunner2(
                                        longParam2:Long,
                                        numberParam:Int
     ):Long {
-        val nu = longParam2.toInt()
+        val number = longParam2.toInt()
         var rev = 0
 
-        var n2 = nu
+        var remaining = number
         // Example: 6 (110) gives 3 (011); zero or negative input leaves rev at 0.
-        while (n2 > 0) {
-            rev = (rev shl 1) or (n2 and 1)
-            n2 = n2 shr 1
+        while (remaining > 0) {
+            rev = (rev shl 1) or (remaining and 1)
+            remaining = remaining shr 1
         }
         println("Reversed binary representation: $rev")
 
@@ -664,22 +664,22 @@ class DemoRunner2(
         println(result)
 
 
-        val n2 = numberParam
-        var result5 = 1
-        // Starts from 1 and XORs 2 to n2; n2 = 4 gives 1^2^3^4 = 4, and n2 below 2 leaves 1.
-        for (i in 2..n2) {
-            result5 = result5 xor i
+        val n = numberParam
+        var xor = 1
+        // Starts from 1 and XORs 2 to n; n = 4 gives 1^2^3^4 = 4, and n below 2 leaves 1.
+        for (i in 2..n) {
+            xor = xor xor i
         }
-        println("XOR from 1 to $n2: $result5")
+        println("XOR from 1 to $n: $xor")
 
 
         val postfix = intArrayOf(2, 1, 43, 3, 42)
         val stack = Stack<Int>()
 
-        for (char in postfix) {
+        for (value in postfix) {
             // Ints are matched by their char code, so a value equal to an operator's code acts as
             // that operator and any other value is pushed.
-            when (char.toChar()) {
+            when (value.toChar()) {
                 '+' -> {
                     // pop throws EmptyStackException if fewer than two operands are on the stack.
                     val operand2 = stack.pop()
@@ -706,7 +706,7 @@ class DemoRunner2(
                     stack.push(result2)
                 }
                 else -> {
-                    stack.push(char)
+                    stack.push(value)
                 }
             }
         }
@@ -727,10 +727,10 @@ class DemoRunner2(
         }
 
         println("Reversed number: $reversedNumber")
-        var results = kotlin.text.StringBuilder()
+        var builder = kotlin.text.StringBuilder()
 
-        // append returns the same builder, so results and result2 share one buffer.
-        var result2 = results.append(numberParam)
+        // append returns the same builder, so builder and result2 share one buffer.
+        var result2 = builder.append(numberParam)
         result2.append(doubleParam)
 
         val long = numberParam.toLong()
