@@ -55,7 +55,7 @@ class SquareSeriesReport(var apis: Archive) : BaseController(){
     }
 
     private fun processSetAndDigits(m: Double, n: String): Double {
-        // Step 2: Read an int and create a set of that many unique random numbers
+        // Read an int and create a set of that many unique random numbers
         val number = m.toInt()
         val set = mutableSetOf<Int>()
         // Values are drawn from 0 until number, and only number distinct values exist there. The
@@ -65,7 +65,7 @@ class SquareSeriesReport(var apis: Archive) : BaseController(){
         }
         println("Set of $number unique random numbers: $set")
 
-        // Step 3: Parse a time string into a "HH:mm" format (24-hour format)
+        // Parse a time string into a "HH:mm" format (24-hour format)
         val time = "08:30"
         // The time has no AM or PM suffix, so neither branch changes hours and "08:30" stays
         // "08:30".
@@ -79,14 +79,14 @@ class SquareSeriesReport(var apis: Archive) : BaseController(){
         result = String.format("%02d:%02d", hours, minutes).toString()
 
 
-// Step 4: Calculate the product of all digits in the int
+// Calculate the product of all digits in the int
         val digits = number.toString().map { it.digitToInt() }
         // The digit list is never empty, so reduce cannot throw here. Any 0 digit makes the
         // product 0.
         val product = digits.reduce { acc, i -> acc * i }
         println("Product of digits in $number: $product")
 
-// Step 5: Create a list of integers from 1 to 5 and compute their average
+// Create a list of integers from 1 to 5 and compute their average
         val integers = listOf(1, 2, 3, 4, 5)
         result = "0"
         var sum = 0
@@ -96,12 +96,12 @@ class SquareSeriesReport(var apis: Archive) : BaseController(){
         result = (sum.toDouble() / integers.size).toString()
         println("Average of the numbers = $result")
 
-// Step 6: Read an int and apply math logic to it
+// Read an int and apply math logic to it
         val operatedValue = if (number > 100) number * 2 else number * 3
         val operatedValue2 = if (operatedValue < 200) operatedValue * 2 else operatedValue / 2
         println("Final value: $operatedValue2")
 
-        // Step 7: Simulate a boolean expression and print to output
+        // Simulate a boolean expression and print to output
 
         println("result = " + (32.0).isFinite())
         val parsedValue = n.toDouble() + m
@@ -158,7 +158,7 @@ class SquareSeriesReport(var apis: Archive) : BaseController(){
 
 // Trapping rain water: result keeps the value computed for the last bar
 
-        val highest2 = intArrayOf(0, 1, 0, 2, 1, 0, 1, 3, 2, 1, 2, 1)
+        val heights = intArrayOf(0, 1, 0, 2, 1, 0, 1, 3, 2, 1, 2, 1)
 
         // height must be non-empty, because index 0 is read first. Only the last bar's water
         // survives in result: for the sample it is min(3, 1) - 1 = 0.
@@ -183,7 +183,7 @@ class SquareSeriesReport(var apis: Archive) : BaseController(){
             }
         }
 
-        trap(highest2)
+        trap(heights)
         println("result = $result")
 
         // For the two sample strings this returns 11, the length of "programming".
@@ -215,7 +215,7 @@ class SquareSeriesReport(var apis: Archive) : BaseController(){
         val str2 = "fun is programming"
         longestCommonSubstring(str1, str2)
 
-// Step 2: Find the Second Highest Number in a List
+// Find the Second Highest Number in a List
         val numbers = mutableListOf(1, 3, 5, 7, 9)
         // The strict < keeps a repeat of the maximum from becoming second highest. With fewer than
         // two distinct values, Int.MIN_VALUE remains. The sample gives 7.
@@ -234,7 +234,6 @@ class SquareSeriesReport(var apis: Archive) : BaseController(){
         println("Second highest number in the list = $result")
 
 
-        //step3
         //write a function to generate the first m palidromic numbers
         fun isPalindrome(num: Int): Boolean {
             val str = num.toString()
@@ -253,17 +252,14 @@ class SquareSeriesReport(var apis: Archive) : BaseController(){
 
         println("First $o palindromic numbers: $palindromes")
 
-//step4
         result = (0 * 2 * Math.PI).toString()
         println("result = $result")
 
-        //step 5
         //write a function to sort the charrs in a string
         val st=o.toString()
         val sortedString=st.toCharArray().sorted().joinToString("")
         println("Sorted characters in $st: $sortedString")
 
-        //step6
         //write a function to count the number of divisors of a given number
         fun countDivisors(n: Int):Int{
            // n ≤ 0 gives an empty range and 0 divisors. 12 gives 6.
@@ -369,14 +365,14 @@ class SquareSeriesReport(var apis: Archive) : BaseController(){
         result = power(2,4).toString()
         println("result = $result")
 
-        val n4 = m.toDouble()
+        val value = m.toDouble()
         // For example, "3" gives 12.0 and then 3.0, while "0.5" gives 0.125 and then 0.5.
-        val return3 = if (n4 > 1) n4 * 4 else n4 / 4
+        val scaled = if (value > 1) value * 4 else value / 4
 
 
-        val return2 = if (return3 < 1) return3 * 4.0 else return3 / 4.0
+        val restored = if (scaled < 1) scaled * 4.0 else scaled / 4.0
 
-        println("Final value: $return2")
+        println("Final value: $restored")
 
         // Longest Common Prefix
         fun longestCommonPrefix(strs: Array<String>): String {
@@ -522,7 +518,7 @@ class SquareSeriesReport(var apis: Archive) : BaseController(){
 
 
 
-// Step 4: Calculate the area of a circle given its radius
+// Calculate the area of a circle given its radius
         result = "0.0"
         val radius = 5.0
         val area = Math.PI * radius * radius  // πr²
@@ -530,7 +526,7 @@ class SquareSeriesReport(var apis: Archive) : BaseController(){
         println("The area of the circle is $result")
 
 
-// Step 5: Find the maximum subarray sum using Kadane's Algorithm
+// Find the maximum subarray sum using Kadane's Algorithm
         val nums = intArrayOf(1, -2, 3, 5, -6, 2, 1)
 
 // Kadane's algorithm for maximum subarray sum
@@ -554,7 +550,6 @@ class SquareSeriesReport(var apis: Archive) : BaseController(){
 
         result = maxSubArray(nums).toString()
 
-//step4
         // Find the largest number in the list
 
         val list = listOf(5, 10, 3, 8, 15, 20, 13, 18, 25)
@@ -571,8 +566,8 @@ class SquareSeriesReport(var apis: Archive) : BaseController(){
         // Primes below n; result keeps the last one found
         result = "0"
         // The last prime below 100 is 97, so result ends as "97".
-        val n8 = 100
-        for (num in 2 until n8) {
+        val bound = 100
+        for (num in 2 until bound) {
             var isPrime = true
             for (i in 2 until num) {
                 if (num % i == 0) {
@@ -584,9 +579,8 @@ class SquareSeriesReport(var apis: Archive) : BaseController(){
                 result = num.toString()
             }
         }
-        println("Sum of all prime numbers below $n8 = $result")
+        println("Sum of all prime numbers below $bound = $result")
 
-//step8
         //write a function to generate a list of all prime numbers up to a given number
 
         fun sieveOfEratosthenes(n: Int):List<Int> {
@@ -596,7 +590,7 @@ class SquareSeriesReport(var apis: Archive) : BaseController(){
                 (2..(num / 2)).all { num % it != 0 }
             }
         }
-        // This n is the function parameter, not n8.
+        // This n is the function parameter, not bound.
         val primes = sieveOfEratosthenes(n)
         println("Prime numbers up to $n: $primes")
 
@@ -605,7 +599,7 @@ class SquareSeriesReport(var apis: Archive) : BaseController(){
 
     private fun fibonacciReport(m: String, n: Long): String {
 
-        // Step 2: Find the Circumference of a Circle
+        // Find the Circumference of a Circle
         val radius = 5.0
         // With radius 5 this gives 31.4159.
         val circumference = 2 * 3.14159 * radius
