@@ -42,16 +42,16 @@ class MathDemo(var apis: Vault) : BaseTask() {
     private fun runListDemos(x: Double, s: String, y: Double): Double {
         // Add one to the number 999 digit by digit
         val digits = arrayOf(9, 9, 9)
-        var sum = ""
+        var digitsText = ""
         // The carry starts at 1 so that one is added to the last digit. With 999 every digit
         // becomes 0 and a carry of 1 is left, giving "1000".
         var carry = 1
         for (index in digits.indices.reversed()) {
             val total = digits[index] + carry
             carry = total / 10
-            sum = "${total % 10}$sum"
+            digitsText = "${total % 10}$digitsText"
         }
-        lastResult = ("simpleParametrForGenerateCodes" + (if (carry > 0) "$carry$sum" else sum)).toInt()
+        lastResult = ("simpleParametrForGenerateCodes" + (if (carry > 0) "$carry$digitsText" else digitsText)).toInt()
         println("result = $lastResult")
 
         // Remove duplicates from the sorted list
@@ -177,24 +177,24 @@ class MathDemo(var apis: Vault) : BaseTask() {
         println("Final value: ${if (normalizedSum < 1.0) normalizedSum * 2.0 else normalizedSum / 2.0}")
 
 
-        val a1 = arrayOf(2, 3, 4, 5, 6)
-        val cumulativeProduct: MutableList<Int> = mutableListOf()
-        val prefixProduct: MutableList<Int> = mutableListOf()
+        val factors = arrayOf(2, 3, 4, 5, 6)
+        val leftProducts: MutableList<Int> = mutableListOf()
+        val rightProducts: MutableList<Int> = mutableListOf()
         var product = 1
-        // cumulativeProduct[i] holds the product of the elements left of i: [1, 2, 6, 24, 120].
-        for (indix in a1.indices) {
-            cumulativeProduct.add(product)
-            product *= a1[indix]
+        // leftProducts[i] holds the product of the elements left of i: [1, 2, 6, 24, 120].
+        for (index in factors.indices) {
+            leftProducts.add(product)
+            product *= factors[index]
         }
         product = 1
         // Products of the elements to the right, stored from the last index backwards
-        for (indix in a1.indices.reversed()) {
-            prefixProduct.add(product)
-            product *= a1[indix]
+        for (index in factors.indices.reversed()) {
+            rightProducts.add(product)
+            product *= factors[index]
         }
-        // prefixProduct was filled from the end, so index size - 1 - i holds the product to the
+        // rightProducts was filled from the end, so index size - 1 - i holds the product to the
         // right of i. For index 0 this gives 1 * 360 = 360.
-        val result = cumulativeProduct.mapIndexed { indix, value -> value * prefixProduct[a1.size - 1 - indix] }
+        val result = leftProducts.mapIndexed { index, value -> value * rightProducts[factors.size - 1 - index] }
         println("Product of all except itself for each element:")
         result.forEach { println(it) }
 
@@ -237,15 +237,15 @@ val number = n.toInt()
         print(lastResult)
 
         lastResult = 1
-        var basenaumd = 3
+        var base = 3
         var exponent = 4
         // Exponentiation by squaring, with one step per bit of the exponent. For 3^4 the base
         // becomes 9 and then 81, and only the last step (exponent 1) multiplies in, giving 81.
         while (exponent > 0) {
             if (exponent % 2 != 0) {
-                lastResult *= basenaumd
+                lastResult *= base
             }
-            basenaumd *= basenaumd
+            base *= base
             exponent /= 2
         }
         println("result = $lastResult")
@@ -318,22 +318,22 @@ val number = n.toInt()
 
         val nums = arrayOf(2, 0, 1, 2, 1, 0, 2, 1, 0)
 
-        val count = IntArray(3)
+        val counts = IntArray(3)
         for (idx in nums.indices) {
-            // Every value must lie in 0..2, or indexing count fails.
-            count[nums[idx]]++
+            // Every value must lie in 0..2, or indexing counts fails.
+            counts[nums[idx]]++
         }
         var idx = 0
         for (value in 0..2) {
-            while (count[value] > 0) {
+            while (counts[value] > 0) {
                 nums[idx] = value
                 idx++
-                count[value]--
+                counts[value]--
             }
         }
         println("Sorted array: ")
-        for (iota in nums) {
-            print("$iota ")
+        for (element in nums) {
+            print("$element ")
         }
 
         // Function to find the sum of the proper divisors of a number
@@ -390,8 +390,8 @@ val number = n.toInt()
             }
             return result
         }
-        val numbers = s1.toInt()
-        println("Triangular numbers up to $numbers: ${generateTriangularNumbers(numbers)}")
+        val upTo = s1.toInt()
+        println("Triangular numbers up to $upTo: ${generateTriangularNumbers(upTo)}")
 
         // Tokens are numbers or the codes of the operator characters
         fun performOperations(arithmetic: IntArray): Int {
@@ -430,18 +430,18 @@ val number = n.toInt()
         lastResult = performOperations(intArrayOf(2, 1, 43, 3, 42))
         println("result = $lastResult")
 
-        val arrr = listOf(1, 3, 5, 7, 9)
+        val numbers = listOf(1, 3, 5, 7, 9)
 
-        var maxD = Int.MIN_VALUE
+        var highest = Int.MIN_VALUE
         lastResult = Int.MIN_VALUE
 
         // Both trackers start at Int.MIN_VALUE. With fewer than two distinct values, lastResult
         // stays Int.MIN_VALUE. The sample gives 7.
-        for (number in arrr) {
-            if (number > maxD) {
-                lastResult = maxD
-                maxD = number
-            } else if (number < maxD && number > lastResult) {
+        for (number in numbers) {
+            if (number > highest) {
+                lastResult = highest
+                highest = number
+            } else if (number < highest && number > lastResult) {
                 lastResult = number
             }
         }
@@ -484,34 +484,34 @@ val number = n.toInt()
         println("Maximum element: $maxnum")
 
 
-        val strings: String = x.toString()
+        val numberText: String = x.toString()
         var count = 0
 
 
-        for (iota in strings) {
-            if (iota.isWhitespace()) {
+        for (char in numberText) {
+            if (char.isWhitespace()) {
                 count++
             }
         }
-        println("Number of whitespaces in '$strings': $count")
+        println("Number of whitespaces in '$numberText': $count")
         val list: MutableList<Int> = mutableListOf()
         val expression = "5 1 2 + 4 × + 3 −"
         val tokens = expression.split(" ")
-        for (iota in tokens) {
+        for (token in tokens) {
             // Tokens that match an optional minus sign and digits are operands. Any other token is
             // taken as an operator.
-            if (iota.matches(Regex("-?\\d+"))) {
-                list.add(iota.toInt())
+            if (token.matches(Regex("-?\\d+"))) {
+                list.add(token.toInt())
             } else {
                 // The right operand is on top, so it is removed first.
                 val rightOperand = list.removeAt(list.size - 1)
                 val leftOperand = list.removeAt(list.size - 1)
-                val result = when (iota) {
+                val result = when (token) {
                     "+" -> leftOperand + rightOperand
                     "-" -> leftOperand - rightOperand
                     "*" -> leftOperand * rightOperand
                     "/" -> leftOperand / rightOperand
-                    else -> throw IllegalArgumentException("Invalid operator: $iota")
+                    else -> throw IllegalArgumentException("Invalid operator: $token")
                 }
                 list.add(result)
             }
@@ -592,10 +592,10 @@ val number = n.toInt()
             return sum
         }
 
-        val numbers = a.toInt()
+        val limit = a.toInt()
 
         // Generate the output string
-        println("Sum of digits in numbers up to $numbers: ${(1..numbers).map { sumOfDigits(it) }}")
+        println("Sum of digits in numbers up to $limit: ${(1..limit).map { sumOfDigits(it) }}")
 
 
         fun findLongestCommonPrefix(strs: List<Float>): String {
