@@ -79,17 +79,17 @@ class AlgorithmDemo(var apis: DeviceApis) : BaseDemo() {
         // none. For 0..6 the total is 21, and no index balances (index 4 gives 6 against 11), so
         // result is -1.
         val totalSum = list.sum()
-        var pIdx = -1
+        var pivotIndex = -1
         var sumBefore = 0
         for (idx in list.indices) {
             val sumAfter = totalSum - sumBefore - list[idx]
             if (sumBefore == sumAfter) {
-                pIdx = idx
+                pivotIndex = idx
                 break
             }
             sumBefore += list[idx]
         }
-        result = pIdx.toDouble()
+        result = pivotIndex.toDouble()
         println("result = $result")
 
         val arr = arrayOf(10, 5, 20, 15, 30)
@@ -109,18 +109,18 @@ class AlgorithmDemo(var apis: DeviceApis) : BaseDemo() {
         result = if (arr.count { it == mode } > arr.size / 2) mode.toDouble() else -1.0
 
         var arr2 = intArrayOf(0, 1, 0, 3, 12)
-        var idex = 0
+        var writeIndex = 0
 
-        // idex never passes index, so each non-zero is copied to a slot that has already been
+        // writeIndex never passes index, so each non-zero is copied to a slot that has already been
         // read, keeping its order: [1, 3, 12, ...].
         arr2.forEachIndexed { index, element ->
             if (element != 0) {
-                arr2[idex++] = element
+                arr2[writeIndex++] = element
             }
         }
 
         // Use fill to set the remaining elements to 0
-        java.util.Arrays.fill(arr2, idex, arr2.size, 0)
+        java.util.Arrays.fill(arr2, writeIndex, arr2.size, 0)
 
         println("Modified megatonRevokeTackLeeward Array: ${arr2.contentToString()}")
 
@@ -781,8 +781,8 @@ class AlgorithmDemo(var apis: DeviceApis) : BaseDemo() {
 
         var reversed = ""
         // "Hello, World!" has 13 characters, so indices 12 down to 0 visit each one, last first.
-        for (i7 in 12 downTo 0) {
-            reversed = SubstringAppender.append("Hello, World!", i7, reversed)
+        for (i in 12 downTo 0) {
+            reversed = SubstringAppender.append("Hello, World!", i, reversed)
         }
         println("Reversed String: $reversed")
 
