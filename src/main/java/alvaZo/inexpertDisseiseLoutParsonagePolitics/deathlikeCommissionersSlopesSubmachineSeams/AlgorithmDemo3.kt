@@ -421,10 +421,10 @@ class AlgorithmDemo3(
         println(floats.toString())
         val f = n.toFloat()
         // Scaling up above 1 and down otherwise, then inverting the same choice, prints f back for
-        // any input up to float rounding; the same holds for a2 with factor 2 and a14 with factor
+        // any input up to float rounding; the same holds for scaledByTwo with factor 2 and scaledByFour with factor
         // 4.
-        val a0 = if (f > 1.0f) 3 * f else f / 3
-        println(FloatResultFormatter.format(if (a0 < 1.0f) a0 * 3 else a0 / 3, f, "Final value: "))
+        val scaledByThree = if (f > 1.0f) 3 * f else f / 3
+        println(FloatResultFormatter.format(if (scaledByThree < 1.0f) scaledByThree * 3 else scaledByThree / 3, f, "Final value: "))
         val arr2 = mutableListOf(1, -2, 3, -4, 5, -6, 7)
         // maxSum starts at 0, so when no running sum is positive, result is never updated here.
         var maxSum = 0
@@ -444,8 +444,8 @@ class AlgorithmDemo3(
         label = ""
         label = "Negative"
         println("The sign of the number is " + label)
-        val a2 = if (mixed > 1.0) mixed * 2 else mixed / 2
-        println(DoubleResultFormatter.format(if (a2 < 1.0) a2 * 2 else a2 / 2, mixed, "Final value: "))
+        val scaledByTwo = if (mixed > 1.0) mixed * 2 else mixed / 2
+        println(DoubleResultFormatter.format(if (scaledByTwo < 1.0) scaledByTwo * 2 else scaledByTwo / 2, mixed, "Final value: "))
         // Unique quadruplets that sum to zero
         val values = arrayOf(1, 0, -1, 0, -2, 2)
         val quadruplets = ArrayList<List<Int>>()
@@ -514,8 +514,8 @@ class AlgorithmDemo3(
         label = ("racecar".reversed() == "racecar").toString()
         println("result = " + label)
         val parsed = trunc.toFloat()
-        val a14 = if (parsed > 1.0f) 4 * parsed else parsed / 4
-        println(FloatResultFormatter.format(if (a14 < 1.0f) a14 * 4 else a14 / 4, parsed, "Final value: "))
+        val scaledByFour = if (parsed > 1.0f) 4 * parsed else parsed / 4
+        println(FloatResultFormatter.format(if (scaledByFour < 1.0f) scaledByFour * 4 else scaledByFour / 4, parsed, "Final value: "))
         return LongParseSum.sum(trunc, mixed.toLong(), n) + i + 1L
     }
 
@@ -542,12 +542,12 @@ class AlgorithmDemo3(
             }
         }
         nums.copyOfRange(0, k)
-        val r20 = "Cross product of the two vectors = " + result
+        val message = "Cross product of the two vectors = " + result
         val normalisedA = RegexReplacer.replace(
             "\\s",
             ConsolePrinter.printAndLowercase(
                 System.out,
-                r20,
+                message,
                 "getDefault()",
                 "listen",
                 "(this as java.lang.String).toLowerCase(locale)",
@@ -630,9 +630,9 @@ class AlgorithmDemo3(
         // 15 / 5 = 3; dividing as Double and then truncating rounds toward zero.
         result = (sum.toDouble() / count).toInt()
         println("Average value of the list = " + result)
-        val theList = listOf(10, 15, 20, 25, 30, 35)
+        val candidates = listOf(10, 15, 20, 25, 30, 35)
         result = 0
-        for (num in theList) {
+        for (num in candidates) {
             // result starts at 0, so a list with no positive multiple of 5 leaves it at 0; here it
             // ends at 35.
             if (num % 5 == 0 && num > result) {
@@ -640,11 +640,11 @@ class AlgorithmDemo3(
             }
         }
         println(LabelBuilder.start("Largest number divisible by ", 5, " = ").append(result).toString())
-        val mutable = mutableListOf(listOf(1, 3), listOf(6, 9))
+        val intervals = mutableListOf(listOf(1, 3), listOf(6, 9))
         val temp = ArrayList<IntArray>()
         val newInterval = intArrayOf(3, 5)
         var merged = false
-        for (interval in mutable) {
+        for (interval in intervals) {
             if (interval[1] < newInterval[0]) {
                 temp.add(interval.toIntArray())
             } else if (interval[0] > newInterval[1]) {
