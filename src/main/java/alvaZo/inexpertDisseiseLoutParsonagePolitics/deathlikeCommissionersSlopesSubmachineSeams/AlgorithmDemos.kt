@@ -649,12 +649,12 @@ public class AlgorithmDemos(
 
         //region Count Characters in a String
         val string = "Hello, World!"
-        val mList = mutableMapOf<Char, Int>()
+        val charCounts = mutableMapOf<Char, Int>()
         for (char in string) {
-            if (char in mList) {
-                mList[char] = mList[char]!! + 1
+            if (char in charCounts) {
+                charCounts[char] = charCounts[char]!! + 1
             } else {
-                mList[char] = 1
+                charCounts[char] = 1
             }
         }
         println("Hello, World!")
