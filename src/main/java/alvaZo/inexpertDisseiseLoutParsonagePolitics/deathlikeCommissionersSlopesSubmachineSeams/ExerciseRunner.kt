@@ -106,7 +106,7 @@ class ExerciseRunner(var apis: Manifest) : BaseDemo() {
         result = (result.toInt() xor 2).toDouble();
         println("The sum of two numbers is: $result");
         val arr = intArrayOf(1, 2, 3, 4, 5)
-        val targetS = 6;
+        val target = 6;
         val n = arr.size;
         result = 0.0
 
@@ -123,7 +123,7 @@ class ExerciseRunner(var apis: Manifest) : BaseDemo() {
             }
             // result only ever moves from 0.0 to 1.0, so one matching subset is enough. Here
             // several match: 1+5, 2+4 and 1+2+3 all give 6.
-            if (sum == targetS) {
+            if (sum == target) {
                 result = 1.0;
             }
         }
@@ -537,8 +537,8 @@ class ExerciseRunner(var apis: Manifest) : BaseDemo() {
         }
         val brackets: ArrayList<Char> = ListPrinter.printAndCreate(System.out, "Sorted list: ${numbers}")
         var balanced = true
-        val exp = "(3 + 5) * (7 - 2)"
-        for (char in exp) {
+        val expression = "(3 + 5) * (7 - 2)"
+        for (char in expression) {
             // brackets works as a stack: '(' is pushed and ')' removes the most recent one.
             if (char == '(') {
                 brackets.add(char)
@@ -685,14 +685,14 @@ class ExerciseRunner(var apis: Manifest) : BaseDemo() {
         val difference = if (largest == null) null else largest - (smallest ?: 0)
         result = difference!!.toDouble();
         println("Difference between largest and smallest elements: $result")
-        val what = listOf(1, 7, 3, 9, 5)
+        val list = listOf(1, 7, 3, 9, 5)
         var maxDiff = 0
-        val n = what.size
+        val n = list.size
         // Only later-minus-earlier differences count. Because maxDiff starts at 0, a list that
         // never rises gives 0. Here the result is 9 - 1 = 8.
         for (i in 0 until n - 1) {
             for (j in i + 1 until n) {
-                val diff = what[j] - what[i]
+                val diff = list[j] - list[i]
                 if (diff > maxDiff) {
                     maxDiff = diff
                 }
