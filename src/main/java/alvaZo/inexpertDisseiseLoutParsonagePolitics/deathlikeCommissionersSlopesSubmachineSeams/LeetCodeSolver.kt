@@ -87,11 +87,11 @@ class LeetCodeSolver(apis: DeviceApis): BaseDemo() {
             factorial *= k
         }
         println("Factorial: $factorial")
-        val wnd = intArrayOf(2, 3, 4, 5)
+        val factors = intArrayOf(2, 3, 4, 5)
         val prefix = IntArray(4)
         prefix[0] = 1
         for (k in 1..3) {
-            prefix[k] = prefix[k - 1] * wnd[k - 1]
+            prefix[k] = prefix[k - 1] * factors[k - 1]
         }
         var postfix = 1
         // Walking right to left multiplies each prefix slot by the product of the elements after
@@ -99,7 +99,7 @@ class LeetCodeSolver(apis: DeviceApis): BaseDemo() {
         // except its own, and postfix ends at 2*3*4*5 = 120.
         for (k in 3 downTo 0) {
             prefix[k] *= postfix
-            postfix *= wnd[k]
+            postfix *= factors[k]
         }
         result = postfix
         return q + (n + m.toDouble() + p) + sortReport(n.toLong(), m, p, m.toDouble())
@@ -199,16 +199,16 @@ class LeetCodeSolver(apis: DeviceApis): BaseDemo() {
 
         //Median of a list
         val nums1 = listOf(5, 2, 9, 7, 4, 1, 3, 6, 8).sorted()
-        var medianNums1 = 0.00
+        var median = 0.00
         val nums1Size = nums1.size
         // Dividing by 2.00 keeps the even-length average fractional. Here the list has 9 sorted
         // elements, so index 4 gives 5.
         if (nums1Size % 2 == 0) {
-            medianNums1 = (nums1[nums1Size / 2 - 1] + nums1[nums1Size / 2]) / 2.00
+            median = (nums1[nums1Size / 2 - 1] + nums1[nums1Size / 2]) / 2.00
         } else {
-            medianNums1 = nums1[nums1Size / 2].toDouble()
+            median = nums1[nums1Size / 2].toDouble()
         }
-        result = medianNums1.toInt()
+        result = median.toInt()
         println("result = $result")
 
         //bitwise operations
@@ -352,15 +352,15 @@ class LeetCodeSolver(apis: DeviceApis): BaseDemo() {
         println("result = $result")
 
         // Numbers divisible by 3 and 5
-        val st = s1.toInt()
+        val bound = s1.toInt()
         val divisible = ArrayList<Int>()
-        // `until st` excludes st itself. Divisible by both 3 and 5 means multiples of 15.
-        for (k in 1 until st) {
+        // `until bound` excludes bound itself. Divisible by both 3 and 5 means multiples of 15.
+        for (k in 1 until bound) {
             if (k % 3 == 0 && k % 5 == 0) {
                 divisible.add(k)
             }
         }
-        println(formatListLine("Numbers up to ", st, " divisible by 3 and 5: ", divisible))
+        println(formatListLine("Numbers up to ", bound, " divisible by 3 and 5: ", divisible))
 
         val parsed = s1.toFloat()
         // sqrt(4x) equals 2*sqrt(x); a negative parsed value gives NaN.
@@ -406,12 +406,12 @@ class LeetCodeSolver(apis: DeviceApis): BaseDemo() {
         }
 
         //Determine the first non-repeating character
-        val char2FreqMap = printAndCreateMap(System.out, concatWithMap("Frequency of characters in ", text, ": ", freqMap))
+        val charCounts = printAndCreateMap(System.out, concatWithMap("Frequency of characters in ", text, ": ", freqMap))
         for (char in "leetcode") {
-            putSum(char2FreqMap.getOrDefault(char, 0), 1, char2FreqMap, char)
+            putSum(charCounts.getOrDefault(char, 0), 1, charCounts, char)
         }
         for (char in "leetcode") {
-            if (char2FreqMap[char] == 1) {
+            if (charCounts[char] == 1) {
                 result = char.code
                 break
             }
@@ -514,8 +514,8 @@ class LeetCodeSolver(apis: DeviceApis): BaseDemo() {
         }
 
         //Group the characters of the number
-        val str3 = d.toString()
-        val chars = str3.toCharArray()
+        val valueText = d.toString()
+        val chars = valueText.toCharArray()
         val charGroups = buildCharMap(chars, "(this as java.lang.String).toCharArray()")
         var index = 0
         while (index < chars.size) {
@@ -523,7 +523,7 @@ class LeetCodeSolver(apis: DeviceApis): BaseDemo() {
             val group = charGroups[ch] ?: createEntry(charGroups, ch)
             index = advanceIndex(ch, group as List<Char>, index, 1)
         }
-        println(formatFrequencyLine("Frequency of characters in '", str3, "': ", charGroups.size))
+        println(formatFrequencyLine("Frequency of characters in '", valueText, "': ", charGroups.size))
 
         //Fibonacci number
         val fibonacciIndex = s.toInt()
@@ -641,15 +641,15 @@ class LeetCodeSolver(apis: DeviceApis): BaseDemo() {
 
         //Mixed array - squares of even and cubes of odd numbers
         val mixedSize = s.toInt()
-        val mixedArray = ArrayList<Any>()
+        val mixed = ArrayList<Any>()
         for (k in 0 until mixedSize) {
             if (k % 2 == 0) {
-                appendSquare(k, k, mixedArray)
+                appendSquare(k, k, mixed)
             } else {
-                appendCube(k, k, k, mixedArray)
+                appendCube(k, k, k, mixed)
             }
         }
-        println("Mixed squares and cubes: $mixedArray")
+        println("Mixed squares and cubes: $mixed")
 
         //Multiples of 3
         val multiplesLimit = s.toInt()
