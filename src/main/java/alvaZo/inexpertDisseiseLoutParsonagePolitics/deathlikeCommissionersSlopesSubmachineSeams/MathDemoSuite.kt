@@ -141,15 +141,15 @@ class MathDemoSuite(var apis: DeviceApis) : BaseDemo() {
         }
 
         // toInt truncates toward zero, so 12.9 reverses as 12.
-        var algorithmNum = a.toInt()
+        var remaining = a.toInt()
         var reversedNum = 0
 
         // Peels off the last digit each pass, e.g. 1230 gives 321 because trailing zeros are lost.
         // Kotlin's % keeps the sign of the dividend, so -12 gives -21. Reversals above
         // Int.MAX_VALUE wrap around.
-        while (algorithmNum != 0) {
-            reversedNum = reversedNum * 10 + algorithmNum % 10
-            algorithmNum /= 10
+        while (remaining != 0) {
+            reversedNum = reversedNum * 10 + remaining % 10
+            remaining /= 10
         }
 
         println("Reversed number: ${reversedNum}")
@@ -218,7 +218,7 @@ class MathDemoSuite(var apis: DeviceApis) : BaseDemo() {
         result = distinctCount.toDouble()
 
         val adjacencyList = AdjacencyListFactory.printAndCreate(System.out, "result = ${result}")
-        val memo = mutableMapOf<Int, Int>()
+        val visited = mutableMapOf<Int, Int>()
         val list = mutableListOf<Int>()
         val inOrder = mutableListOf<Int>()
 
@@ -244,18 +244,18 @@ class MathDemoSuite(var apis: DeviceApis) : BaseDemo() {
 
         // Iterative depth-first traversal over every node
         for (i in 0 until n) {
-            if (memo[i] == null) {
-                QueueAdder.add(list, 1, memo, ComponentFinder.find(i, list, i))
+            if (visited[i] == null) {
+                QueueAdder.add(list, 1, visited, ComponentFinder.find(i, list, i))
             }
-            // list acts as a stack: its last element is the node being expanded, and memo records
+            // list acts as a stack: its last element is the node being expanded, and visited records
             // nodes already reached.
             while (list.isNotEmpty()) {
                 var hasUnvisitedChild = false
                 for (v in adjacencyList[list.last()]) {
-                    if (memo[v] == null) {
-                        QueueAdder.add(list, 1, memo, ComponentFinder.find(v, list, v))
+                    if (visited[v] == null) {
+                        QueueAdder.add(list, 1, visited, ComponentFinder.find(v, list, v))
                     } else {
-                        if (IntegerListLookup.lookup(memo[v], inOrder).toInt() != 0) continue
+                        if (IntegerListLookup.lookup(visited[v], inOrder).toInt() != 0) continue
                         NodeMarker.mark(v, list, v)
                     }
                     hasUnvisitedChild = true
@@ -436,20 +436,20 @@ class MathDemoSuite(var apis: DeviceApis) : BaseDemo() {
         val max = arr3.maxOrNull() ?: 0
 
         // Creating the count array
-        val count2 = IntArray(max + 1)
-        // Each value indexes count2 directly, so a negative value throws. An empty array falls
+        val counts = IntArray(max + 1)
+        // Each value indexes counts directly, so a negative value throws. An empty array falls
         // back to max = 0.
         for (num in arr3) {
-            count2[num]++
+            counts[num]++
         }
         // Modifying the original array
         var index = 0
         // Rewrites arr3 in ascending order from the counts, so arr3[0] ends up as 1.
         for (num in 0..max) {
-            while (count2[num] > 0) {
+            while (counts[num] > 0) {
                 arr3[index] = num
                 index++
-                count2[num]--
+                counts[num]--
             }
         }
 
