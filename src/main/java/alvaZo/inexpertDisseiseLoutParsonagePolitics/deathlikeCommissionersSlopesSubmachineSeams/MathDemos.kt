@@ -116,18 +116,18 @@ class MathDemos(var apis: DeviceApis) : DemoBase() {
 
 		// Demo: Trapping Rain Water
 		val height = intArrayOf(0,1,0,2,1,0,1,3,2,1,2,1)
-		val n12 = height.size
-		val leftMax = IntArray(n12)
-		val rightMax = IntArray(n12)
+		val size = height.size
+		val leftMax = IntArray(size)
+		val rightMax = IntArray(size)
 		// leftMax[i] is the tallest bar in 0..i and rightMax[i] the tallest in i..end. The lower
 		// of the two, minus height[i], is the water above bar i. At index 2 that is min(1, 3) - 0
 		// = 1. height[0] requires a non-empty array.
 		leftMax[0] = height[0]
-		for (i in 1 until n12) leftMax[i] = maxOf(leftMax[i-1], height[i])
-		rightMax[n12-1] = height[n12-1]
-		for (i in n12-2 downTo 0) rightMax[i] = maxOf(rightMax[i+1], height[i])
+		for (i in 1 until size) leftMax[i] = maxOf(leftMax[i-1], height[i])
+		rightMax[size-1] = height[size-1]
+		for (i in size-2 downTo 0) rightMax[i] = maxOf(rightMax[i+1], height[i])
 		result = 0
-		for (i in 0 until n12) {
+		for (i in 0 until size) {
 			result += minOf(leftMax[i], rightMax[i]) - height[i]
 		}
 		println("result = $result")
@@ -660,11 +660,11 @@ class MathDemos(var apis: DeviceApis) : DemoBase() {
 		result = 0
 		println("Product of all numbers in the array = $product")
 		for (i in 1..4) {
-			val randomIntIs = mutableListOf<Int>()
+			val row = mutableListOf<Int>()
 			for (j in 0..i) {
-				randomIntIs.add(if (j == 0 || j == i) 1 else (values[i - 2] + values[i - 2]).toInt())
+				row.add(if (j == 0 || j == i) 1 else (values[i - 2] + values[i - 2]).toInt())
 			}
-			val randomFloat = randomIntIs.random().toFloat()
+			val randomFloat = row.random().toFloat()
 			values.add(randomFloat)
 		}
 		
