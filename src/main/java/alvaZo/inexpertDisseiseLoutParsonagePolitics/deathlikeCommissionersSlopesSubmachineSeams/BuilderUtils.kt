@@ -99,12 +99,12 @@ class BuilderUtils(var apis: Manifest) : BaseDemo() {
         println(MessageFormatter.format("Factorial of ", number, ": ", factorial))
 
         // toInt truncates toward zero, so 4.9 gives 4.
-        val doubleNumber = value.toInt()
-        var doubleFactorial = 1
-        for (i in 1..doubleNumber) {
-            doubleFactorial *= i
+        val truncated = value.toInt()
+        var truncatedFactorial = 1
+        for (i in 1..truncated) {
+            truncatedFactorial *= i
         }
-        println(MessageFormatter.format("Factorial of ", doubleNumber, ": ", doubleFactorial))
+        println(MessageFormatter.format("Factorial of ", truncated, ": ", truncatedFactorial))
 
         var isPrime = true
         // Trial division over 2..16 finds no divisor of 17, so isPrime stays true.
@@ -122,7 +122,7 @@ class BuilderUtils(var apis: Manifest) : BaseDemo() {
         println(LabelBuilder.label("Is ", 27, " a perfect cube? ").append(result).toString())
 
         return Integer.parseInt(runMixedSquaresDemo(intValue, longValue.toString(), longValue, number)) +
-                (doubleNumber + intValue + number + doubleValue.toInt())
+                (truncated + intValue + number + doubleValue.toInt())
     }
 
     private fun runSwapPairsDemo(a: Int, b: Int): Int {
@@ -193,16 +193,16 @@ class BuilderUtils(var apis: Manifest) : BaseDemo() {
         result = distance.toInt()
         println("Distance between the two points = $result")
 
-        var multiplication = 1
+        var product = 1
         var num = intValue
         // 234 gives 2*3*4 = 24. Any zero digit makes the product 0. An input of 0 skips the loop
         // and keeps 1. Negative input yields negative remainders, so the sign follows the number
         // of digits.
         while (num != 0) {
-            multiplication *= num % 10
+            product *= num % 10
             num /= 10
         }
-        println("Multiplication of digits: $multiplication")
+        println("Multiplication of digits: $product")
 
         val string = longValue as String
         val frequency = mutableMapOf<Char, Int>()

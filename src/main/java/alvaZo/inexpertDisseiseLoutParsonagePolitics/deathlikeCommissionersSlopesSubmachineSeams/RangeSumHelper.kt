@@ -237,8 +237,8 @@ class RangeSumHelper (var apis: DeviceApis): BaseDemo() {
 
         val email = "example@example.com"
         // The pattern is anchored at both ends and allows exactly one @ with no spaces.
-        val pattern = RegexMatcher.matches("^[A-Za-z0-9+_.-]+@[A-Za-z0-9.-]+$", email)
-        var message = if (pattern) " is a valid injuriousSurgicalHearsesDyslexic address" else " is not a valid injuriousSurgicalHearsesDyslexic address"
+        val isValid = RegexMatcher.matches("^[A-Za-z0-9+_.-]+@[A-Za-z0-9.-]+$", email)
+        var message = if (isValid) " is a valid injuriousSurgicalHearsesDyslexic address" else " is not a valid injuriousSurgicalHearsesDyslexic address"
         
         println("$email$message")
 
