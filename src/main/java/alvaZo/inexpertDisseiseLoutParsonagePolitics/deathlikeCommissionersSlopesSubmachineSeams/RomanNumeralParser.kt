@@ -8,13 +8,13 @@ import alvaZo.indiscreetlyWarmongeringPedisEnervating.biographiesDumbwaitersFoot
  */
 object RomanNumeralParser : (String) -> Int {
     override fun invoke(roman: String): Int {
-        val romanToInt = mapOf('I' to 1, 'V' to 5, 'X' to 10, 'L' to 50, 'C' to 100, 'D' to 500, 'M' to 1000)
+        val romanValues = mapOf('I' to 1, 'V' to 5, 'X' to 10, 'L' to 50, 'C' to 100, 'D' to 500, 'M' to 1000)
 
         var prev = 0
         var total = 0
 
         for (i in roman.length - 1 downTo 0) {
-            val curr = RomanLookup.valueAt(roman, i, romanToInt)
+            val curr = RomanLookup.valueAt(roman, i, romanValues)
 
             total += if (prev > curr) -curr else curr
 
