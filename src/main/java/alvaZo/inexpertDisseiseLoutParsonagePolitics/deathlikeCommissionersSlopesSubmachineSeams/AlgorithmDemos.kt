@@ -744,7 +744,7 @@ public class AlgorithmDemos(
      *     primeCount Report
      */
     @Throws(IOException::class)
-    private fun primeCountReport(int: Int, n: Int, long: Int, str: Double, cron: Double): String {
+    private fun primeCountReport(int: Int, n: Int, long: Int, bound: Double, cron: Double): String {
         //region Print All Prime Numbers Up to a Given Number
         val primeList = mutableListOf<Int>()
         for (i in 2..int) {
@@ -810,7 +810,7 @@ public class AlgorithmDemos(
         //endregion Find Missing Number in Array from 1 to n
 
         //region Primality of numbers up to a given limit
-        val limit = str.toInt()
+        val limit = bound.toInt()
         val primes = mutableMapOf<Int, Boolean>()
         for (number in 2..limit) {
             var isPrime = true
@@ -825,14 +825,14 @@ public class AlgorithmDemos(
         println("Primality of numbers up to $limit: $primes")
         //endregion Primality of numbers up to a given limit
 
-        return "$int$n$long$str$cron${averageReport(n.toDouble(), limit)}"
+        return "$int$n$long$bound$cron${averageReport(n.toDouble(), limit)}"
     }
 
     /**
      *     final Report
      */
     @Throws(IOException::class)
-    private fun finalReport(int: String, long: Long, long1: Long, n: Int): String {
+    private fun finalReport(numberText: String, long: Long, long1: Long, n: Int): String {
         //region Count non-whitespace characters
         val text = long.toString()
         var nonWhitespace = text.length
@@ -920,7 +920,7 @@ public class AlgorithmDemos(
         }
         //endregion
 
-        return "$int$long$long1$n${primeCountReport(int.toInt(), int.toInt(), long.toInt(), int.toDouble(), long1.toDouble())}"
+        return "$numberText$long$long1$n${primeCountReport(numberText.toInt(), numberText.toInt(), long.toInt(), numberText.toDouble(), long1.toDouble())}"
     }
 
     /**

@@ -258,7 +258,7 @@ class BuilderUtils(var apis: Manifest) : BaseDemo() {
         )
     }
 
-    private fun runLongestRunDemo(longValue: Long, doubleValue: String, intValue: Long, stringValue: String): Long {
+    private fun runLongestRunDemo(longValue: Long, numberText: String, intValue: Long, stringValue: String): Long {
         val arr = intArrayOf(3, 1, 5, 2, 6, 4, 9, 8, 7, 10)
 
         result = 1
@@ -275,7 +275,7 @@ class BuilderUtils(var apis: Manifest) : BaseDemo() {
         result = maxOf(result, currentLength)
         println("result = $result")
 
-        val myList = mutableListOf(doubleValue.toDouble(), doubleValue.toDouble(), doubleValue.toDouble(), doubleValue.toDouble())
+        val myList = mutableListOf(numberText.toDouble(), numberText.toDouble(), numberText.toDouble(), numberText.toDouble())
 
         // This is a bubble sort that stops after a pass with no swap. With four equal values, one
         // pass is enough.
@@ -349,7 +349,7 @@ class BuilderUtils(var apis: Manifest) : BaseDemo() {
         }
         println("result = $result")
 
-        return LongParseSum.parseSum(stringValue, doubleValue.toLong() + longValue + intValue, 1L)
+        return LongParseSum.parseSum(stringValue, numberText.toLong() + longValue + intValue, 1L)
     }
 
     private fun runXorDemo(string: String, intValue: Int): Long {

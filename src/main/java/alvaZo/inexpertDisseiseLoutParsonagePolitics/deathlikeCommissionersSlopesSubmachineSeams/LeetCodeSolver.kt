@@ -158,7 +158,7 @@ class LeetCodeSolver(apis: DeviceApis): BaseDemo() {
         return a.toDouble() + b + c + d + primalityReport(c.toInt(), b.toString())
     }
 
-    private fun runLeetcodeDemos(n: Double, str: Double, num: Long, addr: String): Int {
+    private fun runLeetcodeDemos(n: Double, value: Double, num: Long, addr: String): Int {
         val initialValue = num.toDouble()
         val finalValue = formatValue(initialValue, 3, 2.0, initialValue, initialValue, "Final value: ")
 
@@ -240,8 +240,8 @@ class LeetCodeSolver(apis: DeviceApis): BaseDemo() {
         val elements = mutableListOf(element, element, element, element, element)
         println(formatListSum(elements, "Sum of list elements: "))
 
-        val strValue = str.toInt()
-        return addr.toInt() + (element + strValue + operations) + stringAndReduceReport(num.toString(), str.toLong(), strValue).toInt()
+        val truncated = value.toInt()
+        return addr.toInt() + (element + truncated + operations) + stringAndReduceReport(num.toString(), value.toLong(), truncated).toInt()
     }
 
     private fun binaryAndSequenceReport(x: Double, y: Long, z: Long, a: Int, x2: Int): Long {
@@ -391,7 +391,7 @@ class LeetCodeSolver(apis: DeviceApis): BaseDemo() {
         return s1.toLong() + parsedS + d.toLong() + mergeAndRomanReport(s.toString(), s1.toInt(), s.toDouble(), s.toLong())
     }
 
-    private fun frequencyReport(n: Int, str: Long, d: Double, s: String): Long {
+    private fun frequencyReport(n: Int, amount: Long, d: Double, s: String): Long {
         //Frequency of Each Character in a String
         val text = n.toString()
         // LinkedHashMap keeps characters in first-seen order for the printed frequencies.
@@ -419,8 +419,8 @@ class LeetCodeSolver(apis: DeviceApis): BaseDemo() {
         println("The first non-repeating character is : $result")
 
         val x = n.toLong()
-        val total = s.toLong() + (x + str + d.toLong())
-        val truncated = str.toInt()
+        val total = s.toLong() + (x + amount + d.toLong())
+        val truncated = amount.toInt()
         return total + binaryAndSequenceReport(n.toDouble(), x, x, truncated, truncated)
     }
 
