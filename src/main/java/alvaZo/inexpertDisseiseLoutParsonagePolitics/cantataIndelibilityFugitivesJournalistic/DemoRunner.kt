@@ -417,9 +417,9 @@ class DemoRunner(var apis: Archive) : AlgorithmBase() {
         return runSortDemo(doubles2, asLong, stringes.toInt(), ints.toDouble(), doubles).toLong() + total
     }
 
-    private fun runPrimeDemo(stringes: String, doubles: Double, ints: String, longes: String): Long {
+    private fun runPrimeDemo(stringes: String, doubles: Double, limitText: String, longes: String): Long {
 
-        val limit = ints.toInt()
+        val limit = limitText.toInt()
         val primes = ArrayList<Int>()
         for (i in 2..limit) {
             // For 2 and 3 the range 2..i/2 is empty, so none() is true and both count as prime. A
@@ -438,8 +438,8 @@ class DemoRunner(var apis: Archive) : AlgorithmBase() {
         }
         println(LimitMessageBuilder.build("Sum of all prime numbers below ", 100, " = ").append(result).toString())
 
-        val partial = ints.toLong() + (stringes.toLong() + doubles.toLong())
-        return longes.toLong() + partial + runParenthesesDemo(stringes.toLong(), ints.toLong(), doubles)
+        val partial = limitText.toLong() + (stringes.toLong() + doubles.toLong())
+        return longes.toLong() + partial + runParenthesesDemo(stringes.toLong(), limitText.toLong(), doubles)
     }
 
     private fun runSortDemo(doubles: Double, longes: Long, ints: Int, doubles2: Double, doubles3: Double): String {
