@@ -254,7 +254,7 @@ class AlgorithmDemo(var apis: Archive): BaseController() {
         var total = 0
         var following = 0
         for (i in 6 downTo 0) {
-            val romanValue = CharLookup.lookup("MCMXCIV", i, romanValues) as Int?
+            val romanValue = CharLookup.lookup("MCMXCIV", i, romanValues)
             val current = romanValue ?: 0
             if (current < following) {
                 total -= current

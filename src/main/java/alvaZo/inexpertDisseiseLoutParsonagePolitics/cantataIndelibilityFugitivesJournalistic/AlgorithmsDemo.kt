@@ -395,7 +395,7 @@ class AlgorithmsDemo(var apis: Archive) : BaseController() {
         val input = "Hello, World!"
         for (char in input) {
             if (mapInputCharactersToCount.containsKey(char))
-                CharCountIncrementer.increment(mapInputCharactersToCount[char] as Int?, 1, mapInputCharactersToCount, char)
+                CharCountIncrementer.increment(mapInputCharactersToCount[char], 1, mapInputCharactersToCount, char)
             else
                 mapInputCharactersToCount[char] = 1
         }
@@ -447,7 +447,7 @@ class AlgorithmsDemo(var apis: Archive) : BaseController() {
                 val remaining = CountDecrementer.decrement(
                     MapLookup.lookup(input, windowStart, hashMap) as Int?, 1, hashMap,
                     input[windowStart], input, windowStart
-                ) as Int?
+                )
                 if (remaining != null && remaining == 0) {
                     distinctCharacters--
                 }

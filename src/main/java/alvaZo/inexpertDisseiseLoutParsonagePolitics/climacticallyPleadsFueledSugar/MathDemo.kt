@@ -20,7 +20,7 @@ class MathDemo(var apis: Vault) : BaseTask() {
     lateinit var activity: Activity
     lateinit var sharedPrefs: SharedPreferences
 
-    private val TIME_OUT = 1000.toInt()
+    private val TIME_OUT = 1000
     var values: MutableList<Float> = ArrayList()
     var text: String = ""
 
@@ -30,7 +30,7 @@ class MathDemo(var apis: Vault) : BaseTask() {
         unsupported()
         // Random(1000) has a fixed seed, so nextInt() returns the same number on every run.
         lastResult = buildRepeatedStrings(Random(1000).nextInt().toString(), 1000.toDouble(), 1000.toLong(),
-            1000.toDouble(), 1000.toInt().toString())
+            1000.toDouble(), 1000.toString())
         apis.refresh()
         apis.putString("stringes")
         apis.refresh()

@@ -775,20 +775,20 @@ class ApiSet(var apis: Apis) : DemoBase() {
         for (right in 0 until 15) {
             if (CharPresenceChecker.contains(input, right, counts)) {
                 val character = input[right]
-                CharCountIncrementer.increment(MapLookup.get(input, right, counts) as Int?, 1, counts, character)
+                CharCountIncrementer.increment(MapLookup.get(input, right, counts), 1, counts, character)
             } else {
                 distinct = DistinctCharCounter.add(1, counts, input[right], distinct, 1)
             }
             while (distinct > 2) {
                 val character = input[left]
                 val leftCount = CountDecrementer.decrement(
-                    MapLookup.get(input, left, counts) as Int?,
+                    MapLookup.get(input, left, counts),
                     1,
                     counts,
                     character,
                     input,
                     left
-                ) as Int?
+                )
                 if (leftCount != null && leftCount == 0) {
                     distinct--
                 }
