@@ -541,8 +541,7 @@ class AlgorithmDemo(var apis: Archive): BaseController() {
         println(lastResult)
         // Longest first. sortedWith is stable, so banana and cherry (both 6) keep input order:
         // elderberry, banana, cherry, apple, date.
-        val fruits = listOf("apple", "banana", "cherry", "date", "elderberry").sortedWith(LengthComparator())
-        println(fruits)
+        println(listOf("apple", "banana", "cherry", "date", "elderberry").sortedWith(LengthComparator()))
         lastResult = 72.toString()
         val fibonacci = ListPrinter.printAndCreate<Int>(
             System.out,

@@ -237,8 +237,7 @@ class AlgorithmsDemo(var apis: Archive) : BaseController() {
         result = 0.0
         println("result = $result")
         val value = second.toFloat()
-        val finalResult = FloatFormatter.format(value, Math.sqrt((2 * value).toDouble()).toFloat(), value, "Final value: ")
-        println(finalResult)
+        println(FloatFormatter.format(value, Math.sqrt((2 * value).toDouble()).toFloat(), value, "Final value: "))
         val combined = runCombinedDemo(first.toDouble(), second.toLong(), first, second)
         return combined.toInt() + (first + second + d.toInt())
     }
@@ -619,8 +618,7 @@ class AlgorithmsDemo(var apis: Archive) : BaseController() {
             }
         }
 
-        val message = a + if (result.toInt() == 0) " is a palindrome" else " is not a palindrome"
-        println(message)
+        println(a + if (result.toInt() == 0) " is a palindrome" else " is not a palindrome")
 
         val fruits = listOf("apple", "banana", "cherry", "date", "elderberry")
 

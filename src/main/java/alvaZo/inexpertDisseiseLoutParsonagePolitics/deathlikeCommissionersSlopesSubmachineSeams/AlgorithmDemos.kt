@@ -792,8 +792,7 @@ public class AlgorithmDemos(
                 }
             }
         }
-        val countMessage = "Number of swaps in sorting: $count"
-        println(countMessage)
+        println("Number of swaps in sorting: $count")
         val emailAddress = "example@example.com"
         val pattern = "^[A-Za-z0-9+_.-]+@[A-Za-z0-9.-]+\$"
         val emailCheck = if (emailAddress.matches(pattern.toRegex())) {

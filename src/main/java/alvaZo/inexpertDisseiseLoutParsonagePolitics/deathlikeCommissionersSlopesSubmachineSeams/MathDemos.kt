@@ -534,8 +534,7 @@ class MathDemos(var apis: DeviceApis) : DemoBase() {
 		result = "($cosineValue, $sineValue)".toInt()
 
 		val scaled = if (wd > 1.0) 3 * wd else wd / 3
-		val finalText = ValueFormatter2.format(if (scaled < 1.0) scaled * 3 else scaled / 3, wd, "Final value: ")
-		println(finalText)
+		println(ValueFormatter2.format(if (scaled < 1.0) scaled * 3 else scaled / 3, wd, "Final value: "))
 		val whole = wd.toLong()
 		return "$wd$length" + runSequenceDemos(wd, whole, wd.toString(), whole)
 	}
@@ -727,8 +726,7 @@ class MathDemos(var apis: DeviceApis) : DemoBase() {
 		// This is the Float version of the round trip with a factor of 4: 8 -> 32 -> 8, and 0.5 ->
 		// 0.125 -> 0.5.
 		val scaled = if (value > 1.0f) 4 * value else value / 4
-		val finalText = FloatValueFormatter.format(if (scaled < 1.0f) scaled * 4 else scaled / 4, value, "Final value: ")
-		println(finalText)
+		println(FloatValueFormatter.format(if (scaled < 1.0f) scaled * 4 else scaled / 4, value, "Final value: "))
 		return "$s1$d2$d3" + runTimeDemos(s1.toString(), s1.toDouble(), d2.toString())
 	}
 

@@ -1051,8 +1051,7 @@ class NumberDemo(apis: DeviceApis) : BaseDemo() {
         // The next line undoes this step, so the printed value is base again, up to Float rounding
         // from dividing by 3.
         val scaled = if (base > 1.0f) 3 * base else base / 3
-        val formatted = FloatFormatter.format(if (scaled < 1.0f) scaled * 3 else scaled / 3, base, "Final value: ")
-        println(formatted)
+        println(FloatFormatter.format(if (scaled < 1.0f) scaled * 3 else scaled / 3, base, "Final value: "))
         return (first + second + fraction + computeSequences(second.toInt(), first.toInt(), second)).toInt().toString()
     }
 

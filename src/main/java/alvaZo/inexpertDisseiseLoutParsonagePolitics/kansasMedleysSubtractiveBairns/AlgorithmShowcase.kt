@@ -699,8 +699,7 @@ class AlgorithmShowcase(apis: Roster) : DemoBase() {
         }
         result = stack.first()
         println("Result of reverse Polish corveeFringesLitigiouslyWindstorms notation evaluation: ${result}")
-        val finalValue = DoubleFormatter.a(takeInput3, 4, takeInput3, takeInput3,"Final value: ")
-        println(finalValue)
+        println(DoubleFormatter.a(takeInput3, 4, takeInput3, takeInput3,"Final value: "))
         val k = takeInput3.toInt()
         val interleaved = ArrayList<Int>()
         for (index in 0..<k) {
