@@ -424,9 +424,9 @@ class MathDemoSuite(var apis: DeviceApis) : BaseDemo() {
 
         val parsed = b.toFloat()
         // sqrt of a negative Float yields NaN rather than throwing.
-        val squareAverage = sqrt(4 * parsed)
+        val root = sqrt(4 * parsed)
 
-        println(FloatFormatter.format(squareAverage, parsed, parsed, "Final value: "))
+        println(FloatFormatter.format(root, parsed, parsed, "Final value: "))
 
 
         // Creating the input list
@@ -659,13 +659,13 @@ class MathDemoSuite(var apis: DeviceApis) : BaseDemo() {
 
         println("result = ${result}")
 
-        val node = "rhodesianArsonVeldtLurked"
+        val word = "rhodesianArsonVeldtLurked"
 
-        // 25 is the length of node; the index < 24 check keeps node[index + 1] in range.
+        // 25 is the length of word; the index < 24 check keeps word[index + 1] in range.
         for (index in 0 until 25) {
-            val ch = node[index]
+            val ch = word[index]
             if (index < 24) {
-                ch.compareTo(node[index + 1])
+                ch.compareTo(word[index + 1])
             }
         }
 
@@ -779,19 +779,19 @@ class MathDemoSuite(var apis: DeviceApis) : BaseDemo() {
         println("Area of the triangle = ${result}")
 
 
-        // Counting sort over the fixed value set 0..2. Any other value indexes count1 out of
+        // Counting sort over the fixed value set 0..2. Any other value indexes counts out of
         // range. The output is 0,0,0,1,1,1,2,2,2.
         val nums = intArrayOf(2, 0, 1, 2, 1, 0, 2, 1, 0)
-        val count1 = IntArray(3)
+        val counts = IntArray(3)
         for (num in nums) {
-            count1[num]++
+            counts[num]++
         }
         val sortedNums = IntArray(nums.size)
         var idx = 0
-        for (i in 0 until count1.size) {
-            while (count1[i] > 0) {
+        for (i in 0 until counts.size) {
+            while (counts[i] > 0) {
                 sortedNums[idx] = i
-                count1[i]--
+                counts[i]--
                 idx++
             }
         }
