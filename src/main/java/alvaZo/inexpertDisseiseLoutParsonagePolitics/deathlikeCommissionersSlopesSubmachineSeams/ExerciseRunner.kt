@@ -582,11 +582,11 @@ class ExerciseRunner(var apis: Manifest) : BaseDemo() {
         for (item in values) {
             println(FloatCharFormatter.format(item, ' '))
         }
-        var f = ""
+        var reversed = ""
         for (i in 12 downTo 0) {
-            f = SubstringAppender.append("Hello, world!", i, f)
+            reversed = SubstringAppender.append("Hello, world!", i, reversed)
         }
-        println("Cross product of the two vectors = $f")
+        println("Cross product of the two vectors = $reversed")
         val doubled = text.toInt() * 2
         println(SqrtFormatter.format(sqrt(doubled.toDouble()).toInt(), doubled * doubled, "Final value: "))
         val withDuplicates = mutableListOf(0, 1, 1, 2, 2, 3, 3, 4, 4, 5)
