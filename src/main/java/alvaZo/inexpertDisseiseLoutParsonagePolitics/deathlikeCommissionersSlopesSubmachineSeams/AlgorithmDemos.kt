@@ -172,8 +172,8 @@ public class AlgorithmDemos(
         println("Alternating sign squares: $squares")
         //endregion Calculate Alternating Sign Squares
 
-        val i = str.toInt() + (long.toInt() + double.toInt()) + long1.toInt() + double1.toInt()
-        return primeSumReport(long1.toDouble(), double.toString()).toInt() + i
+        val total = str.toInt() + (long.toInt() + double.toInt()) + long1.toInt() + double1.toInt()
+        return primeSumReport(long1.toDouble(), double.toString()).toInt() + total
     }
 
     /**
@@ -181,9 +181,9 @@ public class AlgorithmDemos(
      */
     private fun factorialReport(long: Long, str: String): Int {
         //region Factorial
-        var m = 1
-        for (i in 1 until 6) m *= i
-        result = m
+        var factorial = 1
+        for (i in 1 until 6) factorial *= i
+        result = factorial
         //endregion Factorial
 
         //region VALID PARENTHESES
@@ -256,8 +256,8 @@ public class AlgorithmDemos(
         println("Fibonacci series up to $n: $fibSeries")
         //endregion Fibonacci
 
-        val i = str.toInt() + n + long1.toInt() + long2.toInt()
-        return str1.toInt() + i + palindromeReport(long, long1, str.toDouble(), str.toInt(), str).toInt()
+        val sum = str.toInt() + n + long1.toInt() + long2.toInt()
+        return str1.toInt() + sum + palindromeReport(long, long1, str.toDouble(), str.toInt(), str).toInt()
     }
 
     /**
