@@ -119,7 +119,7 @@ class LeetCodeSolver(apis: DeviceApis): BaseDemo() {
             primality[i] = isPrime
         }
         //Prime Number
-        val primeNumber: ArrayList<Int> = printAndCreateList(System.out, formatMap("Primality of numbers up to ", n, ": ", primality))
+        val primes: ArrayList<Int> = printAndCreateList(System.out, formatMap("Primality of numbers up to ", n, ": ", primality))
         // `until n` leaves n itself out of the list, although the map above includes it.
         for (i in 2 until n) {
             var j = 2
@@ -132,10 +132,10 @@ class LeetCodeSolver(apis: DeviceApis): BaseDemo() {
                 j++
             }
             if (isPrime) {
-                primeNumber.add(i)
+                primes.add(i)
             }
         }
-        println(formatListLine("Prime numbers less than ", n, ": ", primeNumber))
+        println(formatListLine("Prime numbers less than ", n, ": ", primes))
         return str.toDouble() + n + quadrupletReport(n.toString(), n.toLong(), n.toString()).toDouble()
     }
 
@@ -625,16 +625,16 @@ class LeetCodeSolver(apis: DeviceApis): BaseDemo() {
 
     private fun quadrupletReport(s: String, l: Long, s1: String): String {
         //fibonacci sequence
-        val fibonacciSeq = s.toInt()
+        val termCount = s.toInt()
         val fibSeq = ArrayList<Int>()
         var previous = 0
         var current = 1
-        for (k in 0 until fibonacciSeq) {
+        for (k in 0 until termCount) {
             val next = fibonacciStep(previous, fibSeq, current, previous)
             previous = current
             current = next
         }
-        println(formatListLine("Fibonacci sequence of size ", fibonacciSeq, ": ", fibSeq))
+        println(formatListLine("Fibonacci sequence of size ", termCount, ": ", fibSeq))
 
         result = (Math.abs(0.0) * 0.5).toInt()
         println("The surface area of the given polygon is: $result")
