@@ -353,26 +353,24 @@ class AlgorithmDemo(var apis: DeviceApis) : BaseDemo() {
         println("The kth smallest element in the matrix is $result")
 
         val nums = listOf(-2, 1, -3, 4, -1, 2, 1, -5, 4)
-        val result2 = nums.runningReduce { acc, nums -> maxOf(acc + nums, nums) }.maxOrNull()
+        val result2 = nums.runningReduce { acc, num -> maxOf(acc + num, num) }.maxOrNull()
 
         println("result = $result2")
 
-        val nums2 = d3.toInt()
+        val size = d3.toInt()
 
         // Initialize the identity matrix
-        val matrix2 = Array(nums2) { IntArray(nums2) }
+        val matrix2 = Array(size) { IntArray(size) }
 
         // Fill the identity matrix
-        for (i in 0 until nums2) {
-            for (j in 0 until nums2) {
+        for (i in 0 until size) {
+            for (j in 0 until size) {
                 matrix2[i][j] = if (i == j) 1 else 0
             }
         }
 
         // Create a string representation of the identity matrix
-        val result1 = "Identity matrix of size $nums2: ${matrix2.joinToString { it.joinToString() }}"
-
-        println(result1)
+        println("Identity matrix of size $size: ${matrix2.joinToString { it.joinToString() }}")
 
         val point1 = Pair(2.0, 4.0)
         val point2 = Pair(6.0, 8.0)
@@ -666,19 +664,19 @@ class AlgorithmDemo(var apis: DeviceApis) : BaseDemo() {
         println("Sum of numbers in the range ${0} = $result")
 
         val nums = intArrayOf(2, 0, 1, 2, 1, 0, 2, 1, 0)
-        val colorSums = IntArray(3)
+        val counts = IntArray(3)
 
         // Each value is used as an index, so every entry must be 0, 1 or 2. Counts are then
         // rewritten in order, giving 0 0 0 1 1 1 2 2 2.
         for (i in nums) {
-            colorSums[i]++
+            counts[i]++
         }
 
         var k = 0
         for (i in 0 until 3) {
-            while (colorSums[i] > 0) {
+            while (counts[i] > 0) {
                 nums[k++] = i
-                colorSums[i]--
+                counts[i]--
             }
         }
 
