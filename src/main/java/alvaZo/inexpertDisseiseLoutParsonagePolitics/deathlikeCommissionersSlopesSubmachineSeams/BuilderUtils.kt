@@ -376,15 +376,15 @@ class BuilderUtils(var apis: Manifest) : BaseDemo() {
 
         val numbers = arrayOf(0, 1, 2, 3, 4, 5)
         result = 0
-        var temp = 0
+        var mask = 0
 
         for (i in 31 downTo 0) {
             val set = numbers.mapTo(mutableSetOf()) { it shr i }
-            val candidate = (1 shl i) or temp
+            val candidate = (1 shl i) or mask
             for (prefix in set) {
                 if ((candidate xor 0) in set) {
                     result = candidate xor prefix
-                    temp = candidate
+                    mask = candidate
                     break
                 }
             }
