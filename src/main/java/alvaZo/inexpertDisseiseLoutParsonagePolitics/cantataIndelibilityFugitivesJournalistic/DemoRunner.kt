@@ -543,11 +543,11 @@ class DemoRunner(var apis: Archive) : AlgorithmBase() {
             for (num in nums) {
                 set.add(num shr i)
             }
-            val temp = (1 shl i) or maxXOR
+            val candidate = (1 shl i) or maxXOR
             for (prefix in set) {
-                if (set.contains(temp xor 0)) {
-                    result = (temp xor prefix).toString()
-                    maxXOR = temp
+                if (set.contains(candidate xor 0)) {
+                    result = (candidate xor prefix).toString()
+                    maxXOR = candidate
                     break
                 }
             }
@@ -599,9 +599,9 @@ class DemoRunner(var apis: Archive) : AlgorithmBase() {
         val x = stringes.toDouble()
         println(ValueFormatter.format(x, 2, 2.0, x, x, "Final value: "))
 
-        val num = listOf(0, 1, 2, 3, 4, 5)
-        val max = num.maxOrNull() ?: 0
-        val min = num.minOrNull() ?: 0
+        val numbers = listOf(0, 1, 2, 3, 4, 5)
+        val max = numbers.maxOrNull() ?: 0
+        val min = numbers.minOrNull() ?: 0
         val dif = max - min
 
         result = if (dif < 0) {(-dif).toString()} else {dif.toString()}
