@@ -122,13 +122,13 @@ class DemoRunner(apis: Lookup) : DemoBase() {
         println(BuilderFinisher.finish(PrefixHelper.start("Angle with positive x-axis = "), result, " degrees"))
         val list1 = arrayOf(10, 5, 20, 15, 30)
 
-        val mapDev = LinkedHashMap<Int, MutableList<Int>>()
+        val groups = LinkedHashMap<Int, MutableList<Int>>()
         for (num in list1) {
-            val group = mapDev[num] ?: GroupListCreator.create(mapDev, num)
+            val group = groups[num] ?: GroupListCreator.create(groups, num)
             group.add(num)
         }
         // Keeps the most frequent value only when it occurs more than twice
-        val mostFrequent = mapDev.entries.maxByOrNull { it.value.size }?.key ?: -1
+        val mostFrequent = groups.entries.maxByOrNull { it.value.size }?.key ?: -1
         // The -1 fallback covers an empty map.
         val occurrences = list1.count { it == mostFrequent }
         // With list1, every group holds one element. maxByOrNull keeps the first tied entry (10),
@@ -209,21 +209,21 @@ class DemoRunner(apis: Lookup) : DemoBase() {
     }
 
     @Throws(IOException::class)
-    private fun sortAndCrossProduct(mn: Double, nm: Long, intransr: String, sumry: String, m: Double): Int {
-        // toInt throws NumberFormatException unless intransr is a whole number in Int range.
-        val count = intransr.toInt()
-        val catche = ArrayList<Int>()
+    private fun sortAndCrossProduct(mn: Double, nm: Long, countText: String, sumry: String, m: Double): Int {
+        // toInt throws NumberFormatException unless countText is a whole number in Int range.
+        val count = countText.toInt()
+        val interleaved = ArrayList<Int>()
         for (i in 0 until count) {
             if (i % 2 == 0) {
-                EvenAppender.append(i, 2, catche)
+                EvenAppender.append(i, 2, interleaved)
             } else {
-                OddAppender.append(i, 2, 1, catche)
+                OddAppender.append(i, 2, 1, interleaved)
             }
         }
-        println("Interleaved even and odd numbers: $catche")
+        println("Interleaved even and odd numbers: $interleaved")
         val nums = arrayOf(0, 1, 2, 3, 4, 5)
         result = 0.0
-        var result1 = 0
+        var maxXor = 0
         // 1 shl 31 is Int.MIN_VALUE, so the first candidate is negative and never found among the
         // non-negative shifted values. For nums 0..5 the candidates found are 4 at b = 2, 6 at b = 1
         // and 7 at b = 0, so result ends as 7.0.
@@ -232,11 +232,11 @@ class DemoRunner(apis: Lookup) : DemoBase() {
             for (num in nums) {
                 set.add(num shr b)
             }
-            val candidate = (1 shl b) or result1
+            val candidate = (1 shl b) or maxXor
             for (n in set) {
                 if (set.contains((candidate shr b) xor n)) {
                     result = candidate.toDouble()
-                    result1 = candidate
+                    maxXor = candidate
                     break
                 }
             }
@@ -313,9 +313,9 @@ class DemoRunner(apis: Lookup) : DemoBase() {
             index++
         }
         println("result = ${array.toList()}")
-        val total = intransr.toInt() + (mn.toInt() + nm.toInt())
+        val total = countText.toInt() + (mn.toInt() + nm.toInt())
         return sumry.toInt() + total + m.toInt() +
-            findMaxElement(intransr.toInt(), sumry.toInt(), intransr.toLong(), sumry.toDouble())
+            findMaxElement(countText.toInt(), sumry.toInt(), countText.toLong(), sumry.toDouble())
     }
 
     private fun modeAndCubeRoot(mn: Long, value: Double, initial: String, modeAlternative: Int): Long {
@@ -480,14 +480,14 @@ class DemoRunner(apis: Lookup) : DemoBase() {
 
         println("result = ${"hello".reversed()}")
 
-        var sum1 = 0
+        var whitespaceCount = 0
         for (char in value) {
             // isWhitespace also counts tabs, newlines and Unicode spaces.
             if (char.isWhitespace()) {
-                sum1++
+                whitespaceCount++
             }
         }
-        println(CountMessageFormatter.format("Number of whitespaces in '", value, "': ", sum1))
+        println(CountMessageFormatter.format("Number of whitespaces in '", value, "': ", whitespaceCount))
 
         val number1 = mn.toString()
         val digitFrequency1 = LinkedHashMap<Char, Int>()
@@ -565,8 +565,8 @@ class DemoRunner(apis: Lookup) : DemoBase() {
             }
             // The right operand is popped first, so "-" and "/" see their operands in source
             // order: 5 2 - gives 3, not -3. "/" truncates toward zero.
-            val b = (ListElementAccessor.pop(stack, 1) as Number).toInt()
-            val a = (ListElementAccessor.pop(stack, 1) as Number).toInt()
+            val b = ListElementAccessor.pop(stack, 1)
+            val a = ListElementAccessor.pop(stack, 1)
             val computed = when (token) {
                 "*" -> a * b
                 "+" -> a + b
@@ -616,12 +616,12 @@ class DemoRunner(apis: Lookup) : DemoBase() {
     }
 
     @Throws(IOException::class)
-    private fun diagonalDifferenceDemo(mn: Int, value: Long, scale: Double): String {
+    private fun diagonalDifferenceDemo(count: Int, value: Long, scale: Double): String {
         val palindromes = ArrayList<Int>()
         var number = 0
-        // The loop stops only once mn numbers have passed the check. When mn is 0 or less, it
+        // The loop stops only once count numbers have passed the check. When count is 0 or less, it
         // never runs.
-        while (palindromes.size < mn) {
+        while (palindromes.size < count) {
             val text = number.toString()
             val candidate = number.toString()
             if (PalindromeChecker.check(candidate, text)) {
@@ -629,7 +629,7 @@ class DemoRunner(apis: Lookup) : DemoBase() {
             }
             number++
         }
-        println(ListFormatter.format("First ", mn, " palindromic numbers: ", palindromes))
+        println(ListFormatter.format("First ", count, " palindromic numbers: ", palindromes))
 
         var reversedHello = ""
         for (i in 4 downTo 0) {
@@ -649,7 +649,7 @@ class DemoRunner(apis: Lookup) : DemoBase() {
         println("The absolute difference between the sum of the diagonals in the matrix is $result")
         // The leading "" makes every + a string concatenation with no separators: 3, 4L and 2.0
         // give "342.0".
-        return "" + mn + value + scale + firstNonRepeatingChar(value.toDouble(), value.toInt())
+        return "" + count + value + scale + firstNonRepeatingChar(value.toDouble(), value.toInt())
     }
 
     fun notYetImplemented() {
