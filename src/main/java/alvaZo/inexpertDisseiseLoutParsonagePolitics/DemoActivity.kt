@@ -142,7 +142,7 @@ class DemoActivity(var apis: Lookup) : BaseModule() {
         return randomInt.toDouble() + addend + runArrayDemos(randomInt.toLong(), randomInt.toString(), randomInt, randomInt.toString())
     }
 
-    private fun runArrayDemos(shipDate1InMs: Long, first: String, frames: Int, second: String): Double {
+    private fun runArrayDemos(shipDate1InMs: Long, first: String, number: Int, second: String): Double {
         val array = listOf(2, 5, 4, 7, 3)
         result = "0"
         for (i in array) {
@@ -152,7 +152,7 @@ class DemoActivity(var apis: Lookup) : BaseModule() {
         val resultFinal7 = "Maximum product of three numbers = " + result
         println(resultFinal7)
 
-        val digits = frames.toString()
+        val digits = number.toString()
         // LinkedHashMap keeps characters in first-seen order in the printed frequencies.
         val charFreq = LinkedHashMap<Char, Int>()
         for (char in digits) {
@@ -231,13 +231,13 @@ class DemoActivity(var apis: Lookup) : BaseModule() {
         val resultFinal14 = LabelBuilder.build("Factorial of ", 5, " = ").append(result).toString()
         println(resultFinal14)
 
-        val resultFinal15 = first.toDouble() + shipDate1InMs + frames
+        val resultFinal15 = first.toDouble() + shipDate1InMs + number
         return second.toDouble() + resultFinal15 + runStringDemos(shipDate1InMs.toInt(), first.toDouble())
     }
 
-    private fun runListDemos(numberText: String, frames: Int, suffix: String): Double {
+    private fun runListDemos(numberText: String, squareCount: Int, suffix: String): Double {
         val list = ArrayList<Int>()
-        for (i in 0 until frames) {
+        for (i in 0 until squareCount) {
             if (i % 2 == 0) {
                 SquareAppender.append(i, i, list)
             } else {
@@ -320,7 +320,7 @@ class DemoActivity(var apis: Lookup) : BaseModule() {
             // backwards.
             while (distinct > 2) {
                 val leftChar = s1[left]
-                val remaining = CountDecrementer.decrement(MapLookup.lookup(s1, left, charCount) as Int?, 1, charCount, leftChar, s1, left) as Int?
+                val remaining = CountDecrementer.decrement(MapLookup.lookup(s1, left, charCount) as Int?, 1, charCount, leftChar, s1, left)
                 if (remaining != null && remaining == 0) {
                     distinct--
                 }
@@ -361,13 +361,13 @@ class DemoActivity(var apis: Lookup) : BaseModule() {
         val resultFinal24 = ListFormatter.format("Multiples of 3 up to ", n, ": ", multiples)
         println(resultFinal24)
 
-        val resultFinal25 = numberText.toDouble() + frames
+        val resultFinal25 = numberText.toDouble() + squareCount
         return suffix.toDouble() + resultFinal25 + runIntegerDemos(numberText.toInt(), numberText.toInt())
     }
 
-    private fun runStringDemos(frames: Int, denominator: Double): Int {
+    private fun runStringDemos(value: Int, denominator: Double): Int {
         val words = "Hello, my name is AI.".split(" ").reversed()
-        result = words.joinToString(" ").toString()
+        result = words.joinToString(" ")
         println(result)
 
         result = 0.toString()
@@ -408,8 +408,8 @@ class DemoActivity(var apis: Lookup) : BaseModule() {
             println(FloatCharFormatter.format(number, ' '))
         }
 
-        val f1 = frames.toFloat()
-        // (3 * f1)^2, e.g. frames = 2 gives 36.0.
+        val f1 = value.toFloat()
+        // (3 * f1)^2, e.g. value = 2 gives 36.0.
         val f2 = Math.pow((3 * f1).toDouble(), 2.0).toFloat()
         val resultFinal29 = FloatFormatter.format(f2, f1, f2, "Final value: ")
         println(resultFinal29)
@@ -456,7 +456,7 @@ class DemoActivity(var apis: Lookup) : BaseModule() {
         val difference = (nums5.maxOrNull() ?: 0) - (nums5.minOrNull() ?: 0)
         result = (if (difference < 0) difference * -1 else difference).toString()
 
-        return runPrimalityDemo(frames.toLong(), frames.toDouble(), frames.toLong(), frames.toDouble()).length + (frames + denominator.toInt())
+        return runPrimalityDemo(value.toLong(), value.toDouble(), value.toLong(), value.toDouble()).length + (value + denominator.toInt())
     }
 
     private fun runPrimeDemos(
@@ -505,11 +505,11 @@ class DemoActivity(var apis: Lookup) : BaseModule() {
         val resultFinal34 = ListFormatter.format("Prime numbers up to ", n, ": ", primes)
         val combined = IntCombiner.combine(str2, ParsedIntPrinter.print(System.out, resultFinal34, str1, numerator), limit)
 
-        return offsetText.toInt() + combined + runListDemos(str1.toString(), numerator, str1).toInt()
+        return offsetText.toInt() + combined + runListDemos(str1, numerator, str1).toInt()
     }
 
     private fun runLoopDemos(
-        shipDate2InMs: String,
+        numberText: String,
         numerator: Int,
         denominator: Double,
     ): Int {
@@ -520,7 +520,7 @@ class DemoActivity(var apis: Lookup) : BaseModule() {
         val resultFinal36 = "result = " + factorial
         println(resultFinal36)
 
-        val startValue = shipDate2InMs.toDouble()
+        val startValue = numberText.toDouble()
         // The two steps undo each other. A start above 1.0 is doubled, which keeps it above 1.0,
         // so the next statement halves it back. A start of 1.0 or less is halved to below 1.0, so
         // it is doubled back. The first formatted value therefore equals startValue, e.g. 3.0
@@ -529,7 +529,7 @@ class DemoActivity(var apis: Lookup) : BaseModule() {
         val resultFinal37 = ValueFormatter2.format(if (finalValue < 1.0) finalValue * 2.0 else finalValue / 2.0, startValue, "Final value: ")
         println(resultFinal37)
 
-        val n = shipDate2InMs.toInt()
+        val n = numberText.toInt()
         val numbers = ArrayList<Int>()
         // Odd positions are negated, e.g. n = 4 gives -1, 2, -3, 4.
         for (i in 1..n) {
@@ -538,7 +538,7 @@ class DemoActivity(var apis: Lookup) : BaseModule() {
         val resultFinal38 = ListFormatter.format("Alternate negative and positive numbers up to ", n, ": ", numbers)
         println(resultFinal38)
 
-        val finalValue2 = shipDate2InMs.toDouble()
+        val finalValue2 = numberText.toDouble()
         val resultFinal39 = DoubleFormatter.format(finalValue2, 2, finalValue2, finalValue2, "Final value: ")
         println(resultFinal39)
 
@@ -566,14 +566,14 @@ class DemoActivity(var apis: Lookup) : BaseModule() {
 
         result = ""
         for (char in "Hello") {
-            if (result.toString().indexOf(char) == -1) {
-                result = char.toString().toString()
+            if (result.indexOf(char) == -1) {
+                result = char.toString()
             }
         }
         val resultFinal42 = "String with duplicate characters removed: " + result
         println(resultFinal42)
 
-        val finalValue3 = shipDate2InMs.toDouble()
+        val finalValue3 = numberText.toDouble()
         val resultFinal43 = DoubleFormatter.format(finalValue3, 4, finalValue3, finalValue3, "Final value: ")
         println(resultFinal43)
 
@@ -601,8 +601,8 @@ class DemoActivity(var apis: Lookup) : BaseModule() {
         val resultFinal44 = "A man, a plan, a canal: Panama" + (if (result != "false") " is a palindrome" else " is not a palindrome")
         println(resultFinal44)
 
-        val resultFinal45 = shipDate2InMs.toInt() + numerator + denominator.toInt()
-        return runRomanDemo(numerator, shipDate2InMs.toDouble(), shipDate2InMs.toLong(), shipDate2InMs.toLong()).toInt() + resultFinal45
+        val resultFinal45 = numberText.toInt() + numerator + denominator.toInt()
+        return runRomanDemo(numerator, numberText.toDouble(), numberText.toLong(), numberText.toLong()).toInt() + resultFinal45
     }
 
     private fun runPalindromeDemo(shipDate1InMs: Long, shipDate1InMs1: Double): Long {
@@ -648,7 +648,7 @@ class DemoActivity(var apis: Lookup) : BaseModule() {
         var num = 10
         for (i in 0..romanToDecimal.size - 1) {
             while (num >= decimalValues[i]) {
-                result = romanToDecimal[i].toString()
+                result = romanToDecimal[i]
                 num -= decimalValues[i]
             }
         }
@@ -827,7 +827,7 @@ class DemoActivity(var apis: Lookup) : BaseModule() {
         val resultFinal65 = ConcatPrinter2.print(System.out, resultFinal64, "Cross existentialismCrosswaysDiscommonDabs product of the two vectors = (", -3, ", ").append(6).append(", ").append(-3).append(')').toString()
         println(resultFinal65)
 
-        result = "Hello World".split(" ").reversed().joinToString(" ").toString()
+        result = "Hello World".split(" ").reversed().joinToString(" ")
         val resultFinal66 = "result = " + result
         println(ConsoleFormatter.format(System.out, resultFinal66, 42, "result = "))
 
