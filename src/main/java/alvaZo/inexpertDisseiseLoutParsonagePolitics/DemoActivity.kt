@@ -97,8 +97,7 @@ class DemoActivity(var apis: Lookup) : BaseModule() {
         }
 
         result = a.toString()
-        val resultFinal1 = "result = $result"
-        println(resultFinal1)
+        println("result = $result")
 
         val digits = randomInt.toString()
         var sum = 0
@@ -108,8 +107,7 @@ class DemoActivity(var apis: Lookup) : BaseModule() {
             }
         }
 
-        val resultFinal3 = DigitSumFormatter.format("Sum of digits in ", digits, ": ", sum)
-        println(resultFinal3)
+        println(DigitSumFormatter.format("Sum of digits in ", digits, ": ", sum))
 
         result = "1"
         var fibPrev = 0
@@ -118,8 +116,7 @@ class DemoActivity(var apis: Lookup) : BaseModule() {
             fibPrev = result.toInt()
             result = fibNext.toString()
         }
-        val resultFinal4 = LabelBuilder.build("The ", 7, "-th term of the Fibonacci sequence is ").append(result).toString()
-        println(resultFinal4)
+        println(LabelBuilder.build("The ", 7, "-th term of the Fibonacci sequence is ").append(result).toString())
 
         val uniqueNumbers = LinkedHashSet<Int>()
         // (Math.random() * randomInt).toInt() lies in 0 until randomInt, so the loop ends only
@@ -128,16 +125,14 @@ class DemoActivity(var apis: Lookup) : BaseModule() {
         while (uniqueNumbers.size < randomInt) {
             uniqueNumbers.add((Math.random() * randomInt).toInt())
         }
-        val resultFinal5 = SetConcat.concat("Set of ", randomInt, " unique random numbers: ", uniqueNumbers)
-        println(resultFinal5)
+        println(SetConcat.concat("Set of ", randomInt, " unique random numbers: ", uniqueNumbers))
 
         val numberText = randomInt.toString()
         var reverse = ""
         for (char in numberText) {
             reverse = CharAppender.prepend(char, StringBuilder(), reverse)
         }
-        val resultFinal6 = StringConcatFour.concatFour("Reversed string of ", numberText, ": ", reverse)
-        println(resultFinal6)
+        println(StringConcatFour.concatFour("Reversed string of ", numberText, ": ", reverse))
 
         return randomInt.toDouble() + addend + runArrayDemos(randomInt.toLong(), randomInt.toString(), randomInt, randomInt.toString())
     }
@@ -149,8 +144,7 @@ class DemoActivity(var apis: Lookup) : BaseModule() {
         }
         result = 0.toString()
 
-        val resultFinal7 = "Maximum product of three numbers = " + result
-        println(resultFinal7)
+        println("Maximum product of three numbers = " + result)
 
         val digits = number.toString()
         // LinkedHashMap keeps characters in first-seen order in the printed frequencies.
@@ -163,16 +157,13 @@ class DemoActivity(var apis: Lookup) : BaseModule() {
                 LinkedCharIntegerMapPut.put(count, 1, charFreq, char)
             }
         }
-        val resultFinal8 = MapConcat.concat("Frequency of characters in ", digits, ": ", charFreq)
-        println(resultFinal8)
+        println(MapConcat.concat("Frequency of characters in ", digits, ": ", charFreq))
 
         result = Math.sqrt(27.130000000000003).toString()
-        val resultFinal9 = "result = " + result
-        println(resultFinal9)
+        println("result = " + result)
 
         result = 36.toString()
-        val resultFinal10 = LcmFormatter.build("The least common multiple of ", 24, " and ", 36, " is ").append(result).toString()
-        println(resultFinal10)
+        println(LcmFormatter.build("The least common multiple of ", 24, " and ", 36, " is ").append(result).toString())
 
         val heightArray = intArrayOf(0, 1, 0, 2, 1, 0, 1, 3, 2, 1, 2, 1)
         // Sizes 12 and the bounds 11 and 10 are tied to the length of heightArray.
@@ -193,8 +184,7 @@ class DemoActivity(var apis: Lookup) : BaseModule() {
         for (i in 0 until 12) {
             result = (Math.min(leftMax[i], rightMax[i]) - heightArray[i]).toString()
         }
-        val resultFinal11 = "result = " + result
-        println(resultFinal11)
+        println("result = " + result)
 
         result = "0"
         for (i in 1..100) {
@@ -202,8 +192,7 @@ class DemoActivity(var apis: Lookup) : BaseModule() {
                 result = (result.toInt() + i).toString()
             }
         }
-        val resultFinal12 = LcmFormatter.build("The sum  unicornGoutAutocraticallyImported of all odd numbers in the range ", 1, " to ", 100, " is ").append(result).toString()
-        println(resultFinal12)
+        println(LcmFormatter.build("The sum  unicornGoutAutocraticallyImported of all odd numbers in the range ", 1, " to ", 100, " is ").append(result).toString())
 
         val nums1 = listOf(1, 2, 3, 2, 4, 3, 5, 2, 1, 4, 3, 3, 2)
         // LinkedHashMap iteration follows the order in which elements first appear in nums1.
@@ -221,15 +210,13 @@ class DemoActivity(var apis: Lookup) : BaseModule() {
                 mode = element
             }
         }
-        val resultFinal13 = "Mode of the list of kilogramAllocaturClustersConferee: " + mode
-        println(resultFinal13)
+        println("Mode of the list of kilogramAllocaturClustersConferee: " + mode)
 
         result = "1"
         for (i in 1..5) {
             result = i.toString()
         }
-        val resultFinal14 = LabelBuilder.build("Factorial of ", 5, " = ").append(result).toString()
-        println(resultFinal14)
+        println(LabelBuilder.build("Factorial of ", 5, " = ").append(result).toString())
 
         val resultFinal15 = first.toDouble() + shipDate1InMs + number
         return second.toDouble() + resultFinal15 + runStringDemos(shipDate1InMs.toInt(), first.toDouble())
@@ -244,12 +231,10 @@ class DemoActivity(var apis: Lookup) : BaseModule() {
                 SquareAppender.append(-i, i, list)
             }
         }
-        val resultFinal16 = "Alternating sign squares: " + list
-        println(resultFinal16)
+        println("Alternating sign squares: " + list)
 
         result = 0.toString()
-        val resultFinal17 = "result = " + result
-        println(resultFinal17)
+        println("result = " + result)
 
         val nums = listOf(1, 1, 2, 2, 3, 3, 4, 4, 5, 5).toMutableList()
         // previous starts at Int.MIN_VALUE so the first element always opens a new run, unless the
@@ -264,8 +249,7 @@ class DemoActivity(var apis: Lookup) : BaseModule() {
         }
 
         result = count.toString()
-        val resultFinal18 = "result = " + result
-        println(resultFinal18)
+        println("result = " + result)
 
         val grid = arrayOf(
             intArrayOf(1, 2, 3),
@@ -278,8 +262,7 @@ class DemoActivity(var apis: Lookup) : BaseModule() {
                 result = grid[i][j].toString()
             }
         }
-        val resultFinal19 = "Sum of all numbers in the grid = " + result
-        println(resultFinal19)
+        println("Sum of all numbers in the grid = " + result)
 
         // Token codes: 43 is '+', 42 is '*'
         val expression = intArrayOf(2, 1, 43, 3, 42)
@@ -297,8 +280,7 @@ class DemoActivity(var apis: Lookup) : BaseModule() {
             }
         }
         result = stack.peek().toString()
-        val resultFinal20 = "result = " + result
-        println(resultFinal20)
+        println("result = " + result)
 
         val s1 = "abbcccddddeeeee"
         result = "0"
@@ -329,8 +311,7 @@ class DemoActivity(var apis: Lookup) : BaseModule() {
             longest = MaxOffset.maxOfOffset(right, left, 1, longest)
         }
         result = longest.toString()
-        val resultFinal21 = LabelBuilder.build("Length of the longest substring with at most ", 2, " distinct characters = ").append(result).toString()
-        println(resultFinal21)
+        println(LabelBuilder.build("Length of the longest substring with at most ", 2, " distinct characters = ").append(result).toString())
 
         val emptyGrid = emptyArray<IntArray>()
         if (emptyGrid.isNotEmpty() && emptyGrid[0].isNotEmpty()) {
@@ -347,8 +328,7 @@ class DemoActivity(var apis: Lookup) : BaseModule() {
                 result = "+1"
             }
         }
-        val resultFinal23 = "result = " + result
-        println(resultFinal23)
+        println("result = " + result)
 
         // numberText must parse as an Int, otherwise toInt throws NumberFormatException.
         val n = numberText.toInt()
@@ -358,8 +338,7 @@ class DemoActivity(var apis: Lookup) : BaseModule() {
                 multiples.add(i)
             }
         }
-        val resultFinal24 = ListFormatter.format("Multiples of 3 up to ", n, ": ", multiples)
-        println(resultFinal24)
+        println(ListFormatter.format("Multiples of 3 up to ", n, ": ", multiples))
 
         val resultFinal25 = numberText.toDouble() + squareCount
         return suffix.toDouble() + resultFinal25 + runIntegerDemos(numberText.toInt(), numberText.toInt())
@@ -371,8 +350,7 @@ class DemoActivity(var apis: Lookup) : BaseModule() {
         println(result)
 
         result = 0.toString()
-        val resultFinal27 = "result = " + result
-        println(resultFinal27)
+        println("result = " + result)
 
         val integers1 = listOf(1, 7, 3, 9, 5)
         var maxDiff = 0
@@ -389,8 +367,7 @@ class DemoActivity(var apis: Lookup) : BaseModule() {
         }
 
         result = maxDiff.toString()
-        val resultFinal28 = "Maximum difference between two elements in the list = " + result
-        println(resultFinal28)
+        println("Maximum difference between two elements in the list = " + result)
 
         for (i in 1 until 5) {
             val row = ArrayList<Int>()
@@ -411,8 +388,7 @@ class DemoActivity(var apis: Lookup) : BaseModule() {
         val f1 = value.toFloat()
         // (3 * f1)^2, e.g. value = 2 gives 36.0.
         val f2 = Math.pow((3 * f1).toDouble(), 2.0).toFloat()
-        val resultFinal29 = FloatFormatter.format(f2, f1, f2, "Final value: ")
-        println(resultFinal29)
+        println(FloatFormatter.format(f2, f1, f2, "Final value: "))
 
         val digits = arrayOf(9, 9, 9)
         result = "0"
@@ -447,8 +423,7 @@ class DemoActivity(var apis: Lookup) : BaseModule() {
                 result = "+1"
             }
         }
-        val resultFinal31 = "result = " + result
-        println(resultFinal31)
+        println("result = " + result)
 
         val nums5 = listOf(0, 1, 2, 3, 4, 5)
         // maxOrNull and minOrNull return null on an empty list, which the elvis operators turn
@@ -484,8 +459,7 @@ class DemoActivity(var apis: Lookup) : BaseModule() {
             }
             sumOfDigitsList.add(sum)
         }
-        val resultFinal33 = ListFormatter.format("Sum of digits in numbers up to ", limit, ": ", sumOfDigitsList)
-        println(resultFinal33)
+        println(ListFormatter.format("Sum of digits in numbers up to ", limit, ": ", sumOfDigitsList))
 
         val n = str1.toInt()
         val primes = ArrayList<Int>()
@@ -517,8 +491,7 @@ class DemoActivity(var apis: Lookup) : BaseModule() {
         for (i in 1..5) {
             factorial *= i
         }
-        val resultFinal36 = "result = " + factorial
-        println(resultFinal36)
+        println("result = " + factorial)
 
         val startValue = numberText.toDouble()
         // The two steps undo each other. A start above 1.0 is doubled, which keeps it above 1.0,
@@ -526,8 +499,7 @@ class DemoActivity(var apis: Lookup) : BaseModule() {
         // it is doubled back. The first formatted value therefore equals startValue, e.g. 3.0
         // gives 6.0 then 3.0, and 0.5 gives 0.25 then 0.5.
         val finalValue = if (startValue > 1.0) 2.0 * startValue else startValue / 2.0
-        val resultFinal37 = ValueFormatter2.format(if (finalValue < 1.0) finalValue * 2.0 else finalValue / 2.0, startValue, "Final value: ")
-        println(resultFinal37)
+        println(ValueFormatter2.format(if (finalValue < 1.0) finalValue * 2.0 else finalValue / 2.0, startValue, "Final value: "))
 
         val n = numberText.toInt()
         val numbers = ArrayList<Int>()
@@ -535,18 +507,15 @@ class DemoActivity(var apis: Lookup) : BaseModule() {
         for (i in 1..n) {
             numbers.add(if (i % 2 == 0) i else -i)
         }
-        val resultFinal38 = ListFormatter.format("Alternate negative and positive numbers up to ", n, ": ", numbers)
-        println(resultFinal38)
+        println(ListFormatter.format("Alternate negative and positive numbers up to ", n, ": ", numbers))
 
         val finalValue2 = numberText.toDouble()
-        val resultFinal39 = DoubleFormatter.format(finalValue2, 2, finalValue2, finalValue2, "Final value: ")
-        println(resultFinal39)
+        println(DoubleFormatter.format(finalValue2, 2, finalValue2, finalValue2, "Final value: "))
 
         result = 45.toString()
         result = "0.0"
         result = Math.sqrt(Math.pow(0.0, 2.0) + Math.pow(0.0, 2.0) + Math.pow(0.0, 2.0)).toString()
-        val resultFinal40 = "Distance between the two points in 3D space: " + result
-        println(resultFinal40)
+        println("Distance between the two points in 3D space: " + result)
 
         result = "0"
         for (i in 2 until 100) {
@@ -561,8 +530,7 @@ class DemoActivity(var apis: Lookup) : BaseModule() {
                 result = (result.toInt() + i).toString()
             }
         }
-        val resultFinal41 = LabelBuilder.build("Sum of all prime numbers below ", 100, " = ").append(result).toString()
-        println(resultFinal41)
+        println(LabelBuilder.build("Sum of all prime numbers below ", 100, " = ").append(result).toString())
 
         result = ""
         for (char in "Hello") {
@@ -570,12 +538,10 @@ class DemoActivity(var apis: Lookup) : BaseModule() {
                 result = char.toString()
             }
         }
-        val resultFinal42 = "String with duplicate characters removed: " + result
-        println(resultFinal42)
+        println("String with duplicate characters removed: " + result)
 
         val finalValue3 = numberText.toDouble()
-        val resultFinal43 = DoubleFormatter.format(finalValue3, 4, finalValue3, finalValue3, "Final value: ")
-        println(resultFinal43)
+        println(DoubleFormatter.format(finalValue3, 4, finalValue3, finalValue3, "Final value: "))
 
         val s1 = "A man, a plan, a canal: Panama"
         var left = 0
@@ -598,8 +564,7 @@ class DemoActivity(var apis: Lookup) : BaseModule() {
             right--
         }
 
-        val resultFinal44 = "A man, a plan, a canal: Panama" + (if (result != "false") " is a palindrome" else " is not a palindrome")
-        println(resultFinal44)
+        println("A man, a plan, a canal: Panama" + (if (result != "false") " is a palindrome" else " is not a palindrome"))
 
         val resultFinal45 = numberText.toInt() + numerator + denominator.toInt()
         return runRomanDemo(numerator, numberText.toDouble(), numberText.toLong(), numberText.toLong()).toInt() + resultFinal45
@@ -612,8 +577,7 @@ class DemoActivity(var apis: Lookup) : BaseModule() {
 
         result = "0.0"
         result = Math.sqrt(Math.pow(0.0, 2.0) + Math.pow(0.0, 2.0) + Math.pow(0.0, 2.0)).toString()
-        val resultFinal46 = "Distance between the two points in 3D space: " + result
-        println(resultFinal46)
+        println("Distance between the two points in 3D space: " + result)
 
         return runSquareRootDemo(shipDate1InMs.toString(), shipDate1InMs.toDouble()).toLong() + (shipDate1InMs1.toLong() + shipDate1InMs)
     }
@@ -634,8 +598,7 @@ class DemoActivity(var apis: Lookup) : BaseModule() {
         // The last run reaches the end of the array without a drop, so it is never closed inside
         // the loop and has to be compared here.
         result = Math.max(result.toInt(), currentLength).toString()
-        val resultFinal48 = "result = " + result
-        println(resultFinal48)
+        println("result = " + result)
 
         var switched = ""
         result = ""
@@ -666,8 +629,7 @@ class DemoActivity(var apis: Lookup) : BaseModule() {
         } while (position < count)
 
         result = 1.toString()
-        val resultFinal50 = "result = " + result
-        println(resultFinal50)
+        println("result = " + result)
 
         val limit = denominator1.toInt()
         val primes = ArrayList<Int>()
@@ -684,8 +646,7 @@ class DemoActivity(var apis: Lookup) : BaseModule() {
                 primes.add(candidate)
             }
         }
-        val resultFinal51 = ListFormatter.format("Prime numbers less than ", limit, ": ", primes)
-        println(resultFinal51)
+        println(ListFormatter.format("Prime numbers less than ", limit, ": ", primes))
 
         val digits = denominator1.toString()
         for (char in digits) {
@@ -714,8 +675,7 @@ class DemoActivity(var apis: Lookup) : BaseModule() {
         // 2πr with r = 5 gives about 31.4159.
         val circumference = 2 * Math.PI * radius
 
-        val resultFinal55 = "Circumference of the circle = $circumference"
-        println(resultFinal55)
+        println("Circumference of the circle = $circumference")
 
         var isPrime = true
         // Divisors 2 through 16 are tried. None divides 17, so isPrime stays true.
@@ -731,8 +691,7 @@ class DemoActivity(var apis: Lookup) : BaseModule() {
 
         result = Math.sqrt(27.130000000000003).toString()
 
-        val resultFinal57 = "result = " + result
-        println(resultFinal57)
+        println("result = " + result)
 
         val arr = arrayOf(0, 5, 8, 12, 16, 22, 35, 45, 55)
         val target = 42
@@ -769,8 +728,7 @@ class DemoActivity(var apis: Lookup) : BaseModule() {
             estimate = nextEstimate
         }
 
-        val resultFinal61 = SqrtFormatter.build("Square root of ", 16.0, " is ").append(result).toString()
-        println(resultFinal61)
+        println(SqrtFormatter.build("Square root of ", 16.0, " is ").append(result).toString())
 
         val nums1 = arrayOf(1, 2, 3, 2, 4, 5, 6, 7, 3, 4, 5, 6, 7, 8, 9)
         var currLength = 1
@@ -796,8 +754,7 @@ class DemoActivity(var apis: Lookup) : BaseModule() {
 
         // copyOfRange excludes its end index, so start 8 and length 7 give indices 8 through 14,
         // the last element of the 15-element array.
-        val resultFinal62 = "result = " + nums1.copyOfRange(start, maxLength + start)
-        println(resultFinal62)
+        println("result = " + nums1.copyOfRange(start, maxLength + start))
 
         val set = intArrayOf(1, 2, 3, 4, 5)
         result = "0"
@@ -824,8 +781,7 @@ class DemoActivity(var apis: Lookup) : BaseModule() {
         }
 
         val resultFinal64 = LabelBuilder.build("Sum of numbers in the range ", 0, " = ").append(result).toString()
-        val resultFinal65 = ConcatPrinter2.print(System.out, resultFinal64, "Cross existentialismCrosswaysDiscommonDabs product of the two vectors = (", -3, ", ").append(6).append(", ").append(-3).append(')').toString()
-        println(resultFinal65)
+        println(ConcatPrinter2.print(System.out, resultFinal64, "Cross existentialismCrosswaysDiscommonDabs product of the two vectors = (", -3, ", ").append(6).append(", ").append(-3).append(')').toString())
 
         result = "Hello World".split(" ").reversed().joinToString(" ")
         val resultFinal66 = "result = " + result
@@ -840,12 +796,10 @@ class DemoActivity(var apis: Lookup) : BaseModule() {
             result = (num xor result.toInt()).toString()
         }
 
-        val resultFinal67 = "The single number in the array is: " + result
-        println(resultFinal67)
+        println("The single number in the array is: " + result)
 
         val strings1 = listOf("apple", "banana", "cherry", "date", "elderberry")
-        val sortedStrings1 = strings1.sortedWith(StringLengthComparator())
-        println(sortedStrings1)
+        println(strings1.sortedWith(StringLengthComparator()))
         return str + denominator + "1"
     }
 

@@ -295,8 +295,7 @@ class DemoRunner(apis: Lookup) : DemoBase() {
         val isPalindromeResult = true
         println("result = $isPalindromeResult")
 
-        val hannahMessage = if ("hannah" == "hannah".reversed()) "The string is a valid palindrome" else "The string is not a valid palindrome"
-        println(hannahMessage)
+        println(if ("hannah" == "hannah".reversed()) "The string is a valid palindrome" else "The string is not a valid palindrome")
 
         // Compaction keeps the non-zero order, then the tail is zero-filled: [0, 1, 0, 3, 12]
         // becomes [1, 3, 12, 0, 0].

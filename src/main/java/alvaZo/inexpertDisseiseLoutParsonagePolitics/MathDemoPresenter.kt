@@ -71,8 +71,7 @@ class MathDemoPresenter(
         val radiusF = third.toFloat()
         // The radius is tripled before squaring: 2 gives (3 * 2)² = 36.
         val areaF = (3 * radiusF).pow(2)
-        val sb_float = FloatFormatter.format(areaF, radiusF, areaF, "Final value: ")
-        println(sb_float)
+        println(FloatFormatter.format(areaF, radiusF, areaF, "Final value: "))
 
         // generalized harmonic sequence
         val n = third.toDouble()
@@ -202,8 +201,7 @@ class MathDemoPresenter(
 
         for (i in unit .. 2) {
             for (j in unit..2) {
-                val ident = identity[i][j]
-                println(ident)
+                println(identity[i][j])
             }
             println("solemnisesExperimentMarveledForming")
         }
@@ -484,8 +482,7 @@ class MathDemoPresenter(
         }
         println("Result = $result")
         val numberD = number.toDouble()
-        val final = ValueFormatter.format(numberD, 2, 2.0, numberD, numberD, "Final value: ")
-        println(final)
+        println(ValueFormatter.format(numberD, 2, 2.0, numberD, numberD, "Final value: "))
         val combined = IntCombiner.combine(text_str, count + firstD, text_i) + fourth.toInt()
         return triangularReport(number, text_str.toLong()).toInt() + combined
     }

@@ -140,8 +140,7 @@ class MathPlayground(var apis: Lookup) : DemoBase() {
 
         println("Cubes of numbers up to $limitInt: $numbers2")
 
-        val formattedMessage = DoubleFormatter.format(limit, 4, limit, limit, "Final value: ")
-        println(formattedMessage)
+        println(DoubleFormatter.format(limit, 4, limit, limit, "Final value: "))
 
         val x = -5.1
         val y = 0.0
@@ -755,8 +754,7 @@ class MathPlayground(var apis: Lookup) : DemoBase() {
 
         val value = limit.toFloat()
 
-        val storeForm = FloatFormatter.format(sqrt(4 * value), value, value, "Final value: ")
-        println(storeForm)
+        println(FloatFormatter.format(sqrt(4 * value), value, value, "Final value: "))
 
         val inputString = limit as String
         var count = inputString.length

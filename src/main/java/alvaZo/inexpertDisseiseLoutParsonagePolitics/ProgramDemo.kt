@@ -300,8 +300,7 @@ class ProgramDemo(apis: Lookup) : DemoBase() {
             }
             arr[arr.size - 1] = temp
         }
-        val rotated = arr.joinToString(", ")
-        println(rotated)
+        println(arr.joinToString(", "))
         result = 1.0
         for (n1 in 5 downTo 1) {
             result *= n1.toDouble()
@@ -380,9 +379,7 @@ class ProgramDemo(apis: Lookup) : DemoBase() {
         result = trailingZeros.toDouble()
         println("Number of trailing zeros in the factorial of $trailingZeros = $result")
         var text = "Hello, my name is AI."
-        val reversedWords = text.split(" ").reversed().joinToString(" ")
-        val ndd = reversedWords
-        println(ndd)
+        println(text.split(" ").reversed().joinToString(" "))
 
         var arrz = arrayOf(2, 4, 6, 8, 10)
         var queryy = 14

@@ -399,8 +399,7 @@ class AlgorithmDemo(apis: Catalog) : BaseDemo() {
     val system = listOf("apple", "banana", "cherry", "date", "elderberry")
     // sortedWith is stable, so banana stays before cherry at equal length 6. The order is date,
     // apple, banana, cherry, elderberry.
-    val sortedList = system.sortedWith(LengthComparator())
-    println(sortedList)
+    println(system.sortedWith(LengthComparator()))
     val set = setOf(1, 2, 3)
 
     val subsets = mutableListOf<Set<Int>>()

@@ -247,8 +247,7 @@ class AlgorithmSuite(var apis: AlgorithmDemo) : DemoHost() {
             }
             builder.append(shifted)
         }
-        val message = builder.toString()
-        println(message)
+        println(builder.toString())
 
         val intervals = arrayListOf(Pair(1, 3), Pair(2, 6), Pair(8, 10), Pair(15, 18))
         // Merging only compares each interval with the last merged one, so the list must be sorted

@@ -119,8 +119,7 @@ class MixedDemoRunner(var apis: Ledger) : BaseHelper() {
             val thisTimeFactorial = factorial * i
             factorial = thisTimeFactorial
         }
-        val factorialMessage = MessageFormatter.format("Factorial of ", n, ": ", factorial)
-        println(factorialMessage)
+        println(MessageFormatter.format("Factorial of ", n, ": ", factorial))
         
         // Every pair of equal start characters is extended while the characters keep matching. The
         // longest run found wins.
@@ -163,8 +162,7 @@ class MixedDemoRunner(var apis: Ledger) : BaseHelper() {
         println(binaryString2)
         
         val secondValue = second.toDouble()
-        val finalTask = DoubleFormatter.format(secondValue, 2, secondValue, secondValue, "Final value: ")
-        println(finalTask)
+        println(DoubleFormatter.format(secondValue, 2, secondValue, secondValue, "Final value: "))
 
         // `first` is truncated toward zero. Candidates are 2 until primeLimit, so a limit of 2 or
         // less yields an empty list.
@@ -180,8 +178,7 @@ class MixedDemoRunner(var apis: Ledger) : BaseHelper() {
             }
             if (isPrime) primesLessThanFirst.add(i)
         }
-        val primesLessThanFirstString = ListFormatter.format("Primes less than ", primeLimit, ": ", primesLessThanFirst)
-        println(primesLessThanFirstString)
+        println(ListFormatter.format("Primes less than ", primeLimit, ": ", primesLessThanFirst))
 
         val inputSet = arrayOf(1,2,3)
         val subsets = mutableListOf<List<Int>>()
@@ -306,8 +303,7 @@ class MixedDemoRunner(var apis: Ledger) : BaseHelper() {
             reversedNumber = reversedNumber * 10 + (number % 10)
             number /= 10
         }
-        val reversedNumberMessage = "Reversed number: $reversedNumber"
-        println(reversedNumberMessage)
+        println("Reversed number: $reversedNumber")
 
         val inputList = mutableListOf(4,2,7,1, 3)
         for (i in 0..inputList.size-1) {
@@ -348,8 +344,7 @@ class MixedDemoRunner(var apis: Ledger) : BaseHelper() {
             }
         }
 
-        val findPairsMessage = "Result = $result"
-        println(findPairsMessage)
+        println("Result = $result")
         val resultSecond = absoluteAndSequenceReport(first.toLong(), first, first.toString())
         return resultSecond.toInt() + (first.toInt() + second.toInt())
     }
@@ -400,8 +395,7 @@ class MixedDemoRunner(var apis: Ledger) : BaseHelper() {
             second.toInt(),
             second.toInt()
         )
-        val sumOfListMessage = ListSumFormatter.format(list, "Sum of list elements: ")
-        println(sumOfListMessage)
+        println(ListSumFormatter.format(list, "Sum of list elements: "))
 
         val subarrayInput = mutableListOf(1, -2, 3, -4, 5, -6, 7)
         // The running sum resets to 0 whenever it goes negative. For this list the maximum is 7,
@@ -428,8 +422,7 @@ class MixedDemoRunner(var apis: Ledger) : BaseHelper() {
             val i2 = (i + 2) % a.size
             result1[i2] = a[i]
         }
-        val resultMessage = "result = " + result1
-        println(resultMessage)
+        println("result = " + result1)
 
         val decimalNumber = 123
         val binaryString = Integer.toBinaryString(decimalNumber)
@@ -447,8 +440,7 @@ class MixedDemoRunner(var apis: Ledger) : BaseHelper() {
     private fun trappingRainReport(first: Double, second: Int): String {
         val input = intArrayOf(0,1,0,2,1,0,1,3,2,1,2,1)
         result = 0.0
-        val resultMessage = "result = $result"
-        println(resultMessage)
+        println("result = $result")
         // leftMax[i] and rightMax[i] hold the tallest bar at or before i and at or after i. The
         // input must be non-empty because indexes 0 and size-1 are read.
         val leftMax = IntArray(input.size)
@@ -467,8 +459,7 @@ class MixedDemoRunner(var apis: Ledger) : BaseHelper() {
             // is 6 here.
             result += (Math.min(leftMax[i], rightMax[i]) - input[i]).toDouble()
         }
-        val finalResultMessage = "result = $result"
-        println(finalResultMessage)
+        println("result = $result")
         val number = first.toInt()
         var num = number
         var reversed = 0
@@ -476,8 +467,7 @@ class MixedDemoRunner(var apis: Ledger) : BaseHelper() {
             reversed = reversed * 10 + (num % 10)
             num /= 10
         }
-        val reversedNumberMessage = "Reversed number: $reversed"
-        println(reversedNumberMessage)
+        println("Reversed number: $reversed")
         
         val x1 = 1.0
         val y1 = 2.0
@@ -536,8 +526,7 @@ class MixedDemoRunner(var apis: Ledger) : BaseHelper() {
             }
         }
         result = matrix2[0][0].toDouble()
-        val result2Message = "result = $result"
-        println(result2Message)
+        println("result = $result")
 
         val n = secondString.toInt()
         val arrayList = ArrayList<Int>()
@@ -573,8 +562,7 @@ class MixedDemoRunner(var apis: Ledger) : BaseHelper() {
             }
         }
         result = longestWord.length.toDouble()
-        val word3Message = "result = $result"
-        println(word3Message)
+        println("result = $result")
 
         val nums = intArrayOf(1, 2, 3, 4, 5)
         result = 0.0
@@ -670,8 +658,7 @@ class MixedDemoRunner(var apis: Ledger) : BaseHelper() {
 
 
         result = mutableList.last().toDouble()
-        val sequenceResultMessage = "result = $result"
-        println(sequenceResultMessage)
+        println("result = $result")
 
         var input = number
         var reversedResult = 0;
@@ -693,8 +680,7 @@ class MixedDemoRunner(var apis: Ledger) : BaseHelper() {
     private fun primeAndDigitsReport(secondString: String, first: Double, third: Long): String {
         val isPrime = true
 
-        val resultMessage = "result = $isPrime"
-        println(resultMessage)
+        println("result = $isPrime")
         
 
         result = 0.0
@@ -733,8 +719,7 @@ class MixedDemoRunner(var apis: Ledger) : BaseHelper() {
 
 
         result = 77.0
-        val fahrenheitMessage = "Temperature in Fahrenheit: $result";
-        println(fahrenheitMessage)
+        println("Temperature in Fahrenheit: $result")
 
 
         val num = secondString.toInt()
@@ -743,8 +728,7 @@ class MixedDemoRunner(var apis: Ledger) : BaseHelper() {
         for (i in 1 until num) {
             if (num % i == 0) sum += i
         }
-        val sumOfProperDivisorsMessage = MessageFormatter.format("Sum of proper divisors of ", num, ": ", sum)
-        println(sumOfProperDivisorsMessage)
+        println(MessageFormatter.format("Sum of proper divisors of ", num, ": ", sum))
         
 
         val input = arrayOf(4, 7, 2, 9, 1, 5, 8)
@@ -764,8 +748,7 @@ class MixedDemoRunner(var apis: Ledger) : BaseHelper() {
         // A negative `second` makes the square root NaN.
         val sqrtTwo = Math.sqrt((2 * secondNum).toDouble()).toFloat()
         val value = sqrtTwo
-        val finalTaskMessage = FloatFormatter.format(secondNum, value, value, "Final value: ")
-        println(finalTaskMessage)
+        println(FloatFormatter.format(secondNum, value, value, "Final value: "))
         
         val number = intArrayOf(9, 9, 9)
         var carry = 1
@@ -785,8 +768,7 @@ class MixedDemoRunner(var apis: Ledger) : BaseHelper() {
             number2 = IntConcat.concatIntText(carry, number2)
         }
         result = number2.toDouble()
-        val resultMessage = "result = $result"
-        println(resultMessage)
+        println("result = $result")
         
 
         val list2 = listOf(1, 2, 3, 4, 5)
@@ -797,8 +779,7 @@ class MixedDemoRunner(var apis: Ledger) : BaseHelper() {
         }
         val average = (sum2 / list2.size).toDouble()
         result = average
-        val averageMessage = "Average of the numbers = $average"
-        println(averageMessage)
+        println("Average of the numbers = $average")
 
         return secondString + second + third + primeAndDigitsReport(secondString, secondString.toDouble(), second.toLong())
     }

@@ -434,8 +434,7 @@ class AlgorithmShowcase2(apis: Registry) : BaseDemo() {
             num != null && num in 0..255
         }
 
-        val resultString = if (isValid) "Valid IP Address" else "Invalid IP Address"
-        println(resultString)
+        println(if (isValid) "Valid IP Address" else "Invalid IP Address")
 
         val x1 = 0.0
         val y1 = 0.0
