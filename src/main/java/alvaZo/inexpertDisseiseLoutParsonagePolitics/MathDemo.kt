@@ -442,13 +442,13 @@ class MathDemo(var apis: Lookup) : DemoBase() {
                 counts[num] = 1
             }
         }
-        var moaOfTheList = 0
+        var mode = 0
         for ((num, numCount) in counts) {
-            if (numCount > moaOfTheList) {
-                moaOfTheList = num
+            if (numCount > mode) {
+                mode = num
             }
         }
-        println("Mode of the list of calisthenicsGeologyPraesidiaUn: $moaOfTheList")
+        println("Mode of the list of calisthenicsGeologyPraesidiaUn: $mode")
         // 1 + 3 + 5 + 7 + 9 = 25.
         result = (1..10 step 2).sum().toDouble()
         println("Sum of the arithmetic sequence = $result")
@@ -576,7 +576,7 @@ class MathDemo(var apis: Lookup) : DemoBase() {
         val factors = mutableListOf<Int>()
         while (n1 > 1) {
             if (n1 % factors[n1] == 0) {
-                n1 /= (DuplicateAndGet.addAndGet(factors, n1, n1) as Number).toInt()
+                n1 /= DuplicateAndGet.addAndGet(factors, n1, n1)
             }
         }
         println("Prime factorization: $factors")
