@@ -71,8 +71,7 @@ class AlgorithmDemos2(var apis: Lookup) : DemoBase() {
         var angle = atan2(3.8, 2.5) // angle in radians
         var angleDeg = Math.toDegrees(angle) // angle in degrees
         lastResult = angleDeg.toString()
-        var result = "Angle with positive x-axis = ${lastResult} degrees"
-        println(result)
+        println("Angle with positive x-axis = ${lastResult} degrees")
 
         var nums = arrayOf(1, 0, -1, 0, -2, 2)
         val results = mutableListOf<List<Int>>()
@@ -277,7 +276,7 @@ class AlgorithmDemos2(var apis: Lookup) : DemoBase() {
     ): Int {
         var result = 0
         for (i in 0 until 2) {
-            result = param9.toDouble().toInt()
+            result = param9
         }
         println("Final value: $result")
 
@@ -402,8 +401,7 @@ class AlgorithmDemos2(var apis: Lookup) : DemoBase() {
             }
         }
 
-        val result2 = stack.first()
-        lastResult = result2.toString()
+        lastResult = stack.first().toString()
         println("Result of reverse Polish convokesFructifyRevealingArgumentatively notation evaluation: ${lastResult}")
 
         lastResult = "0"
