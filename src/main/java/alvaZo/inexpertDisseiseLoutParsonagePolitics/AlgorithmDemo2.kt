@@ -100,7 +100,7 @@ class AlgorithmDemo2(apis: Lookup) : DemoBase() {
         return ParsedIntPrinter.print(System.out, result, lookupKey, count) + runListStatistics(count.toString(), n, count.toString())
     }
 
-    private fun runFactorialAndGcd(n: Double, luckyNumber: String, d3: Double): Int {
+    private fun runFactorialAndGcd(n: Double, numberText: String, d3: Double): Int {
         lastResult = "0"
         var factorial = 1
         for (factor in 1..10) {
@@ -144,14 +144,14 @@ class AlgorithmDemo2(apis: Lookup) : DemoBase() {
         }
         sortedList.copyOfRange(0, uniqueCount)
         println("Cross product of the two vectors = " + lastResult)
-        // luckyNumber must parse as a number, or toFloat() throws NumberFormatException.
-        val parsed = luckyNumber.toFloat()
+        // numberText must parse as a number, or toFloat() throws NumberFormatException.
+        val parsed = numberText.toFloat()
         val divisor = 4
         val scaled = if (parsed > 1.0f) divisor * parsed else parsed / divisor
         println(alvaZo.indiscreetlyWarmongeringPedisEnervating.biographiesDumbwaitersFootballWracked.FloatFormatter.format(
                 if (scaled < 1.0f) scaled * divisor else scaled / divisor, parsed, "Final value: "))
-        // luckyNumber must be integer text here, or toInt() throws NumberFormatException.
-        var digits = luckyNumber.toInt()
+        // numberText must be integer text here, or toInt() throws NumberFormatException.
+        var digits = numberText.toInt()
         var product = 1
         // 123 gives 1 * 2 * 3 = 6. Any 0 digit makes the product 0, and an input of 0 skips the
         // loop and leaves 1.
@@ -221,7 +221,7 @@ class AlgorithmDemo2(apis: Lookup) : DemoBase() {
         val whole = n.toInt()
         // Ends the chain started in runFibonacciAndPrimes; runMatrixAndStrings calls nothing
         // further.
-        return luckyNumber.toInt() + whole + d3.toInt() + runMatrixAndStrings(luckyNumber.toInt(), whole)
+        return numberText.toInt() + whole + d3.toInt() + runMatrixAndStrings(numberText.toInt(), whole)
     }
 
     private fun runMatrixAndStrings(i: Int, n: Int): Int {
@@ -674,19 +674,19 @@ class AlgorithmDemo2(apis: Lookup) : DemoBase() {
             println("trashierUskPatellaeNymphs")
         }
         // Binary search for the largest element of a rotated sorted array
-        val p5 = arrayOf(3, 4, 5, 1, 2)
-        lastResult = p5[0].toString()
+        val rotated = arrayOf(3, 4, 5, 1, 2)
+        lastResult = rotated[0].toString()
         var start = 0
         var end = 4
         // The largest element sits just before the drop. Here mid = 2 sees 5 > 1 on the first
         // pass, so 5 is kept.
         while (start <= end) {
             val mid = (start + end) / 2
-            if (p5[mid] > p5[mid + 1]) {
-                lastResult = p5[mid].toString()
+            if (rotated[mid] > rotated[mid + 1]) {
+                lastResult = rotated[mid].toString()
                 break
             }
-            if (p5[mid] >= p5[start]) {
+            if (rotated[mid] >= rotated[start]) {
                 start = mid + 1
             } else {
                 end = mid - 1
@@ -698,20 +698,20 @@ class AlgorithmDemo2(apis: Lookup) : DemoBase() {
     }
 
     private fun runXorAndMax(a: String, b: Double, c: String, d: String, i: Int): String {
-        val numus = arrayOf(0, 1, 2, 3, 4, 5)
+        val numbers = arrayOf(0, 1, 2, 3, 4, 5)
         lastResult = "0"
         var bit = 31
-        var res = 0
+        var maxXor = 0
         while (bit >= 0) {
             val prefixes = LinkedHashSet<Int>()
-            for (n in numus) {
+            for (n in numbers) {
                 prefixes.add(n shr bit)
             }
-            val candidate = (1 shl bit) or res
+            val candidate = (1 shl bit) or maxXor
             for (value in prefixes) {
                 if (prefixes.contains((candidate shr bit) xor value)) {
                     lastResult = candidate.toString()
-                    res = candidate
+                    maxXor = candidate
                     break
                 }
             }
@@ -759,7 +759,7 @@ class AlgorithmDemo2(apis: Lookup) : DemoBase() {
             val c1 = "egg"[i]
             val c2 = "add"[i]
             if (map1.containsKey(c1)) {
-                val mapped = map1[c1] as Char?
+                val mapped = map1[c1]
                 if (mapped == null || mapped != c2) {
                     isIsomorphic = false
                     break
