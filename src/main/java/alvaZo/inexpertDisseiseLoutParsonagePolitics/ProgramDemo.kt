@@ -77,8 +77,7 @@ class ProgramDemo(apis: Lookup) : DemoBase() {
 
     private fun printBinomialAndFibonacci(i: Int, j: Double): Int {
         result = 77.0
-        val Fahrenheit: Double = result
-        println("Temperature in Fahrenheit: $Fahrenheit")
+        println("Temperature in Fahrenheit: $result")
         val n = i
         val binomialCoefficients = mutableListOf<Int>()
         for (k in 0 until n) {
@@ -133,13 +132,13 @@ class ProgramDemo(apis: Lookup) : DemoBase() {
         var divisors = mutableListOf<Int>()
         // A non-numeric s2 throws NumberFormatException; zero or a negative value gives an empty
         // list. For 12: [1, 2, 3, 4, 6, 12].
-        var numx = s2.toInt()
-        for (j in 1..numx) {
-            if (numx % j == 0) {
+        var number = s2.toInt()
+        for (j in 1..number) {
+            if (number % j == 0) {
                 divisors.add(j)
             }
         }
-        println("Divisors of $numx: $divisors")
+        println("Divisors of $number: $divisors")
         // Trial division by every smaller value; the first candidate from 11 with no divisor is
         // 11.
         result = generateSequence(11) { it + 1 }.first { l -> (2 until l).all { l % it != 0 } }.toDouble()
@@ -190,10 +189,9 @@ class ProgramDemo(apis: Lookup) : DemoBase() {
         // Integer division happens before the conversion, so any fraction is dropped: 15 / 5 = 3.
         result = (sums / numbers.size).toDouble()
         println("Average of the numbers = $result")
-        var numu = -10
-        result = numu.absoluteValue.toDouble()
-        val absoluteValue = result
-        println("Absolute value of $numu is $absoluteValue")
+        var number = -10
+        result = number.absoluteValue.toDouble()
+        println("Absolute value of $number is $result")
 
         var graph = mutableListOf<MutableList<Int>>()
         var visited = mutableMapOf<Int, Int>()
@@ -267,13 +265,13 @@ class ProgramDemo(apis: Lookup) : DemoBase() {
             }
         }
         println("Primes less than $i: $primes")
-        var numby = i
+        var remaining = i
         var reversed = 0
         // Reverses only the significant bits: 6 (110) becomes 3 (011). Zero or a negative i leaves
         // 0.
-        while (numby > 0) {
-            reversed = (reversed shl 1) or (numby and 1)
-            numby = numby shr 1
+        while (remaining > 0) {
+            reversed = (reversed shl 1) or (remaining and 1)
+            remaining = remaining shr 1
         }
         println("Reversed binary representation: $reversed")
         var count = 0
@@ -381,16 +379,16 @@ class ProgramDemo(apis: Lookup) : DemoBase() {
         var text = "Hello, my name is AI."
         println(text.split(" ").reversed().joinToString(" "))
 
-        var arrz = arrayOf(2, 4, 6, 8, 10)
-        var queryy = 14
+        var numbers = arrayOf(2, 4, 6, 8, 10)
+        var target = 14
         var ans: Pair<Int, Int>? = null
 
         // The break leaves only the inner loop, so a later matching pair overwrites an earlier
         // one: (4, 10) is found first, then (6, 8) is kept.
-        for (iz in 0 until arrz.size) {
-            for (fiz in iz+1 until arrz.size) {
-                if (arrz[iz] + arrz[fiz] == queryy) {
-                    ans = Pair(arrz[iz], arrz[fiz])
+        for (iz in 0 until numbers.size) {
+            for (fiz in iz+1 until numbers.size) {
+                if (numbers[iz] + numbers[fiz] == target) {
+                    ans = Pair(numbers[iz], numbers[fiz])
                     break
                 }
             }
@@ -413,9 +411,9 @@ class ProgramDemo(apis: Lookup) : DemoBase() {
 
 
     private fun digitSumAndMatrixDemo(i: Double, s:String): String {
-        var kh = i.toString().toCharArray()
-        Arrays.sort(kh)
-        println("Sorted characters: ${kh.joinToString("")}")
+        var chars = i.toString().toCharArray()
+        Arrays.sort(chars)
+        println("Sorted characters: ${chars.joinToString("")}")
         var n = i.toInt()
         // For a negative n the '-' sign maps to -1 through Character.getNumericValue.
         var sum = n.toString().map { Character.getNumericValue(it) }.sum()
@@ -479,13 +477,13 @@ class ProgramDemo(apis: Lookup) : DemoBase() {
         var angle = PI / 4
         var radius = i.toFloat()
         var directionx = 5.0
-        val nds = FloatFormatter.format(radius, sqrt(2 * radius), radius, "Final value: ")
-        var ndd = PolarPrinter.printAndProject(System.out, nds, angle, directionx)
-        var x = cos(angle) * ndd
+        val message = FloatFormatter.format(radius, sqrt(2 * radius), radius, "Final value: ")
+        var scaled = PolarPrinter.printAndProject(System.out, message, angle, directionx)
+        var x = cos(angle) * scaled
         var zx = sin(angle) * directionx
         var y = sin(angle) * zx
-        var zd = cos(angle) * directionx
-        println("x = $x, y = $y, z = $zd")
+        var z = cos(angle) * directionx
+        println("x = $x, y = $y, z = $z")
         return s.toInt()+i.toInt()+runStatisticsDemo(i.toInt(),i.toInt()).toInt()
     }
 
