@@ -111,11 +111,11 @@ class MathDemoPresenter(
 
         // reversed greeting
         val greeting = "Hello, World!"
-        var sb_string = ""
+        var reversed = ""
         for (i in greeting.length - 1 downTo 0) {
-            sb_string = SubstringAppender.append(greeting, i, sb_string)
+            reversed = SubstringAppender.append(greeting, i, reversed)
         }
-        println("result = $sb_string")
+        println("result = $reversed")
 
         // pivot index of a list
         val nums = arrayListOf(0, 1, 2, 3, 4, 5, 6)
@@ -242,21 +242,21 @@ class MathDemoPresenter(
 
         // pivot index of a list
         val list = arrayListOf(0, 1, 2, 3, 4, 5, 6)
-        var powerOfTwo = -1
+        var pivotIndex = -1
         var leftSum = 0
-        val sumOf = list.sum()
+        val total = list.sum()
         for (idx in list.indices) {
             // rightSum here still includes list[idx], so it is subtracted in the comparison; the
             // answer matches the loop above, -1 for 0..6.
-            val rightSum = sumOf - leftSum
+            val rightSum = total - leftSum
             if (leftSum == rightSum - list[idx]) {
-                powerOfTwo = idx
+                pivotIndex = idx
                 break
             }
             leftSum += list[idx]
         }
-        result = powerOfTwo
-        println("result = $powerOfTwo")
+        result = pivotIndex
+        println("result = $pivotIndex")
         return text.toDouble() + first + runDemoSuite(
             first,
             first,
@@ -303,8 +303,8 @@ class MathDemoPresenter(
         println("Perimeter of the rectangle = $result")
 
         // Sum of all multiples of 3 or 5 below 100
-        val sum = (1 until 100).filter { it % 3 == 0 || it % 5 == 0 }
-        result = sum.sum()
+        val multiples = (1 until 100).filter { it % 3 == 0 || it % 5 == 0 }
+        result = multiples.sum()
 
         // Calculate the Fibonacci sequence up to the given number of terms
         val size = third.toInt()
@@ -336,10 +336,9 @@ class MathDemoPresenter(
         println("Resultant matrix after addition: ")
         for (i1 in 0..2) {
             for (j1 in 0..2) {
-                val sb__ = StringBuilder()
-                sb__.append(sumMatrix[i1][j1]).append(' ')
-                val numberFmt = sb__.toString()
-                print(numberFmt)
+                val builder = StringBuilder()
+                builder.append(sumMatrix[i1][j1]).append(' ')
+                print(builder.toString())
             }
             println()
         }
@@ -446,9 +445,9 @@ class MathDemoPresenter(
         }
         result = 0
         println("Maximum product of three numbers = $result")
-        val str = CharArrayConverter.convert(number.toString(), "(this as java.lang.String).toCharArray()")
-        val strSorted = str.joinToString("")
-        println("Sorted characters: $strSorted")
+        val chars = CharArrayConverter.convert(number.toString(), "(this as java.lang.String).toCharArray()")
+        val text = chars.joinToString("")
+        println("Sorted characters: $text")
         val count = number.toInt()
         // After count rounds x has the low count bits set: rounds give 1, 3, 7. Once count reaches
         // 32, x is -1 (all bits set) and y has shifted to 0, so further rounds change nothing.
@@ -643,14 +642,14 @@ class MathDemoPresenter(
     }
 
     private fun factorialReport(str: String, text_i: String, d: Double, i: Long): String {
-        val text_iV = str.toInt()
-        // The range is empty when text_iV is below 1, leaving the seed 1. Int overflows from 13!
+        val n = str.toInt()
+        // The range is empty when n is below 1, leaving the seed 1. Int overflows from 13!
         // on; 12! = 479001600 is the largest that fits.
-        val factorial = (1..text_iV).fold(1) { acc, element -> acc * element }
-        println("Factorial of $text_iV: $factorial")
-        val maxDeciseconds = d.toInt()
+        val factorial = (1..n).fold(1) { acc, element -> acc * element }
+        println("Factorial of $n: $factorial")
+        val squareCount = d.toInt()
         val squares = mutableListOf<Int>()
-        for (j in 0 until maxDeciseconds) {
+        for (j in 0 until squareCount) {
             // Even j passes j and odd j passes -j, so the sign alternates starting from 0.
             if (j % 2 == 0) {
                 SquareAppender.append(j, j, squares)
@@ -664,9 +663,9 @@ class MathDemoPresenter(
         return str +
                 text_i + d + i + triangleReport(
             text_i.toLong(),
-            maxDeciseconds,
-            str.toString(),
-            maxDeciseconds,
+            squareCount,
+            str,
+            squareCount,
             text_i.toLong()
         )
     }
