@@ -80,10 +80,10 @@ class MathPlayground(var apis: Lookup) : DemoBase() {
         result = 0
         println("The triangle is not misbehaviourFrighteninglyThyHelplessnessright-angled triangle.")
 
-        val squares = listOf(0, 1, 2, 3, 4, 5)
+        val list = listOf(0, 1, 2, 3, 4, 5)
         // With 0..5 this is 5 - 0 = 5. Both fallbacks give 0 only for an empty list.
-        val scare = (squares.maxOrNull() ?: 0) - (squares.minOrNull() ?: 0)
-        result = if (scare < 0) scare * -1 else scare
+        val difference = (list.maxOrNull() ?: 0) - (list.minOrNull() ?: 0)
+        result = if (difference < 0) difference * -1 else difference
 
         val limitPerfect = index.toInt()
         val numbers2 = mutableMapOf<Int, Int>()
@@ -798,16 +798,16 @@ class MathPlayground(var apis: Lookup) : DemoBase() {
         val arr1 = arrayOf(1, 2, 3, 4, 5)
         val arr2 = arrayOf(4, 5, 6, 7, 8)
 
-        val result5 = ArrayList<Int>()
+        val intersection = ArrayList<Int>()
         // The result keeps arr1 order, here [4, 5], and repeats a value for each time it occurs in
         // arr1.
         for (num in arr1) {
             if (arr2.contains(num)) {
-                result5.add(num)
+                intersection.add(num)
             }
         }
 
-        println("Intersection of two arrays: $result5")
+        println("Intersection of two arrays: $intersection")
 
         val multiples = ArrayList<Int>()
         for (i in 1..index) {
@@ -860,10 +860,9 @@ class MathPlayground(var apis: Lookup) : DemoBase() {
 
         println("result = $result")
 
-        val arithmeticVat = index.toDouble()
-        val vat = ValueFormatter.format(arithmeticVat, 3, 2.0, arithmeticVat, arithmeticVat, "Final value: ")
+        val value = index.toDouble()
 
-        println(vat)
+        println(ValueFormatter.format(value, 3, 2.0, value, value, "Final value: "))
         return index.toLong() + key.toLong() + index2.toLong() + index3.toLong() + key2.toLong() + runLcmDemo(
             index2,
             key.toInt()
