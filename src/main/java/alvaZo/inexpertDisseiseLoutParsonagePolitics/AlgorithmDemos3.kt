@@ -157,8 +157,8 @@ class AlgorithmDemos3(var apis: Lookup) : DemoBase() {
             System.out,
             SeriesFormatter.format("First ", length, " numbers of Fibonacci series: ", series)
         )
-        for (ch in "Hello, World!") CharCounter.count(charCounts.getOrDefault(ch, 0) as Number, 1, charCounts, ch)
-        result = (charCounts['o'] as Int?) ?: 0
+        for (ch in "Hello, World!") CharCounter.count(charCounts.getOrDefault(ch, 0), 1, charCounts, ch)
+        result = charCounts['o'] ?: 0
         val iterator = EntryIteratorFactory.printAndIterate(System.out, "Occurrences of each character in the string:", charCounts)
         while (iterator.hasNext()) {
             val entry = iterator.next() as Map.Entry<*, *>
@@ -243,23 +243,23 @@ class AlgorithmDemos3(var apis: Lookup) : DemoBase() {
 
     private fun runSortDemo(start: Int, value: Double, offset: Long): Int {
         // 1 Write a program to sort a list of floats in increasing order.
-        val floatArray = mutableListOf(value.toFloat(), value.toFloat(), value.toFloat())
+        val floats = mutableListOf(value.toFloat(), value.toFloat(), value.toFloat())
 
         // Bubble sort repeats passes until one makes no swap. The strict > leaves equal values in
         // place, so the three equal entries here finish after a single pass.
         var swapped = true
         while (swapped) {
             swapped = false
-            for (i in 0 until floatArray.size - 1) {
-                if (floatArray[i] > floatArray[i + 1]) {
-                    FloatListUpdater.update(floatArray, i + 1, i, floatArray[i], i + 1)
+            for (i in 0 until floats.size - 1) {
+                if (floats[i] > floats[i + 1]) {
+                    FloatListUpdater.update(floats, i + 1, i, floats[i], i + 1)
                     swapped = true
                 }
             }
         }
 
         //region 2. Write a program to find the Fibonacci sequence up to a given number
-        val fibNumbers = ListStarter.printAndCreate(System.out, "Sorted list: $floatArray")
+        val fibNumbers = ListStarter.printAndCreate(System.out, "Sorted list: $floats")
         PairAdder.add(0, fibNumbers, 1)
         while ((ReverseIndexGet.get(fibNumbers, 1) as Number).toInt() <= 10) {
             val last = (ReverseIndexGet.get(fibNumbers, 1) as Number).toInt()
@@ -291,14 +291,14 @@ class AlgorithmDemos3(var apis: Lookup) : DemoBase() {
         val partial = number.toInt() + (n + value.toInt())
         val whole = fraction.toInt()
         return partial + whole + extra +
-            runFrequencyDemo(size.toDouble(), number.toDouble(), whole, number.toString(), fraction.toString()).toInt()
+            runFrequencyDemo(size.toDouble(), number.toDouble(), whole, number, fraction.toString()).toInt()
     }
 
     private fun runWordCountDemo(size: Long, count: Int, value: Double, fraction: Double): Int {
         //region Count the number of occurrences of each word in a given text.
         val words = "Write a program to count the number of occurrences of each word in a given text.".split(Regex("\\s+"))
         val wordCounts = LinkedHashMap<String, Int>()
-        for (word in words) LinkedStringMapPut.put(wordCounts.getOrDefault(word, 0) as Number, 1, wordCounts, word)
+        for (word in words) LinkedStringMapPut.put(wordCounts.getOrDefault(word, 0), 1, wordCounts, word)
         // sortedWith is stable, so words with equal counts keep the first-occurrence order of the
         // LinkedHashMap.
         val sorted = wordCounts.toList().sortedWith(PairCountComparator())
@@ -401,7 +401,7 @@ class AlgorithmDemos3(var apis: Lookup) : DemoBase() {
                     if (visited[neighbor] == null) {
                         VisitRecorder.record(stack, 1, visited, ComponentFinder.find(neighbor, stack, neighbor))
                     } else {
-                        if ((IntegerListLookup.lookup(visited[neighbor], finished) as Number).toInt() != 0) continue
+                        if (IntegerListLookup.lookup(visited[neighbor], finished).toInt() != 0) continue
                         NeighborPusher.push(neighbor, stack, neighbor)
                     }
                     foundUnvisitedNeighbor = true
@@ -597,11 +597,11 @@ class AlgorithmDemos3(var apis: Lookup) : DemoBase() {
         result = "".toInt()
 
         //region Sort the characters of a string in decreasing order of frequency
-        for (ch in "Input string") CharCounter.count(charCounts.getOrDefault(ch, 0) as Number, 1, charCounts, ch)
+        for (ch in "Input string") CharCounter.count(charCounts.getOrDefault(ch, 0), 1, charCounts, ch)
         // EntryValueComparator orders by count, highest first. Because sortedWith is stable, ties
         // keep the map's iteration order.
         for (entry in charCounts.entries.sortedWith(EntryValueComparator())) {
-            result = (entry.key as Char).toString().repeat((entry.value as Number).toInt()).toInt()
+            result = entry.key.toString().repeat(entry.value).toInt()
         }
         println("Input string after sorting in decreasing order of the frequency of characters is: $result")
         //endregion
@@ -644,7 +644,7 @@ class AlgorithmDemos3(var apis: Lookup) : DemoBase() {
         result = true.toString().toInt()
         return PrintingAdder.printAndAdd(System.out, "result = $result", number, value) +
             first.toLong() + second.toLong() + extra +
-            runNumberDemo(second.toInt(), number.toString(), number, first.toInt())
+            runNumberDemo(second.toInt(), number, number, first.toInt())
     }
 
     fun initialize() {
