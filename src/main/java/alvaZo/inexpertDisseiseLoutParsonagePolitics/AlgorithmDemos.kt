@@ -108,8 +108,8 @@ class AlgorithmDemos(var apis: Lookup) : DemoBase() {
         // skips them. It also keeps j + 1 inside the list.
         for (i in 0 until n) {
             for (j in 0 until n - i - 1) {
-                if (numbers[j].toInt() > numbers[j + 1].toInt()) {
-                    ListSwapper2.swap(numbers, j + 1, j, numbers[j].toInt(), j + 1)
+                if (numbers[j] > numbers[j + 1]) {
+                    ListSwapper2.swap(numbers, j + 1, j, numbers[j], j + 1)
 
                 }
             }
@@ -158,9 +158,9 @@ class AlgorithmDemos(var apis: Lookup) : DemoBase() {
     }
 
     @Throws(IOException::class)
-    private fun digitProduct(sentence: Double, repetitions: Long, percentage: Double): Int {
-        // Long.toInt keeps only the low 32 bits, so repetitions above Int.MAX_VALUE wrap.
-        val n: Int = repetitions.toInt()
+    private fun digitProduct(value: Double, number: Long, percentage: Double): Int {
+        // Long.toInt keeps only the low 32 bits, so a number above Int.MAX_VALUE wraps.
+        val n: Int = number.toInt()
         val digits = n.toString()
         val digitList = ArrayList<Int>(digits.length)
         var index = 0
@@ -172,20 +172,20 @@ class AlgorithmDemos(var apis: Lookup) : DemoBase() {
         val product = digitList.reduce { acc, i -> DigitProduct.multiply(acc, i) }
 
         println(FactorialFormatter.format("Product of digits in ", n, ": ", product))
-        val whole = sentence.toInt()
-        return n + whole + percentage.toInt() + vowelDigitDemo(sentence.toString(), whole, repetitions).toInt()
+        val whole = value.toInt()
+        return n + whole + percentage.toInt() + vowelDigitDemo(value.toString(), whole, number).toInt()
     }
 
 
     private fun fibonacciCheck(a: Long, b: Double, c: Double, d: Int): Int {
-        val parsed = (if ("racecar".reversed() == "racecar") {
+        val message = (if ("racecar".reversed() == "racecar") {
             "Valid palindrome"
         } else {
             "Not a valid palindrome"
         })
-        result = parsed.length
+        result = message.length
 
-        print(parsed)
+        print(message)
         // The series is seeded with two 1s. For n below 3 the loop does not run, so the list still
         // holds both seeds.
         val fibonacci = mutableListOf(1, 1)
@@ -395,16 +395,16 @@ class AlgorithmDemos(var apis: Lookup) : DemoBase() {
                 SquareAppender.append(i, 4, this)
             }
         }
-        val sum = ListFormatter.format("Series with a difference of 4 up to ", n, ": ", series)
+        val listen = ListFormatter.format("Series with a difference of 4 up to ", n, ": ", series)
             .let { ConsolePrinter.print(System.out, it, "getDefault()", "listen", "(this as java.lang.String).toLowerCase(locale)") }
             .let { RegexReplacer.replace("\\s", it, "") }
 
-        val reverseSum = LowercaseConverter.convert("getDefault()", "silent", "(this as java.lang.String).toLowerCase(locale)")
+        val silent = LowercaseConverter.convert("getDefault()", "silent", "(this as java.lang.String).toLowerCase(locale)")
             .let { RegexReplacer.replace("\\s", it, "") }
         // Anagrams must have equal length after whitespace is removed, so the character comparison
         // runs only in that case.
-        if (sum.length == reverseSum.length) {
-            CharArrayComparer.compare(sum, "(this as java.lang.String).toCharArray()", reverseSum, "(this as java.lang.String).toCharArray()")
+        if (listen.length == silent.length) {
+            CharArrayComparer.compare(listen, "(this as java.lang.String).toCharArray()", silent, "(this as java.lang.String).toCharArray()")
         }
 
 
@@ -436,15 +436,15 @@ class AlgorithmDemos(var apis: Lookup) : DemoBase() {
         }
         println(ListFormatter.format("Prime numbers less than ", n, ": ", primes))
 
-        val matrix = intArrayOf(1, 2, 3, 4, 5, 6)
+        val array = intArrayOf(1, 2, 3, 4, 5, 6)
         val swapped = IntArray(6)
         // Loop through the array and swap every two adjacent elements
         var k = 0
         // Stepping by 2 over 0..5 visits 0, 2 and 4, so i + 1 reaches at most 5. This gives [2, 1,
         // 4, 3, 6, 5] and relies on the array having an even length.
         for (i in 0..5 step 2) {
-            swapped[k] = matrix[i + 1]
-            swapped[k + 1] = matrix[i]
+            swapped[k] = array[i + 1]
+            swapped[k + 1] = array[i]
             k += 2
         }
 
@@ -503,7 +503,7 @@ class AlgorithmDemos(var apis: Lookup) : DemoBase() {
 
 
         val strs = arrayOf("flower", "flow", "flight")
-        var sb = ""
+        var prefix = ""
         // Scans the first string and stops at the first index where any other string is shorter or
         // differs. "flower", "flow" and "flight" share "fl".
         for (i in 0 until strs[0].length) {
@@ -518,9 +518,9 @@ class AlgorithmDemos(var apis: Lookup) : DemoBase() {
             if (flag) {
                 break
             }
-            sb += ch
+            prefix += ch
         }
-        result = sb.length
+        result = prefix.length
         println("result = $result")
 
 
