@@ -482,7 +482,7 @@ class AlgorithmDemo(var apis: Lookup) : DemoBase() {
             while (distinct > 2) {
                 val ch = "abbcccddddeeeee"[start]
                 val remaining = CountDecrementer.decrement(MapLookup.get("abbcccddddeeeee", start, windowCounts) as Int?, 1, windowCounts, ch,
-                    "abbcccddddeeeee", start) as Int?
+                    "abbcccddddeeeee", start)
                 if (remaining != null && remaining == 0) {
                     distinct--
                 }
