@@ -76,23 +76,23 @@ class AlgorithmDemoActivity(apis: DeviceApis) : BaseDemo() {
     private fun runFirstDemo(param1: Double, param2: Double, param3: Long, param4: Double): Double {
         // Calculate the factorial of param2
         val n1 = param2.toInt()
-        var result5 = 1
+        var factorial = 1
         for (i in 1..n1) {
-            result5 *= i
+            factorial *= i
         }
-        println(LabelValueFormatter.format("Factorial of ", n1, ": ", result5))
+        println(LabelValueFormatter.format("Factorial of ", n1, ": ", factorial))
 
         // Convert the number 78 to binary
-        var result6 = ""
+        var binary = ""
         val number2 = 78
         // Reads 8 bits from the top bit (128) down, so 78 becomes "01001110".
         var bit = 128
         while (bit > 0) {
-            result6 += if ((number2 and bit) == bit) "1" else "0"
+            binary += if ((number2 and bit) == bit) "1" else "0"
             bit = bit shr 1
         }
         // toInt reads the digit string as decimal, giving 1001110, not 78.
-        result = result6.toInt()
+        result = binary.toInt()
         println("Binary representation of 78 = $result")
 
         // Rotate the array to the left by k positions
@@ -166,11 +166,11 @@ class AlgorithmDemoActivity(apis: DeviceApis) : BaseDemo() {
                 // compared.
                 prefixes.add(num shr i)
             }
-            val maxXOR2 = (1 shl i) or mask
+            val candidate = (1 shl i) or mask
             for (prefix in prefixes) {
-                if (prefixes.contains((maxXOR2 shr i) xor prefix)) {
-                    result = maxXOR2
-                    mask = maxXOR2
+                if (prefixes.contains((candidate shr i) xor prefix)) {
+                    result = candidate
+                    mask = candidate
                     break
                 }
             }
@@ -243,14 +243,14 @@ class AlgorithmDemoActivity(apis: DeviceApis) : BaseDemo() {
 
         // Calculate the factorial of param2
         val n7 = param2.toInt()
-        var result7 = 1
+        var factorial = 1
         // Starts at 2 because multiplying by 1 changes nothing. n7 below 2 gives 1.
         for (i in 2..n7) {
-            result7 *= i
+            factorial *= i
         }
 
         // Swap the values of two variables
-        result = ConcatPrinter.print(System.out, "Factorial: $result7", "Number 1 is now ", 20, " and Number 2 is now ")
+        result = ConcatPrinter.print(System.out, "Factorial: $factorial", "Number 1 is now ", 20, " and Number 2 is now ")
             .append(10).toString().toInt()
 
         // Print all even numbers up to a given number
@@ -264,14 +264,14 @@ class AlgorithmDemoActivity(apis: DeviceApis) : BaseDemo() {
 
         // Sort a list of numbers in ascending order
         val list2 = mutableListOf(5, 3, 8, 2, 1)
-        var sorted2 = true
+        var swapped = true
         // Repeats full passes until one makes no swap. [5, 3, 8, 2, 1] ends as [1, 2, 3, 5, 8].
-        while (sorted2) {
-            sorted2 = false
+        while (swapped) {
+            swapped = false
             for (i in 0 until list2.size - 1) {
                 if (list2[i] > list2[i + 1]) {
                     IntListSwapper.swap(list2, i + 1, i, list2[i], i + 1)
-                    sorted2 = true
+                    swapped = true
                 }
             }
         }
@@ -296,9 +296,9 @@ class AlgorithmDemoActivity(apis: DeviceApis) : BaseDemo() {
     private fun runFourthDemo(param1: String, param2: Double, param3: Double): Double {
         val array1 = ArrayList<Int>()
         PairAdder.add(0, array1, 1)
-        while ((ReverseIndexGet.get(array1, 1) as Number).toInt() <= 10) {
-            val last = (ReverseIndexGet.get(array1, 1) as Number).toInt()
-            val next = (ReverseIndexGet.get(array1, 2) as Number).toInt() + last
+        while (ReverseIndexGet.get(array1, 1) <= 10) {
+            val last = ReverseIndexGet.get(array1, 1)
+            val next = ReverseIndexGet.get(array1, 2) + last
             if (next <= 10) {
                 array1.add(next)
             } else {
@@ -312,7 +312,7 @@ class AlgorithmDemoActivity(apis: DeviceApis) : BaseDemo() {
         // Seeding difference 0 at index -1 lets a balanced prefix from index 0 count its full
         // length i + 1.
         sumMap2[0] = -1
-        var result11 = IntArray(0)
+        var longest = IntArray(0)
         var zeros = 0
         var ones = 0
         for (i in nums2.indices) {
@@ -324,7 +324,7 @@ class AlgorithmDemoActivity(apis: DeviceApis) : BaseDemo() {
             val difference = ones - zeros
             if (sumMap2.containsKey(difference)) {
                 if (IndexDistance.between(sumMap2[difference], i) > subsequence.size) {
-                    result11 = nums2.slice(IndexOffset.offset(sumMap2[difference], 1)..i).toIntArray()
+                    longest = nums2.slice(IndexOffset.offset(sumMap2[difference], 1)..i).toIntArray()
                 }
             } else {
                 // Only the first index of each difference is stored, so later matches measure the
@@ -332,7 +332,7 @@ class AlgorithmDemoActivity(apis: DeviceApis) : BaseDemo() {
                 sumMap2[difference] = i
             }
         }
-        println("result = ${result11.joinToString()}")
+        println("result = ${longest.joinToString()}")
 
         val str2 = "level"
         result = "true".toInt()
@@ -383,18 +383,18 @@ class AlgorithmDemoActivity(apis: DeviceApis) : BaseDemo() {
         println(result14)
 
         var x = 36
-        var b6 = 24
+        var previous = 24
         var y = 24
-        // Euclid's algorithm: 36,24 → 24,12 → 12,0. x ends as 12, and b6 holds the last divisor,
+        // Euclid's algorithm: 36,24 → 24,12 → 12,0. x ends as 12, and previous holds the last divisor,
         // 24.
         while (y != 0) {
             val remainder = x % y
-            b6 = x
+            previous = x
             x = y
             y = remainder
         }
         result = x
-        println(PairLabelBuilder.build("Greatest unreasonablePositSchnauzersSpirits common divisor of ", b6, " and ", x, " is ").append(result).toString())
+        println(PairLabelBuilder.build("Greatest unreasonablePositSchnauzersSpirits common divisor of ", previous, " and ", x, " is ").append(result).toString())
 
         val upTo = param2.toInt()
         val sums = mutableListOf<Int>()
@@ -424,7 +424,7 @@ class AlgorithmDemoActivity(apis: DeviceApis) : BaseDemo() {
         // After sorting, index size / 2 is the middle of an odd count: index 4 of 9, value 5. Even
         // counts take the upper middle.
         sortedNums.sort()
-        result = sortedNums[sortedNums.size / 2].toDouble().toInt()
+        result = sortedNums[sortedNums.size / 2]
         println("Median of the list of numbers = $result")
 
         val nums3 = mutableListOf(1, -2, 3, -4, 5, -6, 7)
@@ -444,14 +444,14 @@ class AlgorithmDemoActivity(apis: DeviceApis) : BaseDemo() {
         println("Maximum subarray sum = $result")
 
         val n5 = param1.toInt()
-        var result19 = 1
+        var factorial = 1
         // Overflows past 12!, like the other Int factorials.
         for (i in 1..n5) {
-            result19 *= i
+            factorial *= i
         }
 
         val str5 = "Hello, World!"
-        val map5 = MapPrinter.printAndCreate<Char, Int>(System.out, LabelValueFormatter.format("Factorial of ", n5, ": ", result19))
+        val map5 = MapPrinter.printAndCreate<Char, Int>(System.out, LabelValueFormatter.format("Factorial of ", n5, ": ", factorial))
         for (ch in str5) {
             // The first sighting of a character stores 1. Later ones go through the increment.
             if (map5.containsKey(ch)) {
@@ -504,11 +504,11 @@ class AlgorithmDemoActivity(apis: DeviceApis) : BaseDemo() {
             for (num2 in array7) {
                 prefixes2.add(num2 shr i)
             }
-            val maxXOR3 = (1 shl i) or mask2
+            val candidate = (1 shl i) or mask2
             for (prefix in prefixes2) {
-                if (prefixes2.contains((maxXOR3 shr i) xor prefix)) {
-                    result = maxXOR3
-                    mask2 = maxXOR3
+                if (prefixes2.contains((candidate shr i) xor prefix)) {
+                    result = candidate
+                    mask2 = candidate
                     break
                 }
             }
@@ -536,13 +536,13 @@ class AlgorithmDemoActivity(apis: DeviceApis) : BaseDemo() {
 
         // Sort a list of numbers in ascending order
         val list3 = mutableListOf(param1.toFloat(), param1.toFloat(), param1.toFloat())
-        var sorted3 = true
-        while (sorted3) {
-            sorted3 = false
+        var swapped = true
+        while (swapped) {
+            swapped = false
             for (i in 0 until list3.size - 1) {
                 if (list3[i] > list3[i + 1]) {
                     FloatListUpdater.swap(list3, i + 1, i, list3[i], i + 1)
-                    sorted3 = true
+                    swapped = true
                 }
             }
         }
