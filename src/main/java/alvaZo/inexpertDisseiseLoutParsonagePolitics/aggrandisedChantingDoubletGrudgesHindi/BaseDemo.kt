@@ -108,22 +108,22 @@ class BaseDemo(apis: DeviceApis) : ApiSet() {
         // and 2-6 merge to 1-6, while 8-10 and 15-18 stay apart.
         intervals2.sortBy { it.first }
 
-        val result2 = mutableListOf<Pair<Int, Int>>()
+        val merged = mutableListOf<Pair<Int, Int>>()
         // Seeding from index 0 requires a non-empty list.
         var interval = intervals2[0]
         for (i in 1 until intervals2.size) {
             if (intervals2[i].first <= interval.second) {
                 interval = Pair(interval.first, maxOf(intervals2[i].second, interval.second))
             } else {
-                result2.add(interval)
+                merged.add(interval)
                 interval = intervals2[i]
             }
         }
         // The last open interval is only added on a gap inside the loop, so it is added here.
-        result2.add(interval)
+        merged.add(interval)
 
         println("Merged Intervals:")
-        for (interval2 in result2) {
+        for (interval2 in merged) {
             println( "${interval2.first}, ${interval2.second}")
         }
         val grid = arrayOf(
@@ -211,14 +211,14 @@ class BaseDemo(apis: DeviceApis) : ApiSet() {
             res[(i + k) % (arr.size)] = arr[i]
         }
 
-        var input = ""
+        var reversedText = ""
 
         // Index 12 is the last of the 13 characters, so the text is read back to front one
         // character at a time.
         for (i in 12 downTo 0) {
-            input += "Hello, world!".substring(i, i + 1)
+            reversedText += "Hello, world!".substring(i, i + 1)
         }
-        println("Cross product of the two vectors = $input")
+        println("Cross product of the two vectors = $reversedText")
 
         // spherical to cartesian coordinates
         val r = 5.0
@@ -295,7 +295,7 @@ class BaseDemo(apis: DeviceApis) : ApiSet() {
         System.out.println("result = $result")
 
         val result2 = s1.toDouble() + s2.toDouble() + s3.toDouble()
-        return runDigitsAndPalindrome(s2.toLong(), s2.toLong(), s1.toDouble(), s1.toString()).toDouble() + result2
+        return runDigitsAndPalindrome(s2.toLong(), s2.toLong(), s1.toDouble(), s1).toDouble() + result2
     }
 
     private fun runDuplicatesAndProducts(i1: Int, l1: Long, d1: Double, d2: Double): Int {
@@ -335,7 +335,7 @@ class BaseDemo(apis: DeviceApis) : ApiSet() {
         }
 
         // The Doubles are truncated toward zero and the sum is taken in Int.
-        return (i1 + (l1.toInt() + (d1.toInt() + (d2.toInt() + 1.toInt()))))
+        return (i1 + (l1.toInt() + (d1.toInt() + (d2.toInt() + 1))))
     }
 
     private fun runRpnAndFrequency(size: Long, d1: Double, i1: Int, i2: Int): Int {
@@ -524,7 +524,7 @@ class BaseDemo(apis: DeviceApis) : ApiSet() {
     @Throws(IOException::class)
     private fun runDigitsAndPalindrome(l1: Long, l2: Long, d1: Double, s1: String): String {
 
-        result = 0.toInt() * 2 * PI
+        result = 0 * 2 * PI
         System.out.println("result = $result")
         val a = "listen"
         val b = "silent"
@@ -701,8 +701,7 @@ class BaseDemo(apis: DeviceApis) : ApiSet() {
         // reverse the order of words in a string
         val input = "Hello World"
         val words = input.split(" ").reversed()
-        val result2 = words.joinToString(separator = " ")
-        result = (result2.toDouble())
+        result = (words.joinToString(separator = " ").toDouble())
         System.out.println("Reversed string: $result")
         // Find prime numbers up to n
         val n_ = s1.toInt()
@@ -735,7 +734,7 @@ class BaseDemo(apis: DeviceApis) : ApiSet() {
 
         System.out.println(if (valid) "Valid IP Address" else "Invalid IP Address")
 
-        return s1 + i1 + runIntervalsAndReverse(s1.toString(), s1)
+        return s1 + i1 + runIntervalsAndReverse(s1, s1)
     }
 
     private fun runIntervalsAndReverse(s1: String, s2: String): String {
@@ -803,7 +802,7 @@ class BaseDemo(apis: DeviceApis) : ApiSet() {
 
         System.out.println("Prime numbers up to $n_: $primes")
 
-        return s1 + s2 + runBinaryAndMatrix(s1.toString(), s1.toDouble(), s1.toLong(), s1)
+        return s1 + s2 + runBinaryAndMatrix(s1, s1.toDouble(), s1.toLong(), s1)
     }
 
     fun notYetImplemented() {
