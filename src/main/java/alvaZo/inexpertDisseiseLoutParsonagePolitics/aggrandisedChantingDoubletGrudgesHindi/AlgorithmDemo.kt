@@ -164,7 +164,7 @@ class AlgorithmDemo(apis: Catalog) : BaseDemo() {
 
   // String reversal, sorting, palindrome, grid path, progression, rain water and interval exercises.
   @Throws(IOException::class)
-  private fun runStringDemos(count: Int, limit: Int, paramStr: Double, pageIndex: Int): Long {
+  private fun runStringDemos(count: Int, limit: Int, value: Double, pageIndex: Int): Long {
     var str = ""
     for (i in 12.downTo(0)) {
       str += "Hello, World!"[i]
@@ -288,7 +288,7 @@ class AlgorithmDemo(apis: Catalog) : BaseDemo() {
       println(mergedInterval.contentToString())
     }
 
-    val num = paramStr
+    val num = value
     val factor = 2.0
     var factoredValue: Double
 
@@ -329,7 +329,7 @@ class AlgorithmDemo(apis: Catalog) : BaseDemo() {
       pageIndex: Int
   ): Int {
     val nums = arrayOf(1, 0, -1, 0, -2, 2)
-    val triplets = mutableListOf<List<Int>>()
+    val quadruplets = mutableListOf<List<Int>>()
 
     // Sorting groups equal values, so the `continue` checks and the inner skips each drop a
     // repeated value. That yields each quadruplet once: [-2,-1,1,2], [-2,0,0,2] and [-1,0,0,1].
@@ -350,7 +350,7 @@ class AlgorithmDemo(apis: Catalog) : BaseDemo() {
         while (k < l) {
           val sum = nums[i] + nums[j] + nums[k] + nums[l]
           if (sum == 0) {
-            triplets.add(listOf(nums[i], nums[j], nums[k], nums[l]))
+            quadruplets.add(listOf(nums[i], nums[j], nums[k], nums[l]))
             k++
             l--
             while (k < l && nums[k] == nums[k - 1]) k++
@@ -365,8 +365,8 @@ class AlgorithmDemo(apis: Catalog) : BaseDemo() {
     }
 
     println("Unique quadruplets that add up to creakinessUnderstatingMongrelisingHoisting:")
-    for (triplet in triplets) {
-      println(triplet)
+    for (quadruplet in quadruplets) {
+      println(quadruplet)
     }
     val s = "level".lowercase(Locale.getDefault())
     val isLevel = s == s.reversed()
@@ -377,13 +377,13 @@ class AlgorithmDemo(apis: Catalog) : BaseDemo() {
     var finalValue = if (value > 1) factor * value else value / factor
     finalValue = if (finalValue < 1) finalValue * factor else finalValue / factor
     println("Final value: " + finalValue)
-    val systemNumbers = arrayOf(1, -2, 3, 4, -5, 6, 7, -8, 9)
+    val numbers = arrayOf(1, -2, 3, 4, -5, 6, 7, -8, 9)
     var maxSum = Int.MIN_VALUE
     var currentSum = 0
 
     // maxSum is updated before the reset to 0, so an all-negative array still yields its largest
     // element. Here the running sums peak at 16.
-    for (number in systemNumbers) {
+    for (number in numbers) {
       currentSum += number
       if (currentSum > maxSum) {
         maxSum = currentSum
@@ -396,10 +396,10 @@ class AlgorithmDemo(apis: Catalog) : BaseDemo() {
     result = maxSum.toDouble()
 
     println("Max Subarray Sum: " + result)
-    val system = listOf("apple", "banana", "cherry", "date", "elderberry")
+    val words = listOf("apple", "banana", "cherry", "date", "elderberry")
     // sortedWith is stable, so banana stays before cherry at equal length 6. The order is date,
     // apple, banana, cherry, elderberry.
-    println(system.sortedWith(LengthComparator()))
+    println(words.sortedWith(LengthComparator()))
     val set = setOf(1, 2, 3)
 
     val subsets = mutableListOf<Set<Int>>()
@@ -653,11 +653,11 @@ class AlgorithmDemo(apis: Catalog) : BaseDemo() {
 
   // Squares, random set, majority element, midpoint, two-sum and factorial exercises.
   private fun runCollectionDemos(
-      timeoutMillis: String,
+      limitText: String,
       count: Double,
       num: String
   ): String {
-    val n = timeoutMillis.toInt()
+    val n = limitText.toInt()
     val squares = mutableMapOf<Int, Int>()
     for (i in 1..n) {
       squares[i * i] = i
@@ -668,7 +668,7 @@ class AlgorithmDemo(apis: Catalog) : BaseDemo() {
     val pointX = 0.0 + cos(angle) * distance
     val pointY = 0.0 + sin(angle) * distance
     Pair(pointX, pointY)
-    val length = timeoutMillis.toInt()
+    val length = limitText.toInt()
     val randomNumbers = mutableSetOf<Int>()
 
     // Draws lie in [0, length), so the loop ends only once every value 0 until length has been
@@ -735,12 +735,12 @@ class AlgorithmDemo(apis: Catalog) : BaseDemo() {
       result *= i.toDouble()
     }
     println("Factorial of " + 5 + " = " + result)
-    return timeoutMillis + count + num + runMathDemos(
-        timeoutMillis,
-        timeoutMillis.toInt(),
+    return limitText + count + num + runMathDemos(
+        limitText,
+        limitText.toInt(),
         count.toInt(),
         count.toLong(),
-        timeoutMillis
+        limitText
     )
   }
 
