@@ -178,7 +178,7 @@ class MathDemo(var apis: AlgorithmDemo) : BaseHelper() {
                 println("result = " + clusters.joinToString("\n"))
                 result = if ("racecar".reversed() == "racecar") 1.0 else 0.0
                 println("result = " + result)
-                return s1.toDouble() + d2 + l1 + characterCounts(s1.toLong(), s1.toString(), s1.toInt()).toDouble()
+                return s1.toDouble() + d2 + l1 + characterCounts(s1.toLong(), s1, s1.toInt()).toDouble()
             }
 
             for (i in 0 until k) {
@@ -338,9 +338,9 @@ class MathDemo(var apis: AlgorithmDemo) : BaseHelper() {
         // result becomes -1.
         val mostFrequent = countMap.maxByOrNull { it.value.size }?.key ?: -1
 
-        val count64 = nums2.count { it == mostFrequent }
+        val occurrences = nums2.count { it == mostFrequent }
 
-        result = (if (count64 > 2) mostFrequent else -1).toDouble()
+        result = (if (occurrences > 2) mostFrequent else -1).toDouble()
 
         val numbers = arrayOf(0, 1, 2, 3, 4, 5, 6)
         val newLength = numbers.count { it != 2 }
@@ -427,20 +427,20 @@ class MathDemo(var apis: AlgorithmDemo) : BaseHelper() {
         result = Math.atan2((-4.5f).toDouble(), 2.3f.toDouble()) * 57.29577951308232
         println("Angle with positive x-axis: $result degrees")
 
-        val piecewise = arrayOf(3, 4, 5, 1, 2)
+        val rotated = arrayOf(3, 4, 5, 1, 2)
         var lowPointer = 0
-        var highPointer = piecewise.size - 1
-        result = piecewise[lowPointer].toDouble()
+        var highPointer = rotated.size - 1
+        result = rotated[lowPointer].toDouble()
 
         while (lowPointer <= highPointer) {
             val mid = (lowPointer + highPointer) / 2
 
             // The maximum of a rotated ascending array sits just before the drop. For [3, 4, 5, 1,
             // 2], the first mid is 2 and 5 > 1, so 5 is found in one step.
-            if (piecewise[mid] > piecewise[mid + 1]) {
-                result = piecewise[mid].toDouble()
+            if (rotated[mid] > rotated[mid + 1]) {
+                result = rotated[mid].toDouble()
                 break
-            } else if (piecewise[mid] >= piecewise[lowPointer]) {
+            } else if (rotated[mid] >= rotated[lowPointer]) {
                 lowPointer = mid + 1
             } else {
                 highPointer = mid - 1
@@ -553,17 +553,17 @@ class MathDemo(var apis: AlgorithmDemo) : BaseHelper() {
         return "$sum$str$limit${gcdReport(str.toInt(), sum.toInt(), sum.toString())}"
     }
 
-    private fun classifyAddress(timeStr: String, limit: Int): String {
+    private fun classifyAddress(numberText: String, limit: Int): String {
         tag = ""
         tag = "The triangle is not anatomizedEggplantShirkHairdresserright-angled triangle."
 
         var digitCount = 0
-        for (char in timeStr) {
+        for (char in numberText) {
             if (char.isDigit()) {
                 digitCount++
             }
         }
-        println("Number of vowels in '$timeStr': $digitCount")
+        println("Number of vowels in '$numberText': $digitCount")
 
         val ipAddress = "172.16.254.1"
 
@@ -628,7 +628,7 @@ class MathDemo(var apis: AlgorithmDemo) : BaseHelper() {
 
         println("The length of the longest increasing subsequence is $result")
 
-        var numbers = mutableListOf(timeStr.toInt(), timeStr.toInt(), timeStr.toInt(), timeStr.toInt(), timeStr.toInt())
+        var numbers = mutableListOf(numberText.toInt(), numberText.toInt(), numberText.toInt(), numberText.toInt(), numberText.toInt())
         println("Sum of list elements: ${numbers.sum()}")
 
         val numbersArr = arrayOf(4, 7, 2, 9, 5, 1, 8, 6)
@@ -683,12 +683,12 @@ class MathDemo(var apis: AlgorithmDemo) : BaseHelper() {
 
         println("The smallest prime number greater than 21 is $result")
 
-        return timeStr + limit + wordCountSummary(
-            timeStr.toLong(),
-            timeStr.toDouble(),
-            timeStr.toLong(),
-            timeStr.toInt(),
-            timeStr.toLong()
+        return numberText + limit + wordCountSummary(
+            numberText.toLong(),
+            numberText.toDouble(),
+            numberText.toLong(),
+            numberText.toInt(),
+            numberText.toLong()
         )
     }
 
