@@ -78,11 +78,11 @@ class MathDemos: DemoHost {
     lateinit var activity: Activity
     lateinit var contex: Context
     private fun demoDivisorsAndStack(arg: Int, x: Long): Long {
-        val angle = 2.5
-        val radius = 3.8
+        val pointX = 2.5
+        val pointY = 3.8
         // atan2 takes y first, so this is the angle of the point (2.5, 3.8): about 56.65 degrees,
         // truncated by toInt to 56.
-        result = Math.toDegrees(atan2(radius, angle)).toInt()
+        result = Math.toDegrees(atan2(pointY, pointX)).toInt()
         println(StringBuilderHelper.finish(MessageBuilder.start("Angle with positive x-axis = "), result, " degrees"))
         var arr = intArrayOf(3, 1, 5, 2, 6, 4,9,8,7,10)
         var temp = 1
@@ -120,15 +120,15 @@ class MathDemos: DemoHost {
 
         val input = arg
 
-        val iList = ArrayList<Int>()
+        val divisors = ArrayList<Int>()
         // Trial division over 1..input; an input of zero or less gives an empty range and an empty
         // list.
         for (i in 1..input) {
             if (input % i == 0) {
-                iList.add(i)
+                divisors.add(i)
             }
         }
-        println(ListFormatter.format("Divisors of ", input, ": ", iList))
+        println(ListFormatter.format("Divisors of ", input, ": ", divisors))
 
         var product = 1
 
@@ -191,17 +191,17 @@ class MathDemos: DemoHost {
 
         // peek leaves the final value on the stack.
         result = stack.peek().toString().toInt()
-        val maximumPrime = ListFactory.printAndCreateList(System.out, "result = $result")
+        val factors = ListFactory.printAndCreateList(System.out, "result = $result")
 
         var remaining = arg
 
         while (remaining > 1) {
-            if (remaining % maximumPrime[remaining] == 0) {
-                remaining /= (DuplicateAndGet.get(maximumPrime, remaining, remaining) as Number).toInt()
+            if (remaining % factors[remaining] == 0) {
+                remaining /= (DuplicateAndGet.get(factors, remaining, remaining) as Number).toInt()
             }
         }
 
-        println("Prime factorization: $maximumPrime")
+        println("Prime factorization: $factors")
         val l1 = LinkedList<Int>()
         val l2 = LinkedListFiller.fill(1, l1, 2, 3)
         for (item in l1) {
@@ -591,19 +591,19 @@ class MathDemos: DemoHost {
     private fun demoMaxGapAndLcs(first: String, second: String, value: Long): Int {
 
         var sequence = arrayOf(4, 7, 2, 9, 5, 1, 8, 6)
-        var temp = 0
+        var maxGap = 0
 
         // Largest later-minus-earlier gap: for this sequence 9 − 2 and 8 − 1 both give 7.
         for (i in 0 until sequence.size - 1) {
             for (j in i + 1 until sequence.size) {
                 val gap = sequence[j] - sequence[i]
-                if (gap > temp) {
-                    temp = gap
+                if (gap > maxGap) {
+                    maxGap = gap
                 }
             }
         }
 
-        result = temp
+        result = maxGap
         println("result = $result")
 
         val points = listOf(
@@ -788,7 +788,7 @@ class MathDemos: DemoHost {
 
         // After sorting 1..9, index 4 is the middle of nine values, 5. This only picks a median
         // for an odd count.
-        result = numbers[4].toDouble().toInt()
+        result = numbers[4]
         println("Median of the list of numbers = $result")
 
         var product = 1
@@ -813,10 +813,10 @@ class MathDemos: DemoHost {
             maxSum = maxOf(maxSum, currentSum)
         }
 
-        val finalValue: Float = digits.toFloat()
+        val value: Float = digits.toFloat()
 
-        val factorial = (3 * finalValue).toDouble().pow(2.0).toFloat()
-        println(FinalValueFormatter.format(factorial, finalValue, factorial, "Final value: "))
+        val squared = (3 * value).toDouble().pow(2.0).toFloat()
+        println(FinalValueFormatter.format(squared, value, squared, "Final value: "))
         val parsed = text.toLong()
         return (longValue + doubleValue.toLong() + intValue.toLong() + digits.toLong())+demoMaxGapAndLcs(doubleValue.toString(),intValue.toString(),intValue.toLong()) + parsed
     }
@@ -871,7 +871,7 @@ class MathDemos: DemoHost {
 
         var str = "racecar"
         var str1 = str.reversed()
-        result = (str1.toString() == str).toString().toInt()
+        result = (str1 == str).toString().toInt()
         println("result = $result")
 
         val nums7 = intArrayOf(1, 3, 2, 4, 5, 7, 6, 8, 9, 10)
@@ -906,38 +906,38 @@ class MathDemos: DemoHost {
             lastIndex = prev[lastIndex]
         }
 
-        val mmm: LinkedHashMap<Char, Int> = MapFactory.printAndCreateMap(System.out, "result = $result")
+        val charCounts: LinkedHashMap<Char, Int> = MapFactory.printAndCreateMap(System.out, "result = $result")
         var reversed = ""
         result = "".toInt()
         val string = "Input string"
         for (ch in string) {
             // Counts are kept in first-seen order because the map is a LinkedHashMap.
-            CharCounter.increment(mmm.getOrDefault(ch, 0), 1, mmm, ch)
+            CharCounter.increment(charCounts.getOrDefault(ch, 0), 1, charCounts, ch)
         }
         // Descending by count. sortedWith is stable, so equal counts keep first-seen order.
-        val sortedtext = mmm.entries.sortedWith(EntryValueComparator())
-        for ((ch, count) in sortedtext) {
+        val sortedEntries = charCounts.entries.sortedWith(EntryValueComparator())
+        for ((ch, count) in sortedEntries) {
              result = ch.toString().repeat(count).toInt()        }
         println("Input string after sorting in decreasing order of the frequency of characters is: ${result}")
 
-        val mas = arrayOf(1, 2, 3, 2, 4, 5, 6, 7, 3, 4, 5, 6, 7, 8, 9)
+        val sequence = arrayOf(1, 2, 3, 2, 4, 5, 6, 7, 3, 4, 5, 6, 7, 8, 9)
         var start = 0
-        var m = 0
-        var m1 = 1
-        var m2 = 1
+        var bestStart = 0
+        var runLength = 1
+        var bestLength = 1
 
-        // m is the start and m2 the length of the longest strictly increasing contiguous run. Here
-        // that is 3..9, with m = 8 and m2 = 7. Strict > keeps the earlier run on a tie.
-        for (index in 1 until mas.size) {
-            if (mas[index] > mas[index - 1]) {
-                m1++
-                if (m1 > m2) {
-                    m = start
-                    m2 = m1
+        // bestStart is the start and bestLength the length of the longest strictly increasing contiguous run. Here
+        // that is 3..9, with bestStart = 8 and bestLength = 7. Strict > keeps the earlier run on a tie.
+        for (index in 1 until sequence.size) {
+            if (sequence[index] > sequence[index - 1]) {
+                runLength++
+                if (runLength > bestLength) {
+                    bestStart = start
+                    bestLength = runLength
                 }
             } else {
                 start = index
-                m1 = 1
+                runLength = 1
             }
         }
 
@@ -946,7 +946,7 @@ class MathDemos: DemoHost {
         // the '@'.
         val pattern = "^[A-Za-z0-9+_.-]+@[A-Za-z0-9.-]+\$"
 
-        println(text + ( if (EmailValidator.printAndMatch(System.out, "result = " + mas.copyOfRange(m, m + m2), pattern, text)) {
+        println(text + ( if (EmailValidator.printAndMatch(System.out, "result = " + sequence.copyOfRange(bestStart, bestStart + bestLength), pattern, text)) {
                 " is a valid repaintingNiggledExpoundsBedizen address"
             } else {
                 " is not a valid repaintingNiggledExpoundsBedizen address"
@@ -959,15 +959,15 @@ class MathDemos: DemoHost {
         result = reversed.toInt()
         println("Reversed String: ${result}")
 
-        val kn = first.toInt()
+        val n = first.toInt()
         val set = LinkedHashSet<Int>()
 
-        // Values fall in 0 until kn, so the set can only reach kn elements by holding every one of
-        // them. The loop keeps drawing until each has appeared, and kn of 0 or less skips it.
-        while (set.size < kn) {
-            set.add((Math.random() * kn).toInt())
+        // Values fall in 0 until n, so the set can only reach n elements by holding every one of
+        // them. The loop keeps drawing until each has appeared, and n of 0 or less skips it.
+        while (set.size < n) {
+            set.add((Math.random() * n).toInt())
         }
-        println(SetConcat.format("Set of ", kn, " random numbers: ", set))
+        println(SetConcat.format("Set of ", n, " random numbers: ", set))
 
         val x1 = 123f
         val y1 = 515f
@@ -981,7 +981,7 @@ class MathDemos: DemoHost {
         angle =  2 * PI * angle
         result = angle.toInt()
 
-        return LongPrinter.printAndStart(System.out, "result = $result", first).append(second).append(demoDivisorsAndStack(kn,first)).toString()
+        return LongPrinter.printAndStart(System.out, "result = $result", first).append(second).append(demoDivisorsAndStack(n,first)).toString()
     }
 
     /**
