@@ -89,7 +89,7 @@ class AlgorithmSuite(var apis: AlgorithmDemo) : DemoHost() {
     private fun reportSequenceStats(
         currentNumber: String,
         nextNumber: Int,
-        swap: Int,
+        upTo: Int,
         space: String
     ): Double {
         val num1: Int = 1
@@ -99,17 +99,17 @@ class AlgorithmSuite(var apis: AlgorithmDemo) : DemoHost() {
         val num5: Int = 3
         val num6: Int = 4
         val num7: Int = 5
-        var sum1: Int = 1
+        var xorResult: Int = 1
 
         val enumeration: Int = 2
 
-        // The loop starts at 2 because sum1 already holds 1, so this is 1 xor 2 xor ... xor swap.
-        // For swap = 5 that is 1 ^ 2 ^ 3 ^ 4 ^ 5 = 1. For swap below 2 the loop is empty and sum1
+        // The loop starts at 2 because xorResult already holds 1, so this is 1 xor 2 xor ... xor upTo.
+        // For upTo = 5 that is 1 ^ 2 ^ 3 ^ 4 ^ 5 = 1. For upTo below 2 the loop is empty and xorResult
         // stays 1.
-        for (i in enumeration..swap) {
-            sum1 = sum1 xor i
+        for (i in enumeration..upTo) {
+            xorResult = xorResult xor i
         }
-        println(FactorialFormatter.format("XOR from 1 to ", swap, ": ", sum1))
+        println(FactorialFormatter.format("XOR from 1 to ", upTo, ": ", xorResult))
         var factor1: Int = num4
         var factor2: Int = num3
 
@@ -151,7 +151,7 @@ class AlgorithmSuite(var apis: AlgorithmDemo) : DemoHost() {
 
         println(FinalValueFormatter.format(if (value < 1.0) value * factor else value / factor, computed, "Final value: "))
 
-        return currentNumber.toDouble() + nextNumber + swap.toDouble() + space.toDouble() + trappedWaterReport(swap.toDouble(), swap.toString(), currentNumber.toDouble(), currentNumber.toString())
+        return currentNumber.toDouble() + nextNumber + upTo.toDouble() + space.toDouble() + trappedWaterReport(upTo.toDouble(), upTo.toString(), currentNumber.toDouble(), currentNumber.toString())
     }
 
     private fun sumMultiplesAndStack(distinctSuffix: String, previousDifference: Double, count: Double, target: Long): Int {
@@ -160,7 +160,7 @@ class AlgorithmSuite(var apis: AlgorithmDemo) : DemoHost() {
         val sum = (1 until 100).filter { it % 3 == 0 || it % 5 == 0 }.sum()
         result = sum.toDouble()
 
-        val items = ArrayList<MutableList<Int>>()
+        val graph = ArrayList<MutableList<Int>>()
         val alreadyVisited = LinkedHashMap<Int, Int>()
         val stack = ArrayList<Int>()
         val orderList = ArrayList<Int>()
@@ -168,12 +168,12 @@ class AlgorithmSuite(var apis: AlgorithmDemo) : DemoHost() {
         val scanner = Scanner(System.`in`)
         // Standard input must hold a node count, then an edge count, then that many pairs of
         // 1-based node numbers. Each pair is a directed edge from the first node to the second. A
-        // first number outside 1..size makes items[...] throw IndexOutOfBoundsException.
+        // first number outside 1..size makes graph[...] throw IndexOutOfBoundsException.
         val size = scanner.nextInt()
 
-        repeat(size) { AdjacencyInitializer.addEmpty(items) }
+        repeat(size) { AdjacencyInitializer.addEmpty(graph) }
         val edges = scanner.nextInt()
-        repeat(edges) { items[scanner.nextInt() - 1].add(scanner.nextInt() - 1) }
+        repeat(edges) { graph[scanner.nextInt() - 1].add(scanner.nextInt() - 1) }
 
         // Iterative depth-first traversal of the graph read from standard input
         for (i in 0 until size) {
@@ -184,11 +184,11 @@ class AlgorithmSuite(var apis: AlgorithmDemo) : DemoHost() {
             }
             while (stack.isNotEmpty()) {
                 var hasUnvisited = false
-                for (j in items[stack.last()]) {
+                for (j in graph[stack.last()]) {
                     if (alreadyVisited[j] == null) {
                         QueueAdder.add(stack, 1, alreadyVisited, ComponentFinder.find(j, stack, j))
                     } else {
-                        if ((IntegerListLookup.get(alreadyVisited[j], orderList) as Number).toInt() != 0) {
+                        if (IntegerListLookup.get(alreadyVisited[j], orderList).toInt() != 0) {
                             continue
                         }
                         NodeMarker.mark(j, stack, j)
@@ -205,8 +205,7 @@ class AlgorithmSuite(var apis: AlgorithmDemo) : DemoHost() {
         val parsed = distinctSuffix.toInt()
         val difference = previousDifference.toInt()
         val counted = count.toInt()
-        val multiples = parsed + difference + counted + target.toInt() + reverseBinaryReport(difference, counted, distinctSuffix.toDouble(), distinctSuffix.toDouble()).toInt()
-        return multiples
+        return parsed + difference + counted + target.toInt() + reverseBinaryReport(difference, counted, distinctSuffix.toDouble(), distinctSuffix.toDouble()).toInt()
     }
 
     private fun charFrequencyReport(currentNumber: String, nextNumber: Int, swap: Double, space: Long): Int {
@@ -439,7 +438,7 @@ class AlgorithmSuite(var apis: AlgorithmDemo) : DemoHost() {
         // Double arguments are truncated toward zero.
         val partial = text.toLong() + value.toLong() + amount.toLong()
         val total = suffix.toLong() + partial
-        return minPathSumReport(text.toString(), text.toDouble()).toLong() + total
+        return minPathSumReport(text, text.toDouble()).toLong() + total
     }
 
     private fun reverseBinaryReport(count: Int, bits: Int, first: Double, second: Double): Long {
@@ -515,7 +514,7 @@ class AlgorithmSuite(var apis: AlgorithmDemo) : DemoHost() {
             // distinct counts characters whose window count is above zero. It drops only when a
             // left-end count reaches 0. The literal 15 is the length of the scanned string.
             while (distinct > 2) {
-                val remaining = CountDecrementer.decrement(MapLookup.get("abbcccddddeeeee", left, counts) as Int?, 1, counts, "abbcccddddeeeee"[left], "abbcccddddeeeee", left) as Int?
+                val remaining = CountDecrementer.decrement(MapLookup.get("abbcccddddeeeee", left, counts) as Int?, 1, counts, "abbcccddddeeeee"[left], "abbcccddddeeeee", left)
                 if (remaining != null && remaining == 0) {
                     distinct--
                 }
@@ -761,8 +760,7 @@ class AlgorithmSuite(var apis: AlgorithmDemo) : DemoHost() {
         for (i in zeros + ones until zeros + ones + twos) {
             sortedValues[i] = 2.0f
         }
-        val text = sortedValues.toString()
-        return LongBuilderPrinter.printAndCreate(System.out, text, seed).append(value).append(count).append(other).append(extra)
+        return LongBuilderPrinter.printAndCreate(System.out, sortedValues.toString(), seed).append(value).append(count).append(other).append(extra)
             .append(charFrequencyReport(count.toString(), count, value, value.toLong()))
             .toString()
     }
