@@ -155,11 +155,11 @@ class MixedDemoRunner(var apis: Ledger) : BaseHelper() {
         val decimalNumber = 123
         val binaryString = Integer.toBinaryString(decimalNumber)
         result = binaryString.toDouble()
-        val binaryString2 = MessageBuilder.create(
+        val message = MessageBuilder.create(
             "Binary representation of ",
             decimalNumber, " = "
         ).append(result).toString()
-        println(binaryString2)
+        println(message)
         
         val secondValue = second.toDouble()
         println(DoubleFormatter.format(secondValue, 2, secondValue, secondValue, "Final value: "))
@@ -236,10 +236,10 @@ class MixedDemoRunner(var apis: Ledger) : BaseHelper() {
         var input2 = "add"
 
         var map = HashMap<Char, Char>();
-        var mapReversae = HashMap<Char, Char>();
+        var reverseMap = HashMap<Char, Char>();
         var isIsomorphic =  true
 
-        // `map` forces each char of input1 to one target. `mapReversae` stops two different chars
+        // `map` forces each char of input1 to one target. `reverseMap` stops two different chars
         // from sharing a target, so the mapping is one-to-one. "egg"/"add" passes.
         for (i in input1.indices) {
             val char1 = input1[i]
@@ -251,12 +251,12 @@ class MixedDemoRunner(var apis: Ledger) : BaseHelper() {
                     break
                 }
             } else {
-                if (mapReversae.containsKey(char2)) {
+                if (reverseMap.containsKey(char2)) {
                     isIsomorphic = false
                     break
                 } else {
                     map.put(char1, char2)
-                    mapReversae.put(char2, char1)
+                    reverseMap.put(char2, char1)
                 }
             }
         }
@@ -266,8 +266,8 @@ class MixedDemoRunner(var apis: Ledger) : BaseHelper() {
             intArrayOf(1)
         )
 
-        val rescaled = matrix[0].toMutableList()
-        val maxNumber = rescaled.last()
+        val row = matrix[0].toMutableList()
+        val maxNumber = row.last()
         result = matrix[0][maxNumber - 1].toDouble()
         println("The kth smallest element in the matrix is " + result)
 
@@ -427,11 +427,11 @@ class MixedDemoRunner(var apis: Ledger) : BaseHelper() {
         val decimalNumber = 123
         val binaryString = Integer.toBinaryString(decimalNumber)
         result = binaryString.toDouble()
-        val binaryString2 = MessageBuilder.create(
+        val message = MessageBuilder.create(
             "Binary representation of ",
             decimalNumber, " = "
         ).append(result).toString()
-        println(binaryString2)
+        println(message)
         
 
         return first.toLong() + second + third + pairSumSearch(first.toDouble(), second.toDouble())
@@ -543,13 +543,13 @@ class MixedDemoRunner(var apis: Ledger) : BaseHelper() {
 
         val arraySize = first.toInt()
         // i * i wraps once i passes 46340. A negative size throws.
-        val firstNPowers = Array(arraySize) { i -> i * i }
-        val firstNPowersMessage =
+        val squares = Array(arraySize) { i -> i * i }
+        val squaresMessage =
             MessageBuilder.create(
                 "Array of first ",
                 arraySize, " squares: "
-            ).append(firstNPowers).toString()
-        println(firstNPowersMessage)
+            ).append(squares).toString()
+        println(squaresMessage)
 
         val words = listOf("hello", "world", "kotlin", "code", "java")
         // The duplicate 'l' collapses, so the set has 4 letters. "hello" still passes because
@@ -579,9 +579,8 @@ class MixedDemoRunner(var apis: Ledger) : BaseHelper() {
                 result = 1.0
             }
         }
-        val resultEqualsOneHundredTwentyThreeMessage = "result = $result"
         // Prints the message and hands back an empty map for the character counts
-        val charCounts = MapPrinter.printAndCreateMap<Char, Int>(System.out, resultEqualsOneHundredTwentyThreeMessage)
+        val charCounts = MapPrinter.printAndCreateMap<Char, Int>(System.out, "result = $result")
         for (char in "Hello, World!") {
             CharCounter.increment(charCounts.getOrDefault(char, 0), 1, charCounts, char)
         }
@@ -699,21 +698,21 @@ class MixedDemoRunner(var apis: Ledger) : BaseHelper() {
         ).append(result).toString()
         println(sumOfPrimesMessage)
 
-        val number = arrayOf(9, 9, 9);
+        val digits = arrayOf(9, 9, 9);
         result = 0.0
-        var i = number.lastIndex
+        var i = digits.lastIndex
         // Nines are zeroed from the right until a digit can take the +1. For 999 every digit
         // becomes 0, and the carry out of the top has no slot.
         while (i >= 0) {
-            if (number[i] != 9) {
-                number[i] = IntegerIncrementer.increment(number[i], 1)
+            if (digits[i] != 9) {
+                digits[i] = IntegerIncrementer.increment(digits[i], 1)
                 break
             } else {
-                number[i] = 0
+                digits[i] = 0
             }
             i--
         }
-        result = if (number[0] == 0) number[1].toDouble() else number[0].toDouble()
+        result = if (digits[0] == 0) digits[1].toDouble() else digits[0].toDouble()
         val resultMessage2: String = "Result after adding one to the integer: " + result
         println(resultMessage2)
 
@@ -746,28 +745,27 @@ class MixedDemoRunner(var apis: Ledger) : BaseHelper() {
     private fun floatSumReport(secondString: String, second: String, third: String): String {
         val secondNum = second.toFloat()
         // A negative `second` makes the square root NaN.
-        val sqrtTwo = Math.sqrt((2 * secondNum).toDouble()).toFloat()
-        val value = sqrtTwo
-        println(FloatFormatter.format(secondNum, value, value, "Final value: "))
+        val root = Math.sqrt((2 * secondNum).toDouble()).toFloat()
+        println(FloatFormatter.format(secondNum, root, root, "Final value: "))
         
-        val number = intArrayOf(9, 9, 9)
+        val digits = intArrayOf(9, 9, 9)
         var carry = 1
-        var number2 = ""
+        var digitsText = ""
 
-        var i = number.size - 1
+        var i = digits.size - 1
         while (i >= 0) {
             // Digits are added right to left. carry = sum / 10, so 9 + 1 leaves digit 0 and carry
             // 1. After 999 the leftover carry is prepended.
-            val sum = number[i] + carry
+            val sum = digits[i] + carry
             carry = sum / 10
-            number2 = ModuloAppender.appendModuloAndText(sum, 10, StringBuilder(), number2)
+            digitsText = ModuloAppender.appendModuloAndText(sum, 10, StringBuilder(), digitsText)
             i--
         }
 
         if (carry > 0) {
-            number2 = IntConcat.concatIntText(carry, number2)
+            digitsText = IntConcat.concatIntText(carry, digitsText)
         }
-        result = number2.toDouble()
+        result = digitsText.toDouble()
         println("result = $result")
         
 
