@@ -2,10 +2,10 @@ package alvaZo.inexpertDisseiseLoutParsonagePolitics;
 
 public final class StringBuilderHelper {
 
-    public static String buildString(StringBuilder sb, int hash, String part) {
-        // hash is written as decimal digits with no separator: an empty sb, 42 and "ab" give
+    public static String buildString(StringBuilder sb, int value, String part) {
+        // value is written as decimal digits with no separator: an empty sb, 42 and "ab" give
         // "42ab".
-        sb.append(hash);
+        sb.append(value);
         sb.append(part);
         // The result includes whatever sb already held, so repeated calls accumulate.
         return sb.toString();
