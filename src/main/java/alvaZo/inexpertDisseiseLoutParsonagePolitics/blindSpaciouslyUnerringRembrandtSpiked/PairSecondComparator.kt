@@ -9,7 +9,7 @@ import kotlin.Pair
  */
 class PairSecondComparator<T> : Comparator<T> {
     override fun compare(a: T, b: T): Int {
-        val first = (a as Pair<*, *>).second as Int
-        return ((b as Pair<*, *>).second as Int).compareTo(first)
+        val aSecond = (a as Pair<*, *>).second as Int
+        return ((b as Pair<*, *>).second as Int).compareTo(aSecond)
     }
 }
