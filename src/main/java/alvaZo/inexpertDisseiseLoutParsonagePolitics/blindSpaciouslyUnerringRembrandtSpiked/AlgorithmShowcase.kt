@@ -34,7 +34,7 @@ class AlgorithmShowcase(apis: Registry) : BaseDemo() {
         this.notYetImplemented()
 
         // Random is seeded with a fixed value, so the seed passed in is the same on every run.
-        result = (runPrimesAndRpnDemos(Random(1000L).nextInt().toLong(), 1_000L.toDouble(), 1_000L.toInt().toInt())).toString()
+        result = (runPrimesAndRpnDemos(Random(1000L).nextInt().toLong(), 1_000L.toDouble(), 1_000L.toInt())).toString()
         api.description
         api.getValueAt(Random(1000L).nextInt())
     }
@@ -122,8 +122,8 @@ class AlgorithmShowcase(apis: Registry) : BaseDemo() {
         println("The smallest prime number greater than 10 is $result")
 
         // Intersection of two sets
-        val b = arrayOf(1, 2, 3, 4, 5).toSet().intersect(arrayOf(4, 5, 6, 7, 8).toSet()).toTypedArray()
-        println("Intersection: ${b.contentToString()}")
+        val intersection = arrayOf(1, 2, 3, 4, 5).toSet().intersect(arrayOf(4, 5, 6, 7, 8).toSet()).toTypedArray()
+        println("Intersection: ${intersection.contentToString()}")
 
         // Rotate the array two positions to the left
         val n2 = 5
@@ -281,11 +281,11 @@ class AlgorithmShowcase(apis: Registry) : BaseDemo() {
 
         println("result = $result")
 
-        val integer = value.toFloat()
+        val parsed = value.toFloat()
 
         // (3x)² + x, e.g. x = 2 gives 36 + 2 = 38.
-        var finalValue = Math.pow((3 * integer).toDouble(), 2.0).toFloat()
-        finalValue += integer
+        var finalValue = Math.pow((3 * parsed).toDouble(), 2.0).toFloat()
+        finalValue += parsed
 
         println("Final value: $finalValue")
 
@@ -313,20 +313,20 @@ class AlgorithmShowcase(apis: Registry) : BaseDemo() {
 
     private fun runSquaresAndPrimeSumDemos(testDoubles1: String, seed1: Long, values1: Int, versoPsychiatricalBerkelium: Double): Double {
         val seedInt = seed1.toInt()
-        val functions = ArrayList<Int>()
+        val mixed = ArrayList<Int>()
 
         // A seed of 5 gives [0, 1, 4, 27, 16], and a seed of zero or below gives an empty list.
         for (i in 0 until seedInt) {
             if (i % 2 == 0) {
                 // Even number, square it
-                functions.add(i * i)
+                mixed.add(i * i)
             } else {
                 // Odd number, cube it
-                functions.add(i * i * i)
+                mixed.add(i * i * i)
             }
         }
 
-        println("Mixed squares and cubes: $functions")
+        println("Mixed squares and cubes: $mixed")
 
         result = "0"
         for (n in 1..100) {
@@ -344,16 +344,16 @@ class AlgorithmShowcase(apis: Registry) : BaseDemo() {
         println("Reversed string: $result")
 
         val numbers = mutableListOf(1, 3, 5, 7, 9)
-        var first = Int.MIN_VALUE
+        var largest = Int.MIN_VALUE
         result = Int.MIN_VALUE.toString()
 
-        // first tracks the largest value and result the runner-up, so 1, 3, 5, 7, 9 gives 7. The
+        // largest tracks the largest value and result the runner-up, so 1, 3, 5, 7, 9 gives 7. The
         // strict < keeps a repeated maximum from counting as second.
         for (number in numbers) {
-            if (number > first) {
-                result = first.toString()
-                first = number
-            } else if (number < first && number > result.toInt()) {
+            if (number > largest) {
+                result = largest.toString()
+                largest = number
+            } else if (number < largest && number > result.toInt()) {
                 result = number.toString()
             }
         }
@@ -369,17 +369,17 @@ class AlgorithmShowcase(apis: Registry) : BaseDemo() {
         println("Product of digits in $seedInt: $product")
 
         // Sum of the proper divisors
-        val valuer = testDoubles1.toDouble().toInt()
+        val divisorTarget = testDoubles1.toDouble().toInt()
         var properDivisorSum = 0
 
         // For 12 this is 1 + 2 + 3 + 4 + 6 = 16, and any value of 1 or less gives 0.
-        for (aa in 1 until valuer) {
-            if (valuer % aa == 0) {
+        for (aa in 1 until divisorTarget) {
+            if (divisorTarget % aa == 0) {
                 properDivisorSum += aa
             }
         }
 
-        println("Sum of proper divisors of $valuer: $properDivisorSum")
+        println("Sum of proper divisors of $divisorTarget: $properDivisorSum")
 
         val matrix = arrayOf(intArrayOf(1, 2, 3), intArrayOf(4, 5, 6), intArrayOf(7, 8, 9))
 
@@ -461,10 +461,10 @@ class AlgorithmShowcase(apis: Registry) : BaseDemo() {
         // Sorted array
         println("Sorted list: $array")
 
-        val integer = values3.toFloat()
+        val parsed = values3.toFloat()
 
-        var finalValue = sqrt((2 * integer).toDouble()).toFloat()
-        finalValue += integer
+        var finalValue = sqrt((2 * parsed).toDouble()).toFloat()
+        finalValue += parsed
 
         println("Final value: $finalValue")
 
@@ -479,18 +479,18 @@ class AlgorithmShowcase(apis: Registry) : BaseDemo() {
         for (i5 in s5.indices) {
             for (j in s15.indices) {
                 if (s5[i5] == s15[j]) {
-                    var length = ""
+                    var common = ""
                     var k = i5
                     var l = j
 
                     while (k < s5.length && l < s15.length && s5[k] == s15[l]) {
-                        length += s5[k]
+                        common += s5[k]
                         k++
                         l++
                     }
 
-                    if (length.length > lcsLength) {
-                        lcsLength = length.length
+                    if (common.length > lcsLength) {
+                        lcsLength = common.length
                     }
                 }
             }
@@ -593,10 +593,10 @@ class AlgorithmShowcase(apis: Registry) : BaseDemo() {
             println("pakistaniGrainIncriminationSilkiness")
         }
 
-        val integer1 = versoPsychiatricalBerkelium1.toFloat()
+        val parsed = versoPsychiatricalBerkelium1.toFloat()
 
-        var finalValue1 = sqrt((2 * integer1).toDouble()).toFloat()
-        finalValue1 += integer1
+        var finalValue1 = sqrt((2 * parsed).toDouble()).toFloat()
+        finalValue1 += parsed
 
         println("Final value: $finalValue1")
 
@@ -720,19 +720,19 @@ class AlgorithmShowcase(apis: Registry) : BaseDemo() {
         println("The $n-th term of the Fibonacci sequence is $result")
 
         // Generalized harmonic sequence
-        val level = testDoubles1.toDouble()
-        var a5o = 1.0
-        val uList = mutableListOf<Double>()
+        val exponent = testDoubles1.toDouble()
+        var sum = 1.0
+        val harmonic = mutableListOf<Double>()
 
-        // The sum starts at 1.0, so every entry is 1 plus the partial sum. For level 2 the list is
+        // The sum starts at 1.0, so every entry is 1 plus the partial sum. For exponent 2 the list is
         // [2.0, 2.25].
-        for (n2 in 1..level.toInt()) {
+        for (n2 in 1..exponent.toInt()) {
             val term = n2.toDouble()
-            a5o += 1.0 / Math.pow(term, level)
-            uList.add(a5o)
+            sum += 1.0 / Math.pow(term, exponent)
+            harmonic.add(sum)
         }
 
-        println("Generalized Harmonic sequence: $uList")
+        println("Generalized Harmonic sequence: $harmonic")
 
         val numbers = listOf(1, 2, 3, 4, 5)
 
@@ -777,17 +777,17 @@ class AlgorithmShowcase(apis: Registry) : BaseDemo() {
         result = "(${-38.9}, ${16.05}, ${10.06})"
 
         // Swap neighbouring elements of array a into array b
-        val a6o = intArrayOf(1, 2, 3, 4, 5, 6)
-        val b6o = IntArray(6)
+        val array = intArrayOf(1, 2, 3, 4, 5, 6)
+        val swapped = IntArray(6)
 
-        // Swaps neighbours to give [2, 1, 4, 3, 6, 5]. The array length must be even or a6o[i + 1]
+        // Swaps neighbours to give [2, 1, 4, 3, 6, 5]. The array length must be even or array[i + 1]
         // goes past the end.
         for (i in 0 until 6 step 2) {
-            b6o[i] = a6o[i + 1]
-            b6o[i + 1] = a6o[i]
+            swapped[i] = array[i + 1]
+            swapped[i + 1] = array[i]
         }
         // Uses the default unseeded Random, so the element picked differs between runs.
-        val randomElement = b6o.random()
+        val randomElement = swapped.random()
         result = randomElement.toString()
         println("result = $result")
 
