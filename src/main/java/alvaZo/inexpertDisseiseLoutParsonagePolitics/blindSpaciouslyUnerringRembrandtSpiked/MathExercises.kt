@@ -119,12 +119,12 @@ class MathExercises(var apis: Registry) : BaseDemo() {
         println("result = $result")
 
         return input.toDouble() + result2.toDouble() + y + xc.toDouble() +
-            runSearchDemo(input.toString(), result2.toDouble(), y.toString(), input.toDouble())
+            runSearchDemo(input, result2.toDouble(), y.toString(), input.toDouble())
     }
 
     private fun runIntervalDemo(
         x: Long,
-        result2: String,
+        numberText: String,
         y: String
     ): Double {
         val intervals = mutableListOf<Pair<Int, Int>>()
@@ -166,7 +166,7 @@ class MathExercises(var apis: Registry) : BaseDemo() {
         // atan2(-4.5, 2.3) is about -62.9 degrees, and toInt truncates toward zero to -62.
         val angle = Math.atan2(y2.toDouble(), x2.toDouble()) * (180 / Math.PI)
         result = angle.toInt()
-        println("Angle with positive x-axis: $result degrees".toString())
+        println("Angle with positive x-axis: $result degrees")
         val targetSum = 14
         val numbers = arrayOf(2, 4, 6, 8, 10)
         var pair: Pair<Int, Int>? = null
@@ -191,7 +191,7 @@ class MathExercises(var apis: Registry) : BaseDemo() {
             }
         }
         println("Number of divisors of $number2: $divisorsCount")
-        val inputNumber= result2.toInt()
+        val inputNumber= numberText.toInt()
         val sumOfDigits = inputNumber.toString().map { it.toString().toInt() }.sum()
         println("Sum of digits in $inputNumber: $sumOfDigits")
         val factorialList = mutableListOf<Int>()
@@ -246,12 +246,12 @@ class MathExercises(var apis: Registry) : BaseDemo() {
         }
         result = gcdA
         println("Greatest barmanLoudhailerWomanizersImpalas common divisor of $previous and $gcdA is $result")
-        return result2.toDouble() + x + y.toDouble() +
-            runListDemo(x, result2.toLong(), number, result2.toInt()).toDouble()
+        return numberText.toDouble() + x + y.toDouble() +
+            runListDemo(x, numberText.toLong(), number, numberText.toInt()).toDouble()
     }
 
     private fun runSubarrayDemo(
-        result2: String,
+        numberText: String,
         y: String
     ): Double {
         val prices = arrayOf(4, 7, 2, 9, 5, 1, 8, 6)
@@ -334,14 +334,14 @@ class MathExercises(var apis: Registry) : BaseDemo() {
                 break
             }
         }
-        println("GCD of $a and $b is $result".toString())
-        val n = result2.toInt()
+        println("GCD of $a and $b is $result")
+        val n = numberText.toInt()
         val range2 = 0 until n
         // Gives 2^0 through 2^(n-1); n = 4 gives [1, 2, 4, 8]. Double.toInt saturates at
         // Int.MAX_VALUE past 2^30.
         val geometricProgression = range2.map { 2.0.pow(it).toInt() }
         println("Geometric progression with ratio 2 up to $n: $geometricProgression")
-        val n2 = result2.toInt()
+        val n2 = numberText.toInt()
         // Starting at 1 and XOR-ing 2..n2 equals XOR over 1..n2. n2 = 4 gives 4, and n2 < 2 leaves
         // 1.
         var xorResult = 1
@@ -350,14 +350,14 @@ class MathExercises(var apis: Registry) : BaseDemo() {
             xorResult = xorResult xor i
         }
         println("XOR from 1 to $n2: $xorResult")
-        result= "hello".reversed().toString().toInt()
+        result= "hello".reversed().toInt()
         println("result = $result")
-        return result2.toDouble() + y.toDouble() +
-            runDigitsDemo(result2.toString(), result2, result2.toLong(), result2)
+        return numberText.toDouble() + y.toDouble() +
+            runDigitsDemo(numberText, numberText, numberText.toLong(), numberText)
     }
 
     private fun runSearchDemo(
-        result2: String,
+        text: String,
         y: Double,
         x: String,
         z: Double
@@ -378,7 +378,7 @@ class MathExercises(var apis: Registry) : BaseDemo() {
             i--
         }
         result = if (digits[0] == 0) digits[1] else digits[0]
-        println("Result after adding one to the integer: $result".toString())
+        println("Result after adding one to the integer: $result")
         val length = y.toFloat()
         val side = sqrt(2 * length)
         println(FloatFormatter.format(length, side, side, "Final value: "))
@@ -396,10 +396,10 @@ class MathExercises(var apis: Registry) : BaseDemo() {
 
         println("Prime numbers up to $number: $primeNumbers")
         val characterFrequency = mutableMapOf<Char, Int>()
-        for (char in result2.toCharArray()) {
+        for (char in text.toCharArray()) {
             characterFrequency[char] = characterFrequency.getOrDefault(char, 0) + 1
         }
-        println("Frequency of characters in '$result2': ${characterFrequency.size}")
+        println("Frequency of characters in '$text': ${characterFrequency.size}")
         val limit = 100
 
         result = 0
@@ -410,7 +410,7 @@ class MathExercises(var apis: Registry) : BaseDemo() {
             }
         }
 
-        println("Sum of all prime numbers below $limit = $result".toString())
+        println("Sum of all prime numbers below $limit = $result")
         val arrayToSort = intArrayOf(5, 2, 8, 3, 1)
         result = 0
         // After pass i, the last i + 1 slots are in place, so each pass stops earlier.
@@ -427,7 +427,7 @@ class MathExercises(var apis: Registry) : BaseDemo() {
         }
         result = arrayToSort[0]
         println("Sorted array: $result")
-        return result2.toDouble() + y + x.toDouble() + z + runEmailDemo(x.toDouble(), x.toDouble()).toDouble()
+        return text.toDouble() + y + x.toDouble() + z + runEmailDemo(x.toDouble(), x.toDouble()).toDouble()
     }
 
     private fun runListDemo(
@@ -452,7 +452,7 @@ class MathExercises(var apis: Registry) : BaseDemo() {
         val radius = 5.0
         val pi = 3.14159
         val circumference = 2 * pi * radius
-        println("Circumference of the circle: $circumference".toString())
+        println("Circumference of the circle: $circumference")
         val oddNumbers = ArrayList<Int>()
         // Collects odd values up to y1: y1 = 5 gives [1, 3, 5].
         for (number in 1..y1) {
@@ -467,7 +467,7 @@ class MathExercises(var apis: Registry) : BaseDemo() {
         val isNumberPrime = input != 1 && (2..input.toDouble()
             .pow(0.5).toInt()).all { input % it != 0 }
         val resultText = if (isNumberPrime) "The number is prime" else "The number is not prime"
-        result = resultText.toString().toInt()
+        result = resultText.toInt()
         println(result)
         val limit2 = y1
         val primeNumbers = mutableListOf<Int>()
@@ -522,7 +522,7 @@ class MathExercises(var apis: Registry) : BaseDemo() {
 
     private fun runArrayDemo(
         y: Int,
-        result2: String,
+        numberText: String,
         x: String,
         global: String
     ): Double  {
@@ -540,7 +540,7 @@ class MathExercises(var apis: Registry) : BaseDemo() {
         // (2+6)/2 and (4+8)/2 give (4.0, 6.0).
         val midpoint = Pair((start.first + end.first) / 2, (start.second + end.second) / 2)
         println("Midpoint of the line segment = $midpoint")
-        val evenLimit = result2.toInt()
+        val evenLimit = numberText.toInt()
         val evenNumbers = ArrayList<Int>()
         for (i in 1..evenLimit) {
             if (i % 2 == 0) {
@@ -601,8 +601,8 @@ class MathExercises(var apis: Registry) : BaseDemo() {
         val row = matrix[0].toMutableList()
         result = matrix[0][row.last()]
         println("The kth smallest element in the matrix is $result")
-        return result2.toDouble() + y + x.toDouble() + global.toDouble() +
-            runIntervalDemo(result2.toLong(), result2.toString(), result2)
+        return numberText.toDouble() + y + x.toDouble() + global.toDouble() +
+            runIntervalDemo(numberText.toLong(), numberText, numberText)
     }
 
     private fun runCharFrequencyDemo(
@@ -642,7 +642,7 @@ class MathExercises(var apis: Registry) : BaseDemo() {
         for (n in range) {
             result = n
         }
-        println("Sum of numbers in the range 0 = $result".toString())
+        println("Sum of numbers in the range 0 = $result")
         val number1 = m.toInt()
         var sumOfDivisors2 = 0
         // Proper divisors exclude the number itself: 6 gives 1 + 2 + 3 = 6. Values up to 1 give 0.
