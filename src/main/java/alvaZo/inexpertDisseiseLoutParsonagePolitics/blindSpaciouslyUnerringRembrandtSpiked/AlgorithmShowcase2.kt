@@ -199,8 +199,8 @@ class AlgorithmShowcase2(apis: Registry) : BaseDemo() {
         }
 
         var reverseString = ""
-        for (substring11 in 12 downTo 0) {
-            reverseString += "Hello, World!"[substring11]
+        for (index in 12 downTo 0) {
+            reverseString += "Hello, World!"[index]
         }
         result = (reverseString)
         println("result = $result")
@@ -279,7 +279,7 @@ class AlgorithmShowcase2(apis: Registry) : BaseDemo() {
 
     private fun runFactorialReport(b: Int, c: Long, a: Long): Int {
         val digits = arrayOf(9, 9, 9)
-        var result1 = ""
+        var digitsText = ""
         var i = digits.size - 1
         var carry = 1
 
@@ -288,11 +288,11 @@ class AlgorithmShowcase2(apis: Registry) : BaseDemo() {
         while (i >= 0) {
             val sum = digits[i] + carry
             carry = sum / 10
-            result1 = (sum % 10).toString() + result1
+            digitsText = (sum % 10).toString() + digitsText
             i--
         }
 
-        result = "simpleParametrForGenerateCodes" + (if (carry > 0) "$carry$result1" else result1)
+        result = "simpleParametrForGenerateCodes" + (if (carry > 0) "$carry$digitsText" else digitsText)
         println("result = $result")
 
 
@@ -366,8 +366,7 @@ class AlgorithmShowcase2(apis: Registry) : BaseDemo() {
             list[list.size - 1] = temp
         }
 
-        var lastNumber = list.joinToString(", ")
-        result = lastNumber
+        result = list.joinToString(", ")
         println(result)
         val range = 1..10
         result = "0"
@@ -459,8 +458,8 @@ class AlgorithmShowcase2(apis: Registry) : BaseDemo() {
         println("Sum of digits in $b: $digitSum")
 
         // c has no spaces, so this reverses the whole number text: -12 becomes "21-".
-        val reversedWordStringaAndObecNasobenyA = c.toString().split(" ").map { it.reversed() }.joinToString(" ")
-        println("Reverse each word: $reversedWordStringaAndObecNasobenyA")
+        val eachWordReversed = c.toString().split(" ").map { it.reversed() }.joinToString(" ")
+        println("Reverse each word: $eachWordReversed")
 
 
         return e.toLong() + d + c + b.toLong() + a.toLong() + runAverageReport(
@@ -500,7 +499,7 @@ class AlgorithmShowcase2(apis: Registry) : BaseDemo() {
         println("Missing number is $result")
 
         val words = arrayOf("flower", "flow", "flight")
-        var result1 = ""
+        var prefix = ""
         var index = 0
         // Longest common prefix. It stops at the end of the first word, at the end of any shorter
         // word, or at the first mismatch. Here that gives "fl".
@@ -519,10 +518,10 @@ class AlgorithmShowcase2(apis: Registry) : BaseDemo() {
                 }
                 i++
             }
-            result1 += char
+            prefix += char
             index++
         }
-        result = (result1)
+        result = (prefix)
         println("result = $result")
 
         val value = d.toFloat()
@@ -557,13 +556,13 @@ class AlgorithmShowcase2(apis: Registry) : BaseDemo() {
         val string = "abbcccddddeeeee"
         val targetLength = 2
 
-        var i = 0
+        var distinct = 0
         val map = mutableMapOf<Char, Int>()
         var maxLength = 0
-        var ii = 0
+        var left = 0
         var j = 0
 
-        // Sliding window over [ii, j]. Here i counts the distinct chars inside the window, and the
+        // Sliding window over [left, j]. Here distinct counts the distinct chars inside the window, and the
         // window shrinks from the left while that count exceeds targetLength. For
         // "abbcccddddeeeee" the widest window is "ddddeeeee", 9 chars.
         while (j < string.length) {
@@ -571,19 +570,19 @@ class AlgorithmShowcase2(apis: Registry) : BaseDemo() {
                 map[string[j]] = map[string[j]]!! + 1
             } else {
                 map[string[j]] = 1
-                i++
+                distinct++
             }
 
-            while (i > targetLength) {
-                val char = string[ii]
+            while (distinct > targetLength) {
+                val char = string[left]
                 map[char] = (map[char] ?: 0) - 1
                 if (map[char] == 0) {
-                    i--
+                    distinct--
                 }
-                ii++
+                left++
             }
 
-            maxLength = maxOf(maxLength, j - ii + 1)
+            maxLength = maxOf(maxLength, j - left + 1)
             j++
         }
 
