@@ -120,13 +120,13 @@ class ProblemSolver(var apis: Registry) : DemoBase() {
 
     @Throws(IOException::class)
     private fun runMixedDemo(x: Int, y: String, z: Long): Int {
-        var res = ""
+        var reversedText = ""
         // Build the text back to front, one character at a time
         for (i in 12 downTo 0) {
-            res = CharAppender.append("Hello, World!", i, res)
+            reversedText = CharAppender.append("Hello, World!", i, reversedText)
         }
-        result = res.length
-        println("result = $res")
+        result = reversedText.length
+        println("result = $reversedText")
 
         val uniqueChars = "Hello World".toSet().joinToString(separator = "")
         result = uniqueChars.length
@@ -326,13 +326,13 @@ class ProblemSolver(var apis: Registry) : DemoBase() {
             println("Element found at index $result")
         }
 
-        var result1 = ""
+        var reversedText = ""
         // Append characters in reverse order
         for (i in 4 downTo 0) {
-            result1 = CharAppender.append("Hello", i, result1)
+            reversedText = CharAppender.append("Hello", i, reversedText)
         }
-        result = result1.length
-        println("Reversed string: $result1")
+        result = reversedText.length
+        println("Reversed string: $reversedText")
 
         result = 0
         for (i in 1..10) {
@@ -370,15 +370,15 @@ class ProblemSolver(var apis: Registry) : DemoBase() {
         result = DoubleLabelBuilder.build("x = ", x1, ", y = ").append(sinAngle * y1).append(", z = ")
             .append(z1).toString().length
 
-        val sequenceName = mutableListOf<Double>()
+        val harmonic = mutableListOf<Double>()
         val n1 = x.toInt()
         var tn = 1.0
 
         for (i in 1..n1) {
             tn = HarmonicStep.next(x, i.toDouble(), i.toDouble(), tn)
-            sequenceName.add(tn)
+            harmonic.add(tn)
         }
-        val frequency = MapPrinter.printAndCreate(System.out, "Generalized Harmonic sequence: $sequenceName")
+        val frequency = MapPrinter.printAndCreate(System.out, "Generalized Harmonic sequence: $harmonic")
         for (char in "your_input_string") {
             CharCounter.put(frequency.getOrDefault(char, 0), 1, frequency, char)
         }
@@ -633,20 +633,20 @@ class ProblemSolver(var apis: Registry) : DemoBase() {
         val divisor = 2.0
 
         // (6 + 2) / 2 = 4.0; the other coordinate uses 8 and 4.
-        val midY = (point2.first + point1.first) / divisor
-        val midZ = MidpointCalculator.half(point2.second, point1.second, divisor)
+        val midX = (point2.first + point1.first) / divisor
+        val midY = MidpointCalculator.half(point2.second, point1.second, divisor)
 
-        println("Midpoint of the line segment = ${Pair(midY, midZ)}")
+        println("Midpoint of the line segment = ${Pair(midX, midY)}")
 
         val n2 = z.toDouble()
-        val sequenceHolprecede = mutableListOf<Double>()
+        val harmonic = mutableListOf<Double>()
         var harmonicNumber = 1.0
 
         for (k in 1..n2.toInt()) {
             harmonicNumber = HarmonicStep.next(n2, k.toDouble(), k.toDouble(), harmonicNumber)
-            sequenceHolprecede.add(harmonicNumber)
+            harmonic.add(harmonicNumber)
         }
-        println("Generalized Harmonic sequence: $sequenceHolprecede")
+        println("Generalized Harmonic sequence: $harmonic")
 
         // Newton-Raphson iteration for the square root of 16
         var guess = 16.0
@@ -726,9 +726,9 @@ class ProblemSolver(var apis: Registry) : DemoBase() {
             }
         }
 
-        val result1 = RangeLabelBuilder.build("Sum of even numbers in the range ", 1, " to ", 10, " = ")
+        val evenSumText = RangeLabelBuilder.build("Sum of even numbers in the range ", 1, " to ", 10, " = ")
             .append(result).toString()
-        return ConcatPrinter.printAndAppend(System.out, result1, x, y).append(z).append(z1).append(k)
+        return ConcatPrinter.printAndAppend(System.out, evenSumText, x, y).append(z).append(z1).append(k)
             .append(runArrayDemo(y.toDouble(), z1.toInt(), x.toString())).toString()
     }
 
@@ -742,9 +742,9 @@ class ProblemSolver(var apis: Registry) : DemoBase() {
         // The two branches cancel out, so the formatted value equals d2 up to floating-point
         // rounding. For example, d2 = 8 gives 32 then 32 / 4 = 8, and d2 = 0.5 gives 0.125 then
         // 0.5.
-        val n2 = if (d2 > 1.0) 4 * d2 else d2 / 4
-        val n3 = 4.0
-        println(ScaledValueFormatter.format(if (n2 < 1.0) n2 * n3 else n2 / n3, d2, "Final value: "))
+        val scaled = if (d2 > 1.0) 4 * d2 else d2 / 4
+        val factor = 4.0
+        println(ScaledValueFormatter.format(if (scaled < 1.0) scaled * factor else scaled / factor, d2, "Final value: "))
 
         // sequence to be sorted
         val seq = mutableListOf(7, 2, 3, 1, 2, 4, 1, 5, 7, 6, 5)
