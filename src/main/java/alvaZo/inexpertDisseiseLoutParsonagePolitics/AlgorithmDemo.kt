@@ -472,7 +472,7 @@ class AlgorithmDemo(var apis: Lookup) : DemoBase() {
         for (end in 0 until 15) {
             if (CharPresenceChecker.contains("abbcccddddeeeee", end, windowCounts)) {
                 val ch = "abbcccddddeeeee"[end]
-                CharCountIncrementer.increment(MapLookup.get("abbcccddddeeeee", end, windowCounts) as Int?, 1, windowCounts, ch)
+                CharCountIncrementer.increment(MapLookup.get("abbcccddddeeeee", end, windowCounts), 1, windowCounts, ch)
             } else {
                 distinct = NewCharCounter.put(1, windowCounts, "abbcccddddeeeee"[end], distinct, 1)
             }
@@ -481,7 +481,7 @@ class AlgorithmDemo(var apis: Lookup) : DemoBase() {
             // longest window with at most two distinct characters is "ddddeeeee", 9 characters.
             while (distinct > 2) {
                 val ch = "abbcccddddeeeee"[start]
-                val remaining = CountDecrementer.decrement(MapLookup.get("abbcccddddeeeee", start, windowCounts) as Int?, 1, windowCounts, ch,
+                val remaining = CountDecrementer.decrement(MapLookup.get("abbcccddddeeeee", start, windowCounts), 1, windowCounts, ch,
                     "abbcccddddeeeee", start)
                 if (remaining != null && remaining == 0) {
                     distinct--
@@ -818,7 +818,7 @@ class AlgorithmDemo(var apis: Lookup) : DemoBase() {
                 'C' to 100,
                 'D' to 500,
                 'M' to 1000
-            )) as Int? ?: 0
+            )) ?: 0
             val nextValue = if (i < 8) {
                 CharLookup.lookup("MCMLXXXIV", i + 1, mapOf(
                     'I' to 1,
@@ -828,7 +828,7 @@ class AlgorithmDemo(var apis: Lookup) : DemoBase() {
                     'C' to 100,
                     'D' to 500,
                     'M' to 1000
-                )) as Int? ?: 0
+                )) ?: 0
             } else {
                 0
             }

@@ -507,14 +507,14 @@ class AlgorithmSuite(var apis: AlgorithmDemo) : DemoHost() {
         var longest = 0
         for (right in 0 until 15) {
             if (CharPresenceChecker.contains("abbcccddddeeeee", right, counts)) {
-                CountIncrementer.increment(MapLookup.get("abbcccddddeeeee", right, counts) as Int?, 1, counts, "abbcccddddeeeee"[right])
+                CountIncrementer.increment(MapLookup.get("abbcccddddeeeee", right, counts), 1, counts, "abbcccddddeeeee"[right])
             } else {
                 distinct = DistinctCharAdder.add(1, counts, "abbcccddddeeeee"[right], distinct, 1)
             }
             // distinct counts characters whose window count is above zero. It drops only when a
             // left-end count reaches 0. The literal 15 is the length of the scanned string.
             while (distinct > 2) {
-                val remaining = CountDecrementer.decrement(MapLookup.get("abbcccddddeeeee", left, counts) as Int?, 1, counts, "abbcccddddeeeee"[left], "abbcccddddeeeee", left)
+                val remaining = CountDecrementer.decrement(MapLookup.get("abbcccddddeeeee", left, counts), 1, counts, "abbcccddddeeeee"[left], "abbcccddddeeeee", left)
                 if (remaining != null && remaining == 0) {
                     distinct--
                 }
@@ -697,11 +697,11 @@ class AlgorithmSuite(var apis: AlgorithmDemo) : DemoHost() {
 
         var total = 0
         for (i in 0 until 9) {
-            val current = (CharLookup.get("MCMLXXXIV", i, mapOf('I' to 1, 'V' to 5, 'X' to 10, 'L' to 50, 'C' to 100, 'D' to 500, 'M' to 1000)) as Int?) ?: 0
+            val current = CharLookup.get("MCMLXXXIV", i, mapOf('I' to 1, 'V' to 5, 'X' to 10, 'L' to 50, 'C' to 100, 'D' to 500, 'M' to 1000)) ?: 0
             // The last character has no successor, so next is 0 and that character is always
             // added. A symbol smaller than the one after it is subtracted, as the C in CM.
             val next = if (i < 8) {
-                (CharLookup.get("MCMLXXXIV", i + 1, mapOf('I' to 1, 'V' to 5, 'X' to 10, 'L' to 50, 'C' to 100, 'D' to 500, 'M' to 1000)) as Int?) ?: 0
+                CharLookup.get("MCMLXXXIV", i + 1, mapOf('I' to 1, 'V' to 5, 'X' to 10, 'L' to 50, 'C' to 100, 'D' to 500, 'M' to 1000)) ?: 0
             } else {
                 0
             }
