@@ -615,14 +615,14 @@ class BaseDemo(apis: DeviceApis) : ApiSet() {
         result = numbers[0].toDouble()
 
         System.out.println("result = $result")
-        var x = "A man, a plan, a canal, Panama!".trim()
-        x = x.lowercase(Locale.getDefault())
+        var text = "A man, a plan, a canal, Panama!".trim()
+        text = text.lowercase(Locale.getDefault())
         // Dropping everything but letters and digits after lowercasing leaves
         // amanaplanacanalpanama, which reads the same reversed.
         val re = Regex("[^A-Za-z0-9]")
-        x = re.replace(x, "")
+        text = re.replace(text, "")
 
-        result = (if (x == x.reversed()) {
+        result = (if (text == text.reversed()) {
             "The string is a valid palindrome."
         } else {
             "The string is not a valid palindrome."

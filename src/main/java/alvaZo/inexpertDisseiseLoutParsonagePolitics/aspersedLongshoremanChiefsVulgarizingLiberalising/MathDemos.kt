@@ -834,21 +834,21 @@ class MathDemos: DemoHost {
         }
         println(ListConcat.format("Number of inversions in list ", arr, ": ", count))
 
-        val input = arrayOf(9, 9, 9)
+        val digits = arrayOf(9, 9, 9)
         result = 0
 
         // Plus one with carry from the last digit. 1, 2, 9 becomes 1, 3, 0. For 9, 9, 9 every
         // digit becomes 0 and no increment happens.
-        for (i in input.size - 1 downTo 0) {
-            if (input[i] != 9) {
-                input[i] = IntegerIncrementer.add(input[i], 1)
+        for (i in digits.size - 1 downTo 0) {
+            if (digits[i] != 9) {
+                digits[i] = IntegerIncrementer.add(digits[i], 1)
                 break
             }
-            input[i] = 0
+            digits[i] = 0
         }
-        result = input[0]
-        if (input[0] == 0) {
-            result = input[1]}
+        result = digits[0]
+        if (digits[0] == 0) {
+            result = digits[1]}
 
         println("Result after adding one to the integer: $result")
 

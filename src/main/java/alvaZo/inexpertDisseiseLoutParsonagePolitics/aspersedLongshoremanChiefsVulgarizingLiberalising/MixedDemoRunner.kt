@@ -659,13 +659,13 @@ class MixedDemoRunner(var apis: Ledger) : BaseHelper() {
         result = mutableList.last().toDouble()
         println("result = $result")
 
-        var input = number
+        var remaining = number
         var reversedResult = 0;
         // Same digit reversal as above: the sign is kept and trailing zeros drop.
-        while (input!=0){
-            val lastDigit = input%10
+        while (remaining!=0){
+            val lastDigit = remaining%10
             reversedResult = reversedResult*10+lastDigit
-            input/=10
+            remaining/=10
         }
         val reversedNumberMessage = "Reversed number: $reversedResult"
 

@@ -523,16 +523,16 @@ class ProblemSolver(var apis: Registry) : DemoBase() {
 
     @Throws(IOException::class)
     private fun runReverseDemo(x: String, y: Long, z: String): Long {
-        var q: Int = x.toInt()
+        var remaining: Int = x.toInt()
         var reversed = 0
 
         // Reverse the integer using arithmetic operations
-        while (q != 0) {
+        while (remaining != 0) {
             // Kotlin % keeps the dividend's sign, so negatives reverse as well: -123 becomes -321.
             // Trailing zeros vanish (120 becomes 21). Large inputs can wrap: 1_000_000_009 would
             // become 9_000_000_001, which exceeds Int.
-            reversed = reversed * 10 + q % 10
-            q /= 10
+            reversed = reversed * 10 + remaining % 10
+            remaining /= 10
         }
 
         println("Reversed number: $reversed")
