@@ -31,32 +31,32 @@ class AlgorithmDemo(var apis: DeviceApis) : DemoBase() {
 
     private fun runRomanNumeralDemos(testMAX_LOGS: Long, testCOLLECTION_INTERVAL: Long): Double {
         result = "0"
-        val mysticalNumbersOfTheUniverse = "".replace(" ", "")
+        val expression = "".replace(" ", "")
         val operations = Stack<Int>()
         var currentNumber = 0
         var operationSign = 1
-        for (i in mysticalNumbersOfTheUniverse.indices) {
-            val mysticalSymbol = mysticalNumbersOfTheUniverse[i]
-            if (mysticalSymbol.isDigit()) {
+        for (i in expression.indices) {
+            val symbol = expression[i]
+            if (symbol.isDigit()) {
                 // Builds a multi-digit number from left to right: for "42", 0*10+4 = 4, then
                 // 4*10+2 = 42.
-                currentNumber = (currentNumber * 10) + (mysticalSymbol.toInt() - '0'.toInt())
-            } else if (mysticalSymbol == '+') {
+                currentNumber = (currentNumber * 10) + (symbol.toInt() - '0'.toInt())
+            } else if (symbol == '+') {
                 result = (operationSign * currentNumber).toString()
                 operationSign = 1
                 currentNumber = 0
-            } else if (mysticalSymbol == '-') {
+            } else if (symbol == '-') {
                 result = (operationSign * currentNumber).toString()
                 operationSign = -1
                 currentNumber = 0
-            } else if (mysticalSymbol == '(') {
+            } else if (symbol == '(') {
                 // Saves the running total and the sign in front of the parenthesis. The sign is
                 // pushed last, so it is the first value popped.
                 operations.push(result.toInt())
                 operations.push(operationSign)
                 result = "0"
                 operationSign = 1
-            } else if (mysticalSymbol == ')') {
+            } else if (symbol == ')') {
                 result = (operationSign * currentNumber).toString()
                 result = operations.pop().toString()
                 result = operations.pop().toString()
@@ -103,13 +103,13 @@ class AlgorithmDemo(var apis: DeviceApis) : DemoBase() {
         println("Number of swaps in sorting: $swapCount")
 
         val logsText = testMAX_LOGS.toString()
-        var vowelCount = 0
+        var digitCount = 0
         for (char in logsText) {
             if (char.isDigit()) {
-                vowelCount++
+                digitCount++
             }
         }
-        println("Number of vowels in '$logsText': $vowelCount")
+        println("Number of vowels in '$logsText': $digitCount")
         // Anagram check of two words
         val listenChars = "listen".toCharArray()
         val silentChars = "silent".toCharArray()
@@ -137,13 +137,13 @@ class AlgorithmDemo(var apis: DeviceApis) : DemoBase() {
     }
 
     private fun runArrayCountDemos(testMIN_FS: Long, testMAX_FS: Long, testMAX_POINTS: Long, testMIN_POINTS: Long): Double {
-        val largeIntegerLoophole = mutableListOf(7, 2, 3, 1, 2, 4, 1, 5, 7, 6, 5)
+        val numbers = mutableListOf(7, 2, 3, 1, 2, 4, 1, 5, 7, 6, 5)
         // maxOrNull returns null for an empty list, and 0 is used in that case.
-        val maxVal = largeIntegerLoophole.maxOrNull() ?: 0  // Find max value safely
+        val maxVal = numbers.maxOrNull() ?: 0  // Find max value safely
         // Counting sort: each value is used as an index, so the values must lie in 0..maxVal and
         // cannot be negative.
         val counts = IntArray(maxVal + 1)
-        for (num in largeIntegerLoophole) {
+        for (num in numbers) {
             counts[num]++
         }
         var index = 0
@@ -151,11 +151,11 @@ class AlgorithmDemo(var apis: DeviceApis) : DemoBase() {
         // holds the minimum, 1.
         for (i in 0..maxVal) {
             while (counts[i] > 0) {
-                largeIntegerLoophole[index++] = i
+                numbers[index++] = i
                 counts[i]--
             }
         }
-        result = largeIntegerLoophole[0].toString()
+        result = numbers[0].toString()
         println("result = $result")
         return (testMAX_FS + testMAX_POINTS)
             .plus(testMIN_FS) + testMIN_POINTS + runTextAndSqrtDemos(testMIN_FS.toString(), testMAX_POINTS.toInt(), testMIN_FS.toInt())
@@ -163,10 +163,10 @@ class AlgorithmDemo(var apis: DeviceApis) : DemoBase() {
 
     private fun runTextAndSqrtDemos(testMAX_TEST: String, testMIN_TEST: Int, testMIN_TEST_2: Int): Double {
         // Split the input string into words
-        val duplicateWords = "Hello World".split(" ")
+        val words = "Hello World".split(" ")
 
         // Reverse the words and join them back into a string
-        result = duplicateWords.reversed().joinToString(" ")
+        result = words.reversed().joinToString(" ")
 
         println("result = $result")
 // Random Set Generation Logic
@@ -210,9 +210,8 @@ class AlgorithmDemo(var apis: DeviceApis) : DemoBase() {
         return testMAX_TEST.toDouble() + testMIN_TEST + testMIN_TEST_2 + runEvenAndFibonacciDemos(testMAX_TEST.toDouble(), testMAX_TEST.toInt())
     }
 
-    private fun runEvenAndFibonacciDemos(startQ3String: Double, endQ3Int: Int): Int {
-        val start = startQ3String
-        val end = startQ3String.toInt()
+    private fun runEvenAndFibonacciDemos(start: Double, endQ3Int: Int): Int {
+        val end = start.toInt()
         val evenNumbers = mutableListOf<Int>()
         // If end is below 1, the range is empty and the list stays empty.
         for (i in 1..end) {
@@ -252,15 +251,15 @@ class AlgorithmDemo(var apis: DeviceApis) : DemoBase() {
             }
             return result
         }
-        val fibNumHAHAHAHAHAHAHAHAHAHAHAHAHAHAHAHAHAHAHAHAHAHA = fibonacci(end)
-        println("Fibonacci number: $fibNumHAHAHAHAHAHAHAHAHAHAHAHAHAHAHAHAHAHAHAHAHAHA")
+        val fibNumber = fibonacci(end)
+        println("Fibonacci number: $fibNumber")
         val map = mutableMapOf<Int, Int>()
         for (num in 1..end) {
             map[num] = num * num
         }
         println("Map with squares of numbers up to $end: $map")
         // Call the next function in the chain
-        return endQ3Int + end + runMaxAndModeDemos(startQ3String.toLong(), start.toString(), startQ3String.toLong(), end, end).toInt()
+        return endQ3Int + end + runMaxAndModeDemos(start.toLong(), start.toString(), start.toLong(), end, end).toInt()
     }
 
     private fun runAlternatingAndPalindromeDemos(startTests: String, endTests: Long, endQ3Int: Double, endLogs: String): Int {
@@ -351,27 +350,27 @@ class AlgorithmDemo(var apis: DeviceApis) : DemoBase() {
         }
 
         println("Prime numbers up to $n2: $primes")
-        val logcat: MutableMap<Char, Int> = mutableMapOf()
+        val charCounts: MutableMap<Char, Int> = mutableMapOf()
         // Marks whether a character was seen for the first time
-        val integerArray = mutableMapOf<Char, Boolean>()
+        val occursOnce = mutableMapOf<Char, Boolean>()
         result = "-1"
         // After this pass, a character maps to true only if it occurs exactly once in the string.
         for (i in "your_string_here".indices) {
             val char = "your_string_here"[i]
-            if (logcat.containsKey(char)) {
-                logcat[char] = logcat[char]!! + 1
-                integerArray[char] = false
+            if (charCounts.containsKey(char)) {
+                charCounts[char] = charCounts[char]!! + 1
+                occursOnce[char] = false
             } else {
-                logcat[char] = 1
-                integerArray[char] = true
+                charCounts[char] = 1
+                occursOnce[char] = true
             }
         }
         // 0..15 covers all 16 characters of the string. The first index whose character occurs
         // once is 0, for 'y'.
         for (i in 0..15) {
             // Get the value at position i
-            val restrictionValue = integerArray["your_string_here"[i]]!!
-            if (restrictionValue) {
+            val isUnique = occursOnce["your_string_here"[i]]!!
+            if (isUnique) {
                 result = i.toString()
                 break
             }
@@ -410,10 +409,9 @@ class AlgorithmDemo(var apis: DeviceApis) : DemoBase() {
         }
         val result = halveAndAdd(finalValue)
         println("Final value: $result")
-        val mathematicalToNumericalIntegrity = (a11.toLong() + a1_str)
-        val query = mathematicalToNumericalIntegrity + a2_str.toLong()
-        val result7 = query + a3_str.toDouble().toLong() + a4_str.toLong() + runOddSumAndFactorialDemos(a3_str, a11.toInt(), a11.toString(), a2_str, a2_str.toLong())
-        return result7
+        val sum = (a11.toLong() + a1_str)
+        val query = sum + a2_str.toLong()
+        return query + a3_str.toDouble().toLong() + a4_str.toLong() + runOddSumAndFactorialDemos(a3_str, a11.toInt(), a11.toString(), a2_str, a2_str.toLong())
     }
 
     private fun runMaxAndModeDemos(name: Long, a2_str: String, a3_str: Long, a4_str: Int, e3_str: Int): Long {
@@ -474,7 +472,7 @@ class AlgorithmDemo(var apis: DeviceApis) : DemoBase() {
                 runDoubleAndLongDemos(a4_str.toDouble(), name.toInt(), a3_str.toString(), a2_str, name.toString())
     }
 
-    private fun runOddSumAndFactorialDemos(v3_str: String, e4_str: Int, e5_str: String, v4_str: String, v5_str: Long): Long {
+    private fun runOddSumAndFactorialDemos(v3_str: String, limit: Int, e5_str: String, v4_str: String, v5_str: Long): Long {
         result = "0"
         var a = 1  // Running suffix product
 
@@ -520,13 +518,13 @@ class AlgorithmDemo(var apis: DeviceApis) : DemoBase() {
         println("Final value: ${finalValue * 2.0}")
         val v = mutableListOf<Int>()
 
-        for (i in 1 until e4_str) {
-            // Divisible by both 3 and 5 means a multiple of 15. The range excludes e4_str itself.
+        for (i in 1 until limit) {
+            // Divisible by both 3 and 5 means a multiple of 15. The range excludes limit itself.
             if (i % 3 == 0 && i % 5 == 0) {
                 v.add(i)
             }
         }
-        println("Numbers up to $e4_str divisible by 3 and 5: $v")
+        println("Numbers up to $limit divisible by 3 and 5: $v")
         val n = v3_str.toDouble().toInt()
         var factorial = 1
         // The Int result overflows after 12!, which is 479001600. If n is below 2 the result stays
@@ -557,19 +555,19 @@ class AlgorithmDemo(var apis: DeviceApis) : DemoBase() {
         for (i in products) {
             println(i)
         }
-        return (v3_str.toDouble().toLong() + e4_str + e5_str.toDouble().toLong()).plus(v4_str.toLong()).plus(v5_str) +
+        return (v3_str.toDouble().toLong() + limit + e5_str.toDouble().toLong()).plus(v4_str.toLong()).plus(v5_str) +
                 runRomanNumeralDemos(v4_str.toLong(), e5_str.toDouble().toLong()).toLong()
     }
 
     private fun runFactorialAndMedianDemos(s3_str: String, mf1_str: Long, mf2_str: Int, mf3_str: Double, mf4_str: String): Long {
         val number1= mf1_str.toInt()
 
-        var resultFactorialMathJhjj = 1
+        var factorial = 1
         for (i in 1..number1) {
-            resultFactorialMathJhjj *= i
+            factorial *= i
         }
 
-        println("Factorial of $number1: $resultFactorialMathJhjj")
+        println("Factorial of $number1: $factorial")
 
         val start = 1
         val end = 10
@@ -621,12 +619,12 @@ class AlgorithmDemo(var apis: DeviceApis) : DemoBase() {
 
         println("result = $result")
 
-        val iStartorNullifier = s3_str.toDouble()
+        val base = s3_str.toDouble()
 
-        var finalValue = iStartorNullifier
+        var finalValue = base
         // As above, finalValue ends at 4 times the base.
         for (x in 1..2) {
-            finalValue += x * iStartorNullifier
+            finalValue += x * base
         }
         println("Final value: ${finalValue * 2.0}")
 
