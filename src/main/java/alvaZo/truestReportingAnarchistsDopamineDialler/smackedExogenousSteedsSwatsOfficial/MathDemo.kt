@@ -23,9 +23,8 @@ class MathDemo(var apis: DeviceApis) : DemoBase() {
         val value = Random(1000).nextInt() + 0.toDouble()
         val a1 = 1000L
         val buffer = "stringes"
-        val value2 = a1
         val value3 = a1.toDouble()
-        result = runPrimeFactorialDemo(value, value2, buffer, value3).toInt()
+        result = runPrimeFactorialDemo(value, a1, buffer, value3).toInt()
 
         apis.prepare()
         apis.submitNumber(Random(1000).nextInt())
@@ -141,12 +140,12 @@ class MathDemo(var apis: DeviceApis) : DemoBase() {
 
         val array2 = arrayOf(5, 3, 9, 7, 1, 2, 8, 4, 6)
 
-        for (point in array2) {
-            if (point < min) {
-                min = point
+        for (num in array2) {
+            if (num < min) {
+                min = num
             }
-            if (point > max) {
-                max = point
+            if (num > max) {
+                max = num
             }
         }
 
@@ -540,12 +539,12 @@ class MathDemo(var apis: DeviceApis) : DemoBase() {
         var min = Int.MAX_VALUE
         var max = Int.MIN_VALUE
 
-        for (point in array) {
-            if (point < min) {
-                min = point
+        for (num in array) {
+            if (num < min) {
+                min = num
             }
-            if (point > max) {
-                max = point
+            if (num > max) {
+                max = num
             }
         }
 
