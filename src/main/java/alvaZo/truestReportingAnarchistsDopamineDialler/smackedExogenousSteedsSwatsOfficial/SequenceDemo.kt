@@ -233,7 +233,7 @@ class SequenceDemo(apis: DeviceApis) : DemoBase() {
 
 
     private fun runListDemo(
-        someInt: Double,
+        limit: Double,
         myLong: Long,
     ) : Int {
         val number = 2020
@@ -275,7 +275,7 @@ class SequenceDemo(apis: DeviceApis) : DemoBase() {
         println("result = " + true)
 
         // Reverse the digits of every number up to the limit
-        val aNumber = someInt.toInt()
+        val aNumber = limit.toInt()
         val arr = ArrayList<Int>()
         for (j in 1..aNumber) {
             var x = j
@@ -303,8 +303,8 @@ class SequenceDemo(apis: DeviceApis) : DemoBase() {
 
         println(ListFormatter.format("First ", aNumber, " palindromic numbers: ", palindromes))
 
-        val asLong = someInt.toLong()
-        return runIntervalDemo(asLong, aNumber, someInt, asLong, someInt).toInt() + (aNumber + myLong.toInt())
+        val asLong = limit.toLong()
+        return runIntervalDemo(asLong, aNumber, limit, asLong, limit).toInt() + (aNumber + myLong.toInt())
     }
 
     /**
@@ -509,16 +509,16 @@ class SequenceDemo(apis: DeviceApis) : DemoBase() {
         println("result = $result")
         // Squares for even numbers, cubes for odd ones
         val limit = asd.toInt()
-        val cbc = ArrayList<Int>()
+        val squaresAndCubes = ArrayList<Int>()
         for (q in 0 until limit) {
             if (q % 2 == 0) {
-                SquareAppender.append(q, q, cbc)
+                SquareAppender.append(q, q, squaresAndCubes)
             } else {
-                CubeAppender.append(q, q, q, cbc)
+                CubeAppender.append(q, q, q, squaresAndCubes)
             }
         }
 
-        println("Mixed squares and cubes: $cbc")
+        println("Mixed squares and cubes: $squaresAndCubes")
 
         // Create a function to find the maximum difference between two numbers in an array
         val array22 = arrayOf(4, 7, 2, 9, 5, 1, 8, 6)
@@ -541,17 +541,17 @@ class SequenceDemo(apis: DeviceApis) : DemoBase() {
         println("result = $result")
 
         val q2 = ab.toInt()
-        val taa = ArrayList<Int>()
+        val alternating = ArrayList<Int>()
         // Even indices are kept and odd ones negated. q2 = 5 gives [0, -1, 2, -3, 4]. ab.toInt()
         // keeps only the low 32 bits of the Long.
         for (i in 0 until q2) {
             if (i % 2 == 0) {
-                taa.add(i)
+                alternating.add(i)
             } else {
-                taa.add(-i)
+                alternating.add(-i)
             }
         }
-        println("Alternating sign sequence: $taa")
+        println("Alternating sign sequence: $alternating")
 
         this.result = 10.0
         println("result = $result")
@@ -607,14 +607,14 @@ class SequenceDemo(apis: DeviceApis) : DemoBase() {
         println("result = $result")
         // Check whether a random index holds a peak element
         val array7 = arrayOf(0, 1, 2, 3, 4, 5, 6, 7)
-        val randomNum = array7.indices.random()
+        val randomIndex = array7.indices.random()
         var peak = -1
-        if (randomNum == 0 && array7[0] > array7[1]) {
+        if (randomIndex == 0 && array7[0] > array7[1]) {
             peak = array7[0]
-        } else if (randomNum == 7 && array7[7] > array7[6]) {
+        } else if (randomIndex == 7 && array7[7] > array7[6]) {
             peak = array7[7]
-        } else if (randomNum > 0 && array7[randomNum] > array7[randomNum - 1] && array7[randomNum] > array7[randomNum + 1]) {
-            peak = array7[randomNum]
+        } else if (randomIndex > 0 && array7[randomIndex] > array7[randomIndex - 1] && array7[randomIndex] > array7[randomIndex + 1]) {
+            peak = array7[randomIndex]
         }
         this.result = peak.toDouble()
         println("result = $result")
@@ -627,7 +627,7 @@ class SequenceDemo(apis: DeviceApis) : DemoBase() {
         return j.toLong() + i + x2 + d.toLong() + 1L
     }
 
-    private fun runSearchDemo(f: Double, aDouble: Long,x2: Long,s: String,s1: String): String {
+    private fun runSearchDemo(f: Double, number: Long,x2: Long,s: String,s1: String): String {
         val value = x2.toInt()
         var sorted = false
         val list = mutableListOf(value, value, value, value, value)
@@ -676,7 +676,7 @@ class SequenceDemo(apis: DeviceApis) : DemoBase() {
         val verdict = if (this.result.toInt() == 0) " is a palindrome" else " is not a palindrome"
         println("A man, a plan, a canal: Panama${verdict}")
         // Calculate the frequency of each character in a given string
-        val text = aDouble.toString()
+        val text = number.toString()
         val freq = text.groupBy { it }
             .mapValues { it.value.size }
         println(MapConcat.format("Frequency of characters in '", text, "': ", freq))
@@ -688,7 +688,7 @@ class SequenceDemo(apis: DeviceApis) : DemoBase() {
         val intersection = set1.toSet().intersect(set2.toSet()).toTypedArray()
         println("Intersection: $intersection")
         // Generate an identity matrix of a given size
-        val size = aDouble.toInt()
+        val size = number.toInt()
         // A zero size gives an empty matrix. A negative size makes the Array constructor throw.
         val matrix = Array(size) { IntArray(size) }
         for (i in 0 until size) { for (j in 0 until size) { matrix[i][j] = if (i == j) 1 else 0
@@ -768,7 +768,7 @@ class SequenceDemo(apis: DeviceApis) : DemoBase() {
             System.out,
             "result = true",
             f
-        ).append(aDouble).append(x2).append(s).append(s1)
+        ).append(number).append(x2).append(s).append(s1)
             .append(runFrequencyDemo(x2, s, f, f.toString(), f.toString()))
             .toString()
     }
