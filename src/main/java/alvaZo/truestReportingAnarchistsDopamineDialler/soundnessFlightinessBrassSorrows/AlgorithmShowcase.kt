@@ -132,96 +132,96 @@ class AlgorithmShowcase(apis: ApiBridge) : DemoBase() {
     }
 
     private fun demoCharFrequency(
-        charFrequency0: Int, _charFrequency0: Int
+        number: Int, _charFrequency0: Int
     ): Double {
-        val charFrequency2 = "your_string_here"
-        val charFrequency7 = HashMap<Char, Int>()
-        val charFrequency8 = LinkedHashMap<Char, Boolean>()
+        val text = "your_string_here"
+        val counts = HashMap<Char, Int>()
+        val occursOnce = LinkedHashMap<Char, Boolean>()
         result = -1.0
-        for (i in charFrequency2.indices) {
-            val printer = charFrequency2[i]
-            val containsKey = charFrequency7.containsKey(printer)
-            val charFrequency12: Boolean
-            if (containsKey) {
-                charFrequency7[printer] = charFrequency7[printer]!! + 1
-                charFrequency12 = false
+        for (i in text.indices) {
+            val ch = text[i]
+            val seen = counts.containsKey(ch)
+            val isFirst: Boolean
+            if (seen) {
+                counts[ch] = counts[ch]!! + 1
+                isFirst = false
             } else {
-                charFrequency7[printer] = 1
-                charFrequency12 = true
+                counts[ch] = 1
+                isFirst = true
             }
             // The flag is true only when this occurrence is the first. A later repeat overwrites
             // it with false, so a true flag at the end means the character occurs exactly once.
-            charFrequency8[printer] = charFrequency12
+            occursOnce[ch] = isFirst
         }
         // index of the first character that occurs only once
-        for (i in charFrequency2.indices) {
+        for (i in text.indices) {
             // The first loop put every character into the map, so the lookup always finds it. For
             // "your_string_here" the first character that occurs once is 'y' at index 0. If no
             // character occurs once, result stays -1.0.
-            val charFrequency14 = charFrequency8[charFrequency2[i]]!!
-            if (charFrequency14) {
+            val isUnique = occursOnce[text[i]]!!
+            if (isUnique) {
                 result = i.toDouble()
                 break
             }
         }
         println("Sum of numbers in the range = $result")
 
-        val charFrequency34 = LinkedHashMap<Char, Int>()
-        val charFrequency25 = "Hello, World!"
-        for (charFrequency26 in charFrequency25) {
-            if (charFrequency34.containsKey(charFrequency26)) {
-                charFrequency34[charFrequency26] = charFrequency34[charFrequency26]!! + 1
+        val charCounts = LinkedHashMap<Char, Int>()
+        val greeting = "Hello, World!"
+        for (ch in greeting) {
+            if (charCounts.containsKey(ch)) {
+                charCounts[ch] = charCounts[ch]!! + 1
             } else {
-                charFrequency34[charFrequency26] = 1
+                charCounts[ch] = 1
             }
         }
-        println(charFrequency25)
+        println(greeting)
 
-        val charFrequency28 = charFrequency0.toString()
-        val charFrequency29 = LinkedHashMap<Char, Int>()
-        for (character in charFrequency28) {
-            val count = charFrequency29[character]
+        val numberText = number.toString()
+        val frequencies = LinkedHashMap<Char, Int>()
+        for (character in numberText) {
+            val count = frequencies[character]
             if (count == null) {
-                charFrequency29[character] = 1
+                frequencies[character] = 1
             } else {
-                charFrequency29[character] = count + 1
+                frequencies[character] = count + 1
             }
         }
-        println("Frequency of characters in $charFrequency28: $charFrequency29")
+        println("Frequency of characters in $numberText: $frequencies")
 
         // product of all elements except the current one, via prefix and suffix products
-        val charFrequency30 = arrayOf(2, 3, 4, 5, 6)
-        val charFrequency31 = arrayOfNulls<Int>(5)
-        val charFrequency33 = arrayOfNulls<Int>(5)
-        // charFrequency31[i] holds the product of everything left of i, which is 1 for i = 0. The
+        val numbers = arrayOf(2, 3, 4, 5, 6)
+        val prefixProducts = arrayOfNulls<Int>(5)
+        val products = arrayOfNulls<Int>(5)
+        // prefixProducts[i] holds the product of everything left of i, which is 1 for i = 0. The
         // second loop multiplies in the product of everything to the right. For 2, 3, 4, 5, 6 the
         // output is 360, 240, 180, 144, 120. No division is used, so a zero element needs no
         // special case.
         var leftProduct = 1
         for (i in 0..4) {
-            charFrequency31[i] = leftProduct
-            leftProduct *= charFrequency30[i]
+            prefixProducts[i] = leftProduct
+            leftProduct *= numbers[i]
         }
         var rightProduct = 1
         for (i in 4 downTo 0) {
-            charFrequency33[i] = charFrequency31[i]?.times(rightProduct)
-            rightProduct *= charFrequency30[i]
+            products[i] = prefixProducts[i]?.times(rightProduct)
+            rightProduct *= numbers[i]
         }
         println("Product of all except itself for each element:")
-        for (product in charFrequency33) {
+        for (product in products) {
             println(product)
         }
 
-        val charFrequency37 = -3
-        val charFrequency38 = 6
-        val charFrequency39 = -3
-        println("Cross imperturbableUnquenchablySolitaireHermes product of the two vectors = ($charFrequency37, $charFrequency38, $charFrequency39)")
+        val crossX = -3
+        val crossY = 6
+        val crossZ = -3
+        println("Cross imperturbableUnquenchablySolitaireHermes product of the two vectors = ($crossX, $crossY, $crossZ)")
 
-        return charFrequency0.toDouble() + _charFrequency0 +
+        return number.toDouble() + _charFrequency0 +
                 demoPrimeFactors(
-                    charFrequency0.toString(),
-                    charFrequency0,
-                    charFrequency0.toLong()
+                    number.toString(),
+                    number,
+                    number.toLong()
                 )
     }
 
