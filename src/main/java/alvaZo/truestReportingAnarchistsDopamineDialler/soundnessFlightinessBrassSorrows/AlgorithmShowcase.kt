@@ -69,15 +69,15 @@ class AlgorithmShowcase(apis: ApiBridge) : DemoBase() {
         val size = matrixAndSorting3.toInt()
         // Only the diagonal gets 1, so size 3 gives the rows 1,0,0 / 0,1,0 / 0,0,1. A size of 0
         // gives an empty matrix.
-        val matrixAndSorting = Array(size) { IntArray(size) }
+        val identity = Array(size) { IntArray(size) }
         for (i in 0 until size) {
             for (j in 0 until size) {
-                matrixAndSorting[i][j] = if (i == j) 1 else 0
+                identity[i][j] = if (i == j) 1 else 0
             }
         }
         println(
             "Identity matrix of size $size: ${
-                matrixAndSorting.joinToString { it.joinToString() }
+                identity.joinToString { it.joinToString() }
             }"
         )
 
@@ -299,11 +299,11 @@ class AlgorithmShowcase(apis: ApiBridge) : DemoBase() {
         println("result = $result")
 
         val specialChars = StringBuilder()
-        val specialNet = "Hello World!"
+        val input = "Hello World!"
         // The space and the '!' in "Hello World!" are neither letters nor digits, so two
         // characters are kept.
-        for (i in specialNet.indices) {
-            val character = specialNet[i]
+        for (i in input.indices) {
+            val character = input[i]
             if (!character.isLetterOrDigit()) specialChars.append(character)
         }
         println(
@@ -857,26 +857,26 @@ class AlgorithmShowcase(apis: ApiBridge) : DemoBase() {
 
         // sieve of Eratosthenes up to 30
         val n = 30
-        val sqrtPrime = BooleanArray(n + 1) { true }
+        val isPrime = BooleanArray(n + 1) { true }
         for (i in 2..n) {
-            if (sqrtPrime[i]) {
+            if (isPrime[i]) {
                 // Crossing off starts at i * i because smaller multiples of i already have a
                 // smaller prime factor. For any i above 5, i * i exceeds 30 and the range is
                 // empty. The array holds n + 1 flags so that index n exists; 0 and 1 are never
                 // read.
                 for (j in i * i..n step i) {
-                    sqrtPrime[j] = false
+                    isPrime[j] = false
                 }
             }
         }
         // For n = 30 this collects 2, 3, 5, 7, 11, 13, 17, 19, 23, 29.
-        val listIdk = ArrayList<Int>()
+        val primes = ArrayList<Int>()
         for (i in 2..n) {
-            if (sqrtPrime[i]) {
-                listIdk.add(i)
+            if (isPrime[i]) {
+                primes.add(i)
             }
         }
-        println("result = $listIdk")
+        println("result = $primes")
 
         val pi = 3.14159
         val radius = 5.0
@@ -1040,11 +1040,11 @@ class AlgorithmShowcase(apis: ApiBridge) : DemoBase() {
         val scaleBase = a.toDouble()
         // The two branches undo each other, so the printed value is scaleBase itself. For example,
         // 3 becomes 6 and then 3, and 0.8 becomes 0.4 and then 0.8.
-        val vasfv = if (scaleBase > 1.0) 2 * scaleBase else scaleBase / 2
-        println(ValueFormatter2.format(if (vasfv < 1.0) vasfv * 2 else vasfv / 2, scaleBase, "Final value: "))
+        val scaled = if (scaleBase > 1.0) 2 * scaleBase else scaleBase / 2
+        println(ValueFormatter2.format(if (scaled < 1.0) scaled * 2 else scaled / 2, scaleBase, "Final value: "))
 
-        val fsdf = if (scaleBase > 1.0) 2 * scaleBase else scaleBase / 2
-        println(ValueFormatter2.format(if (fsdf < 1.0) fsdf * 2 else fsdf / 2, scaleBase, "Final value: "))
+        val scaledAgain = if (scaleBase > 1.0) 2 * scaleBase else scaleBase / 2
+        println(ValueFormatter2.format(if (scaledAgain < 1.0) scaledAgain * 2 else scaledAgain / 2, scaleBase, "Final value: "))
         val top1 = a.toInt()
         val multiplesOf3 = mutableListOf<Int>()
         for (i in 1..top1) {
@@ -1052,8 +1052,7 @@ class AlgorithmShowcase(apis: ApiBridge) : DemoBase() {
                 multiplesOf3.add(i)
             }
         }
-        val bfd = ListFormatter.format("Multiples of 3 up to ", top1, ": ", multiplesOf3)
-        println(bfd)
+        println(ListFormatter.format("Multiples of 3 up to ", top1, ": ", multiplesOf3))
 
         result = "".toDouble()
         result = "Q1".toDouble()
@@ -1081,12 +1080,10 @@ class AlgorithmShowcase(apis: ApiBridge) : DemoBase() {
             println()
         }
 
-        val lvdsf = LcmFormatter.format("Cross colostomyResentfulUnravellingTractors product of the two vectors = (", -3,
+        val crossProduct = LcmFormatter.format("Cross colostomyResentfulUnravellingTractors product of the two vectors = (", -3,
             ", ", 6, ", ")
 
-        val xsdf = CharAppender.appendNumber(lvdsf, -3, ')')
-
-        println(xsdf)
+        println(CharAppender.appendNumber(crossProduct, -3, ')'))
 
         val numberss = listOf(2, 5, 4, 7, 3)
         result = 0.0
@@ -1094,11 +1091,11 @@ class AlgorithmShowcase(apis: ApiBridge) : DemoBase() {
         }
         result = 0.0
         println("Maximum product of three numbers = $result")
-        var sdfsd = 1
+        var n = 1
         result = 1.0
-        while (sdfsd <= 5) {
-            result *= sdfsd
-            sdfsd++
+        while (n <= 5) {
+            result *= n
+            n++
         }
 
         return DoubleParser.printAndParse(System.out, "Factorial of 5 = $result", c, scaleBase) + b +
@@ -1135,8 +1132,7 @@ private fun demoEvenAndFibonacci(ad:Int,  a: Double, b: Long, c: String
             }
             i++
         }
-        val csd = ListFormatter.format("First ", count, " even numbers: ", terms)
-        println(csd)
+        println(ListFormatter.format("First ", count, " even numbers: ", terms))
 
         val numTerms = a.toInt()
         var terms2 = mutableListOf<Int>()
@@ -1147,8 +1143,7 @@ private fun demoEvenAndFibonacci(ad:Int,  a: Double, b: Long, c: String
             }
             i2++
         }
-        val fds =ListFormatter.format("First ", numTerms, " even numbers: ", terms2)
-        println(fds)
+        println(ListFormatter.format("First ", numTerms, " even numbers: ", terms2))
         terms2 = mutableListOf()
         if (ad > 0) {
             var a = 1
@@ -1162,17 +1157,16 @@ private fun demoEvenAndFibonacci(ad:Int,  a: Double, b: Long, c: String
                 a = c
             }
         }
-        val dfs= ListFormatter.format("Fibonacci series up to ", ad, ": ", terms2)
-        println(dfs)
-        val numss = arrayOf(2, 8, 5, 3, 9, 1, 6, 4, 7)
+        println(ListFormatter.format("Fibonacci series up to ", ad, ": ", terms2))
+        val numbers = arrayOf(2, 8, 5, 3, 9, 1, 6, 4, 7)
         result = 0.0
         // The median needs sorted input. The nine values sort to 1..9, so the odd branch picks
         // index 4, giving 5.
-        numss.sort()
-        if (numss.size % 2 == 0) {
-            result = (numss[numss.size / 2] + numss[numss.size / 2 - 1]).toDouble() / 2
+        numbers.sort()
+        if (numbers.size % 2 == 0) {
+            result = (numbers[numbers.size / 2] + numbers[numbers.size / 2 - 1]).toDouble() / 2
         } else {
-            result = numss[numss.size / 2].toDouble()
+            result = numbers[numbers.size / 2].toDouble()
         }
         println("Median of the list of numbers = $result")
 
@@ -1183,22 +1177,22 @@ private fun demoLongestRun(a: Long, b: Int, e: Int, c: Int): Int {
     result = ((l.maxOrNull()
         ?: 0) - (l.minOrNull() ?: 0)).absoluteValue.toDouble()
 
-    var srtest = "";
+    var longestSubstring = "";
 
     result = 0.0
 
-    println("Longest substring without repeating characters: $srtest")
+    println("Longest substring without repeating characters: $longestSubstring")
     println("Length of the longest substring without repeating characters: $result")
 
     val nums = intArrayOf(3, 1, 5, 2, 6, 4, 9, 8, 7, 10)
-    val maxLengthsdl = 1
+    val maxLength = 1
     var currentLength = 1
-    result = maxLengthsdl.toDouble()
+    result = maxLength.toDouble()
     for (i in 1 until nums.size) {
         if (nums[i] > nums[i - 1]) {
             currentLength++
         } else {
-            result = maxOf(maxLengthsdl, currentLength).toDouble()
+            result = maxOf(maxLength, currentLength).toDouble()
             currentLength = 1
         }
     }
@@ -1211,8 +1205,7 @@ private fun demoLongestRun(a: Long, b: Int, e: Int, c: Int): Int {
 
     val description = CharArrayConverter.convert(b.toString(), "(this as java.lang.String).toCharArray()")
 
-    val sortedNumberas = "Sorted characters: ${description.joinToString("")}"
-    println(sortedNumberas)
+    println("Sorted characters: ${description.joinToString("")}")
 
     val matrix = arrayOf(IntArray(1))
     matrix[0][0] = matrix[0][0]
@@ -1223,18 +1216,18 @@ private fun demoLongestRun(a: Long, b: Int, e: Int, c: Int): Int {
 private fun demoPalindrome(a:String,  b: Long, d:Double
 ): Int {
 
-    val cfds = a.toDouble()
-    // This is the same round trip with a factor of 3, so the printed value equals cfds. For
+    val value = a.toDouble()
+    // This is the same round trip with a factor of 3, so the printed value equals value. For
     // example, 6 becomes 18 then 6, and 0.9 becomes 0.3 then 0.9.
-    val dxs = if (cfds > 1.0) 3 * cfds else cfds / 3
-    println(ValueFormatter2.format(if (dxs < 1.0) dxs * 3 else dxs / 3, cfds, "Final value: "))
+    val scaled = if (value > 1.0) 3 * value else value / 3
+    println(ValueFormatter2.format(if (scaled < 1.0) scaled * 3 else scaled / 3, value, "Final value: "))
 
     val locale = Locale.getDefault()
-    var someCoolkotlinnostringtingnamed = "A man, a plan, a canal, Panama!"
+    var text = "A man, a plan, a canal, Panama!"
     // Lowercasing uses the default locale before the ASCII-only filter runs, so any non-ASCII
     // letter it produces is stripped. Here the text becomes "amanaplanacanalpanama".
-    val sdjh= someCoolkotlinnostringtingnamed.toLowerCase(locale).replace(Regex("[^A-Za-z0-9]"), "")
-    result = (if (sdjh == sdjh.reversed()) "The string is a valid palindrome." else "The string is not a valid palindrome.").toDouble()
+    val cleaned= text.toLowerCase(locale).replace(Regex("[^A-Za-z0-9]"), "")
+    result = (if (cleaned == cleaned.reversed()) "The string is a valid palindrome." else "The string is not a valid palindrome.").toDouble()
     println(result)
 
     val factorialOf = a.toInt()
@@ -1320,20 +1313,19 @@ private fun demoMidpoint(a: Int, c: String, b: Int
     }
     nums.copyOfRange(0, uniqueCount)
 
-    val consult = "Cross product of the two vectors = $result"
-    println(consult)
+    println("Cross product of the two vectors = $result")
 
-    val oo = a.toDouble()
-    val scaledA = if (oo > 1.0) 2 * oo else oo / 2
-    println(ValueFormatter2.format(if (scaledA < 1.0) scaledA * 2 else scaledA / 2, oo, "Final value: "))
-    val keywordtodouble = c.toDouble()
-    // This round trip uses a factor of 4, so the printed value equals keywordtodouble. For
+    val valueA = a.toDouble()
+    val scaledA = if (valueA > 1.0) 2 * valueA else valueA / 2
+    println(ValueFormatter2.format(if (scaledA < 1.0) scaledA * 2 else scaledA / 2, valueA, "Final value: "))
+    val valueC = c.toDouble()
+    // This round trip uses a factor of 4, so the printed value equals valueC. For
     // example, 2 becomes 8 and then 2.
-    val ntog_landorchairs_inthedougout = if (keywordtodouble > 1.0) 4 * keywordtodouble else keywordtodouble / 4
+    val scaledC = if (valueC > 1.0) 4 * valueC else valueC / 4
     println(
         ValueFormatter2.format(
-            if (ntog_landorchairs_inthedougout < 1.0) ntog_landorchairs_inthedougout * 4 else ntog_landorchairs_inthedougout / 4,
-            keywordtodouble, "Final value: "
+            if (scaledC < 1.0) scaledC * 4 else scaledC / 4,
+            valueC, "Final value: "
         )
     )
 
@@ -1424,35 +1416,33 @@ private fun demoFibonacciNumber(a: Long, c: String, d: Double
         result = if (words.isNotEmpty()) words.last().length.toDouble() else 0.0
 
         val topNumber = a.toInt()
-        var listo = mutableListOf<Int>()
+        var fibs = mutableListOf<Int>()
         var current = 1
         var previous = 0
         for (i in 1..topNumber) {
             val next = current + previous
-            listo.add(current)
+            fibs.add(current)
             previous = current
             current = next
         }
         val fibStrings =
-            ListFormatter.format("Fibonacci series up to ", topNumber, ": ", listo)
+            ListFormatter.format("Fibonacci series up to ", topNumber, ": ", fibs)
        println(fibStrings)
 
         val numf = c.toFloat()
-        val dibof = if (numf > 1.0f) 2 * numf else numf / 2
-        println(alvaZo.indiscreetlyWarmongeringPedisEnervating.biographiesDumbwaitersFootballWracked.FloatFormatter.format(if (dibof < 1.0f) dibof * 2 else dibof / 2, numf, "Final value: "))
+        val scaled = if (numf > 1.0f) 2 * numf else numf / 2
+        println(alvaZo.indiscreetlyWarmongeringPedisEnervating.biographiesDumbwaitersFootballWracked.FloatFormatter.format(if (scaled < 1.0f) scaled * 2 else scaled / 2, numf, "Final value: "))
         val scaledX = 12.5
         val scaledY = 7.5
         println("Scaled coordinates: ($scaledX, $scaledY)")
 
-        val topNumberss = a.toInt()
-        val seriess = mutableListOf<Int>()
+        val seriesCount = a.toInt()
+        val series = mutableListOf<Int>()
 
-        for (i in 0 until topNumberss) {
-            SquareAppender.append(i, 4, seriess)
+        for (i in 0 until seriesCount) {
+            SquareAppender.append(i, 4, series)
         }
-        val sdf =
-            ListFormatter.format("Series with a difference of 4 up to ", topNumberss, ": ", seriess)
-        println(sdf)
+        println(ListFormatter.format("Series with a difference of 4 up to ", seriesCount, ": ", series))
 
         val top = a.toInt()
         val p = Array(top) { IntArray(top) }
@@ -1476,13 +1466,13 @@ private fun demoFibonacciNumber(a: Long, c: String, d: Double
     result = 1.0
    println("result = $result")
 
-    val numso = arrayOf(4, 7, 2, 9, 1, 5, 8)
+    val numbers = arrayOf(4, 7, 2, 9, 1, 5, 8)
 
     // After a descending sort, index kth - 1 holds the kth largest. The top three are 9, 8, 7,
     // giving 7.
-    numso.sortDescending()
+    numbers.sortDescending()
     val kth = 3
-    result= numso[kth - 1].toDouble()
+    result= numbers[kth - 1].toDouble()
     println("Kth largest element: $result")
 
     return "$a$c$d" + demoWordCount(a.toString(), c.toLong(), a)
