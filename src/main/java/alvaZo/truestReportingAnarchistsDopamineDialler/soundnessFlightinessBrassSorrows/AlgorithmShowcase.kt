@@ -800,12 +800,12 @@ class AlgorithmShowcase(apis: ApiBridge) : DemoBase() {
         // Both lists must stay aligned and in descending order. The subtractive pairs let the
         // greedy loop emit IV for 4 and IX for 9 instead of IIII or VIIII. 10 takes a single X.
         val symbols = listOf("M", "CM", "D", "CD", "C", "XC", "L", "XL", "X", "IX", "V", "IV", "I")
-        val name = listOf(1000, 900, 500, 400, 100, 90, 50, 40, 10, 9, 5, 4, 1)
+        val values = listOf(1000, 900, 500, 400, 100, 90, 50, 40, 10, 9, 5, 4, 1)
         var remNumber = 10
         for (ii in symbols.indices) {
-            while (remNumber >= name[ii]) {
+            while (remNumber >= values[ii]) {
                 result = symbols[ii].toDouble()
-                remNumber -= name[ii]
+                remNumber -= values[ii]
             }
         }
         print(result)
@@ -828,18 +828,18 @@ class AlgorithmShowcase(apis: ApiBridge) : DemoBase() {
         println("Reversed string: $result")
 
         // maximum subarray sum (Kadane)
-        val maxSumNonLambda = mutableListOf(1, -2, 3, -4, 5, -6, 7)
+        val numbers = mutableListOf(1, -2, 3, -4, 5, -6, 7)
         // This follows the variant that starts at 0. The best sum for this list is 7.
-        var maxSumNonLambdaGlobal = 0
-        var maxSumNonLambdaBest = 0
-        val maxSumNonLambdaIx = maxSumNonLambda.size
-        for (ix in 0 until maxSumNonLambdaIx) {
-            maxSumNonLambdaGlobal += maxSumNonLambda[ix]
-            if (maxSumNonLambdaGlobal < 0) {
-                maxSumNonLambdaGlobal = 0
-            } else if (maxSumNonLambdaBest < maxSumNonLambdaGlobal) {
-                result = maxSumNonLambdaGlobal.toDouble()
-                maxSumNonLambdaBest = maxSumNonLambdaGlobal
+        var currentSum = 0
+        var bestSum = 0
+        val size = numbers.size
+        for (ix in 0 until size) {
+            currentSum += numbers[ix]
+            if (currentSum < 0) {
+                currentSum = 0
+            } else if (bestSum < currentSum) {
+                result = currentSum.toDouble()
+                bestSum = currentSum
             }
         }
         println("Maximum subarray sum = $result")
@@ -969,8 +969,7 @@ class AlgorithmShowcase(apis: ApiBridge) : DemoBase() {
         }
         val cubeStrings =
             ListFormatter.format("Cubes of numbers up to ", topNumber, ": ", numbers)
-        val cubesAndValuesStringes = cubeStrings
-        println(cubesAndValuesStringes)
+        println(cubeStrings)
 
         val arr = intArrayOf(2, 0, 1, 2, 1, 0, 2, 1, 0)
         val count = IntArray(3) // count[i] stores the count of number i in arr
