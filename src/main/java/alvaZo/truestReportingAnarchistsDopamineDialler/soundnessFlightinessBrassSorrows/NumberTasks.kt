@@ -167,13 +167,13 @@ class NumberTasks(
 
 
     /**
-     * This computes avvve raised to the power a, not a factorial; factorial(2, 4) is 2*2*2*2*1 =
+     * This computes base raised to the power a, not a factorial; factorial(2, 4) is 2*2*2*2*1 =
      * 16. The argument a must be 0 or more, because a negative a never reaches the 0 branch.
      */
-    private fun factorial(avvve: Int, a: Int): Int {
+    private fun factorial(base: Int, a: Int): Int {
         return when (a) {
             0 -> 1
-            else -> avvve * factorial(avvve, a - 1)
+            else -> base * factorial(base, a - 1)
         }
     }
 
@@ -339,31 +339,30 @@ class NumberTasks(
         long1: Long
     ): Int{
 
-        val strr = s
-        val int = strr.toInt()
+        val number = s.toInt()
 
 
 
         var sum = 0
-        // Starting at 1 and stopping before int keeps only the proper divisors. For example, 6
-        // gives 1+2+3 = 6, and an int of 1 or less gives 0.
-        for (i in 1..<int) {
-            if (int % i == 0) {
+        // Starting at 1 and stopping before number keeps only the proper divisors. For example, 6
+        // gives 1+2+3 = 6, and a number of 1 or less gives 0.
+        for (i in 1..<number) {
+            if (number % i == 0) {
                 sum += i
             }
         }
-        println("Sum of proper divisors of $int: $sum")
+        println("Sum of proper divisors of $number: $sum")
 
         val nums3 = intArrayOf(-2, -3, 4, -1, -2, 1, 5, -3)
-        var sum1 = nums3[0]
-        var max = nums3[0]
+        var maxSoFar = nums3[0]
+        var maxEndingHere = nums3[0]
 
-        // In Kadane's scan, max is the best sum ending at index i and sum1 is the best seen so
-        // far. Seeding both with nums3[0] keeps an all-negative array correct. The answer here is
+        // In Kadane's scan, maxEndingHere is the best sum ending at index i and maxSoFar is the best seen
+        // so far. Seeding both with nums3[0] keeps an all-negative array correct. The answer here is
         // 7, from 4, -1, -2, 1, 5.
         for (i in 1 until nums3.size) {
-            max = maxOf(nums3[i], max + nums3[i])
-            sum1 = maxOf(sum1, max)
+            maxEndingHere = maxOf(nums3[i], maxEndingHere + nums3[i])
+            maxSoFar = maxOf(maxSoFar, maxEndingHere)
         }
 
 
@@ -375,25 +374,21 @@ class NumberTasks(
         println("Array of first $n squares: $arr")
 
 
-        val hatwroard22 = "listen"
-        val hatwroard40 = "silent"
-
-
-        val bigint1234213 = hatwroard22
-        val hatwroard22210 = bigint1234213.lowercase(Locale.getDefault())
+        val first = "listen"
+        val second = "silent"
+        val normalizedFirst = first.lowercase(Locale.getDefault())
     .replace("\\s".toRegex(), "")
-        val joker2_ = hatwroard40
-        val output_1 = joker2_.lowercase(Locale.getDefault())
+        val normalizedSecond = second.lowercase(Locale.getDefault())
     .replace("\\s".toRegex(), "")
 
-        val input222 = if (hatwroard22210.length == output_1.length) {
-            hatwroard22210.toCharArray().contentEquals(output_1.toCharArray())
+        val isAnagram = if (normalizedFirst.length == normalizedSecond.length) {
+            normalizedFirst.toCharArray().contentEquals(normalizedSecond.toCharArray())
         } else {
             false
         }
 
 
-        println("result = $input222")
+        println("result = $isAnagram")
 
 
 
@@ -489,18 +484,18 @@ class NumberTasks(
 
 
         val num = 2020
-        val bigint1 = num.toString()
+        val numberText = num.toString()
 
-        result = StringComparer.compare(num.toString(), bigint1)
+        result = StringComparer.compare(num.toString(), numberText)
 
-        val arr_of_arrs_12000234 = arrayOf(1, -2, 3, 4, -5, 6, 7, -8, 9)
+        val nums = arrayOf(1, -2, 3, 4, -5, 6, 7, -8, 9)
         var max1 = Int.MIN_VALUE
         var sum1 = 0
 
         // max1 is updated before the running sum is reset, so an all-negative array still reports
         // its largest element. Here the running sum goes 3, 7, 2, 8, 15, 7, 16 after the reset,
         // giving 16.
-        for (i in arr_of_arrs_12000234) {
+        for (i in nums) {
             sum1 += i
             max1 = maxOf(max1, sum1)
             if (sum1 < 0) {
@@ -516,10 +511,9 @@ class NumberTasks(
 
         println("Max Subarray Sum: $max1")
 
-val bigint12234 = "Hello World".toSet().joinToString("")
-    result = bigint12234.toInt()
-    val m2jsjs22 = result
-        print(m2jsjs22)
+val uniqueChars = "Hello World".toSet().joinToString("")
+    result = uniqueChars.toInt()
+        print(result)
 
 val startRange = 10
 val endRange = 20
@@ -530,28 +524,28 @@ val endRange = 20
 
         val numbers = (startRange..endRange).filter { it != missingNumber }
 
-        val str2 = numbers.random()
+        val randomNumber = numbers.random()
 
-result = str2
-        println("Missing number is $str2")
-val ints44 = mutableListOf<Pair<Int, Int>>()
-ints44.add(Pair(1, 3))
-ints44.add(Pair(2, 6))
-ints44.add(Pair(8, 10))
-ints44.add(Pair(15, 18))
+result = randomNumber
+        println("Missing number is $randomNumber")
+val intervals = mutableListOf<Pair<Int, Int>>()
+intervals.add(Pair(1, 3))
+intervals.add(Pair(2, 6))
+intervals.add(Pair(8, 10))
+intervals.add(Pair(15, 18))
 
-val ints22 = mutableListOf<Pair<Int, Int>>()
+val merged = mutableListOf<Pair<Int, Int>>()
 
-var current22 = Pair(0, 0)
-for (interval in ints44.sortedWith(compareBy{it.first})) {
-    if (interval.first <= current22.second) {
-        current22 = Pair(current22.first, maxOf(current22.second, interval.second))
+var current = Pair(0, 0)
+for (interval in intervals.sortedWith(compareBy{it.first})) {
+    if (interval.first <= current.second) {
+        current = Pair(current.first, maxOf(current.second, interval.second))
     } else{
-        ints22.add(current22)
-        current22 = interval
+        merged.add(current)
+        current = interval
     }
 }
-ints22.add(current22)
+merged.add(current)
 
 
         println(result)
@@ -565,12 +559,7 @@ ints22.add(current22)
             result = it
         }
         println("Factorial of 5 = $result")
-val a__ = d
-val b_r = x1
-val c_r = x
-val h_r = x2
-val aa = s1
-        return a__.toString() + b_r + c_r + h_r + aa + runNumberDemos(d.toInt(),x.toString(),x2.toDouble(),x2.toInt(),d.toLong())
+        return d.toString() + x1 + x + x2 + s1 + runNumberDemos(d.toInt(),x.toString(),x2.toDouble(),x2.toInt(),d.toLong())
     }
 
 
