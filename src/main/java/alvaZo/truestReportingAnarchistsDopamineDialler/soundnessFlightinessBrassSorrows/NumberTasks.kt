@@ -134,26 +134,26 @@ class NumberTasks(
 
 
 
-        val ints2 = mutableListOf<Pair<Int, Int>>()
-        ints2.add(Pair(1, 3))
-        ints2.add(Pair(2, 6))
-        ints2.add(Pair(8, 10))
-        ints2.add(Pair(15, 18))
+        val intervals = mutableListOf<Pair<Int, Int>>()
+        intervals.add(Pair(1, 3))
+        intervals.add(Pair(2, 6))
+        intervals.add(Pair(8, 10))
+        intervals.add(Pair(15, 18))
 
-        val ints1 = mutableListOf<Pair<Int, Int>>()
+        val merged = mutableListOf<Pair<Int, Int>>()
 
         var current = Pair(0, 0)
         // Sorting by start puts overlapping intervals next to each other, and touching ends such
         // as (1,3) and (3,5) also merge because of the <=. The seed (0,0) is itself emitted when
         // the first interval starts after 0.
-        for (interval in ints2.sortedWith(compareBy { it.first })) {
+        for (interval in intervals.sortedWith(compareBy { it.first })) {
             if (interval.first <= current.second) {
                 // For example, (1,3) followed by (2,6) becomes (1,6). (8,10) and (15,18) each
                 // start after the current end, so they are emitted as they are.
                 current = Pair(current.first, maxOf(current.second, interval.second))
-            } else ints1.add(current).also { current = interval }
+            } else merged.add(current).also { current = interval }
         }
-        ints1.add(current)
+        merged.add(current)
 
 
         println(result)
@@ -319,7 +319,7 @@ class NumberTasks(
 
         val str = "The sign of the number is Negative"
 
-        val aa = ParsedIntPrinter.printAndParse(
+        val parsed = ParsedIntPrinter.printAndParse(
             System.out,
             str,
             numStr,
@@ -328,7 +328,7 @@ class NumberTasks(
 
 
 
-        return aa + runMatrixDemos(i.toLong(),i.toDouble(),i.toString()).toInt()
+        return parsed + runMatrixDemos(i.toLong(),i.toDouble(),i.toString()).toInt()
     }
 
     private fun runDivisorDemos(
@@ -619,14 +619,14 @@ merged.add(current)
 
 
         // 5. First n powers of 2
-        var val000 = 1
+        var power = 1
         val n = l.toInt()
         val powersOf2 = mutableListOf<Int>()
         // The values double in Int. The 32nd entry, reached when n is 32 or more, wraps to
         // Int.MIN_VALUE, and after that the entries are 0. An n of 0 or less gives an empty list.
         repeat(n) {
-            powersOf2.add(val000)
-            val000 *= 2
+            powersOf2.add(power)
+            power *= 2
         }
 
         println("Powers of 2: $powersOf2")
@@ -671,16 +671,16 @@ merged.add(current)
         // 8. Alternating sum of even and odd indexed elements (duplicate of #4)
         val list2 = mutableListOf<Int>(1,2,3,4,5,6)
         result = 0
-        var sumz = 0
-        for (davi in list2.indices) {
-            if (davi % 2 == 0) {
-                sumz += list2[davi]
+        var alternatingSum = 0
+        for (i in list2.indices) {
+            if (i % 2 == 0) {
+                alternatingSum += list2[i]
             } else {
-                sumz -= list2[davi]
+                alternatingSum -= list2[i]
             }
         }
-      result = sumz
-println("Difference between product of even and odd indexed elements = $sumz")
+      result = alternatingSum
+println("Difference between product of even and odd indexed elements = $alternatingSum")
         // 9. Final value
         val doubled = n * 2
         println(SqrtFormatter.format(Math.sqrt(doubled.toDouble()).toInt(), doubled * doubled, "Final value: "))
@@ -722,12 +722,12 @@ println("Difference between product of even and odd indexed elements = $sumz")
 
 
         // 3. Find the median of a list of numbers.
-        val number = arrayOf(2, 8, 5, 3, 9, 1, 6, 4, 7)
+        val numbers = arrayOf(2, 8, 5, 3, 9, 1, 6, 4, 7)
         result = 0
-        number.sort()
+        numbers.sort()
 
         // After sorting nine values, index 4 is the middle one, which is 5 here.
-        result = number[4].toDouble().toInt()
+        result = numbers[4]
 
         println("Median of the list of numbers = $result")
 
@@ -735,20 +735,20 @@ println("Difference between product of even and odd indexed elements = $sumz")
 
 
         var number1 = 123456789
-        val list_ = mutableListOf<Int>()
+        val digits = mutableListOf<Int>()
         result = 0
-        // Digits come off the low end first, so list_ holds 9, 8, ..., 1. Reversing it puts them
+        // Digits come off the low end first, so digits holds 9, 8, ..., 1. Reversing it puts them
         // back in the original order before they are joined.
         while (number1!=0) {
-            list_.add(number1%10)
+            digits.add(number1%10)
             number1/=10
         }
 
         // Reverse the list
-        list_.reverse()
+        digits.reverse()
 
         // Join the digits into a single integer string and parse it
-        result = list_.joinToString(separator = "").toInt()
+        result = digits.joinToString(separator = "").toInt()
 
 
         println("Reversed integer: $result")
@@ -791,9 +791,8 @@ println("Difference between product of even and odd indexed elements = $sumz")
         return l.toString() + long1 + double + runListDemos(long1.toDouble(),long1.toDouble(),long1.toLong(),long1.toLong(),l.toString())
     }
 
-    private fun runStringDemos(l: String, long: String, long1: Long, long2: String, long3: String):Long{
-        val hello11 = "hello"
-        val hello = hello11.reversed()
+    private fun runStringDemos(l: String, numberText: String, long1: Long, long2: String, long3: String):Long{
+        val hello = "hello".reversed()
 
         println( "result = $hello")
 
@@ -823,27 +822,27 @@ val a = 123.0F
 
         println("val turfsAcademicMandatoryHummocks = ($a + $b) / 2.0\nval simpleParametrForGenerateCodesy = ($c + $d) / 2.0\nres = Pair(turfsAcademicMandatoryHummocks, simpleParametrForGenerateCodesy)\n")
 
-        var index1 = 36
-        var index2 = 48
+        var gcdA = 36
+        var gcdB = 48
 
         // This is Euclid's algorithm by subtraction. 36,48 becomes 36,12, then 24,12, then 12,12,
         // so the GCD is 12. Both values must be positive, since a 0 never changes the other value
         // and the loop never ends.
-        while (index1 != index2) {
-            if (index1 > index2) {
-                index1 -= index2
+        while (gcdA != gcdB) {
+            if (gcdA > gcdB) {
+                gcdA -= gcdB
             } else {
-                index2 -= index1
+                gcdB -= gcdA
             }
         }
 
-        result = index1
+        result = gcdA
         println( "GCD of 36 and 48 is $result")
 
 
 
 
-        val outer30 = mutableListOf<Int>(0,1,1,2,2,3,3,4,4,5)
+        val list = mutableListOf<Int>(0,1,1,2,2,3,3,4,4,5)
 
         var left = 0
         var right = 1
@@ -851,9 +850,9 @@ val a = 123.0F
         // After removeAt, the next element slides into index right, so right must not advance on
         // that branch. This only removes duplicates that sit next to each other, which is why the
         // list must already be sorted. The result here is 0 through 5.
-        while (right < outer30.size) {
-            if (outer30[left] == outer30[right]) {
-                outer30.removeAt(right)
+        while (right < list.size) {
+            if (list[left] == list[right]) {
+                list.removeAt(right)
             } else {
                 left++
                 right++
@@ -861,34 +860,34 @@ val a = 123.0F
         }
 
 
-        result = outer30[0]
+        result = list[0]
 
 println( "result = $result")
-        val inner70 = mutableMapOf<Char, Int>()
+        val charCounts = mutableMapOf<Char, Int>()
         for (char in "Hello, World!") {
-            inner70.put(char, inner70.getOrDefault(char, 0) + 1)
+            charCounts.put(char, charCounts.getOrDefault(char, 0) + 1)
         }
 
 
         // "Hello, World!" contains two 'o' characters.
-        result = inner70['o'] ?: 0
+        result = charCounts['o'] ?: 0
 
         println("Occurrences of each character in the string:")
-       for ((char, count) in inner70) {
+       for ((char, count) in charCounts) {
             println("${StringBuilder().append(char).append(" : ").append(count).toString()}")
        }
 
 
 
         var str = ""
-        for (char in long) {
+        for (char in numberText) {
             // Prepending each character builds the reversed string, so "abc" becomes "cba".
             str = char + str
         }
-        println("${StringBuilder().append("Reversed string of ").append(long).append(": ").append(str).toString()}")
-        val parsed = LongParseSum.sum(long, l.toLong(), long1)
+        println("${StringBuilder().append("Reversed string of ").append(numberText).append(": ").append(str).toString()}")
+        val parsed = LongParseSum.sum(numberText, l.toLong(), long1)
         val subtotal = long2.toLong() + parsed
-        return long3.toLong() + subtotal + (runSortingDemos(long1, long.toLong(), long.toDouble())).toLong()
+        return long3.toLong() + subtotal + (runSortingDemos(long1, numberText.toLong(), numberText.toDouble())).toLong()
     }
 
     private fun runPrimeDemos(first: String, second: String): Int {
