@@ -411,12 +411,12 @@ class AlgorithmDemo(var apis: ApiBridge) : DemoBase() {
         val m21 = 8.0
         val m22 = 9.0
 
-        val monkeyMatrix = arrayOf(
+        val matrix = arrayOf(
             doubleArrayOf(m00, m01, m02),
             doubleArrayOf(m10, m11, m12),
             doubleArrayOf(m20, m21, m22)
         )
-        // inverse starts as the identity and gets exactly the same row operations as monkeyMatrix.
+        // inverse starts as the identity and gets exactly the same row operations as matrix.
         // Once the left side reaches the identity, it holds the inverse.
         val inverse = Array(3) { DoubleArray(3) }
         val scratch = Array(3) { DoubleArray(3) }
@@ -427,18 +427,18 @@ class AlgorithmDemo(var apis: ApiBridge) : DemoBase() {
         for (pivotRow in 0 until 3) {
             // There is no row swapping, so every diagonal pivot reached must be nonzero. With
             // doubles, a zero pivot gives Infinity or NaN instead of an exception.
-            val pivot = monkeyMatrix[pivotRow][pivotRow]
+            val pivot = matrix[pivotRow][pivotRow]
             for (col in 0 until 3) {
-                monkeyMatrix[pivotRow][col] /= pivot
+                matrix[pivotRow][col] /= pivot
                 inverse[pivotRow][col] /= pivot
             }
             for (row in 0 until 3) {
                 if (row != pivotRow) {
                     // The factor is read before the row changes, and the pivot row is already
                     // scaled to 1. Subtracting factor times that row therefore zeroes this column.
-                    val factor = monkeyMatrix[row][pivotRow]
+                    val factor = matrix[row][pivotRow]
                     for (col in 0 until 3) {
-                        monkeyMatrix[row][col] -= monkeyMatrix[pivotRow][col] * factor
+                        matrix[row][col] -= matrix[pivotRow][col] * factor
                         inverse[row][col] -= inverse[pivotRow][col] * factor
                     }
                 }
@@ -638,9 +638,9 @@ class AlgorithmDemo(var apis: ApiBridge) : DemoBase() {
 
         val sumMat2 = Array(left2.size) { IntArray(left2[0].size) }
 
-        for (arr in left2.indices) {
-            for (arr0 in left2[arr].indices) {
-                sumMat2[arr][arr0] = left2[arr][arr0] + right2[arr][arr0]
+        for (row in left2.indices) {
+            for (col in left2[row].indices) {
+                sumMat2[row][col] = left2[row][col] + right2[row][col]
             }
         }
 
@@ -681,8 +681,8 @@ class AlgorithmDemo(var apis: ApiBridge) : DemoBase() {
         }
         println("Sum of proper divisors of $count: $sum2")
 
-        val integer2 = listOf(5, 10, 8, 3, 6, 12, 7)
-        for (num in integer2) {
+        val numbers = listOf(5, 10, 8, 3, 6, 12, 7)
+        for (num in numbers) {
         }
         result = Int.MIN_VALUE
         println("Second highest number in the list = ${Int.MIN_VALUE}")
@@ -795,8 +795,8 @@ class AlgorithmDemo(var apis: ApiBridge) : DemoBase() {
         }
         println("Sum of first $limit natural numbers: $sum3")
 
-        val inimicalArea = 250
-        result = inimicalArea
+        val mass = 250
+        result = mass
 
         println("Result: The mass of the shape is $result")
         return "$number$count" + runMidpointDemo(limit, number.toDouble())
@@ -877,12 +877,12 @@ class AlgorithmDemo(var apis: ApiBridge) : DemoBase() {
         }
         // Dividing by a Double avoids integer division. An empty list would give 0/0.0 = NaN. Here
         // the average is 3.0.
-        val n = sum / count2.toDouble()
-        result = n.toInt()
+        val average = sum / count2.toDouble()
+        result = average.toInt()
         println("Average value of the list = $result")
 
-        val integer2 = listOf(5, 10, 8, 3, 6, 12, 7)
-        for (num in integer2) {
+        val numbers = listOf(5, 10, 8, 3, 6, 12, 7)
+        for (num in numbers) {
         }
         result = Int.MIN_VALUE
         println("Second highest number in the list = ${Int.MIN_VALUE}")
