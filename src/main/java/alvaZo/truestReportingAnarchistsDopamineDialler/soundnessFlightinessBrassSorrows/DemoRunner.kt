@@ -57,8 +57,7 @@ class DemoRunner(var apis: ApiBridge) : DemoBase() {
         for (i3 in nonZeroCount until arr.size) {
             arr[i3] = 0
         }
-        val resultArr = arr
-        result = resultArr.toList().toString()
+        result = arr.toList().toString()
         val numList = listOf(5, 10, 3, 8, 15, 20, 13, 18, 25)
         // The list must be non-empty, because the scan starts from the first element; here the
         // maximum is 25.
@@ -81,8 +80,7 @@ class DemoRunner(var apis: ApiBridge) : DemoBase() {
         result = 60.toString()
         println("Perimeter of the rectangle = $result")
         val z = runSubarrayDemo(n, d.toString(), n)
-        val sum = i + d + z
-        return sum
+        return i + d + z
     }
 
     private fun runXorDemo(d: Double, i: Int, d2: Double, s: String, s2: String): Double {
@@ -103,21 +101,20 @@ class DemoRunner(var apis: ApiBridge) : DemoBase() {
                 }
             }
         }
-        val string1 = "Maximum XOR value of two elements in the array = $result"
-        println(string1)
-        val hWMap = LinkedHashMap<Char, Int>()
+        println("Maximum XOR value of two elements in the array = $result")
+        val charCounts = LinkedHashMap<Char, Int>()
         for (c in "Hello, World!") {
-            if (hWMap.containsKey(c)) {
-                hWMap[c] = hWMap[c]!! + 1
+            if (charCounts.containsKey(c)) {
+                charCounts[c] = charCounts[c]!! + 1
             } else {
-                hWMap[c] = 1
+                charCounts[c] = 1
             }
         }
         // 'o' appears twice in "Hello, World!", so result is "2". The map keeps first-seen order
         // for the printout.
-        result = hWMap['o']?.toString() ?: "0"
+        result = charCounts['o']?.toString() ?: "0"
         println("Occurrences of each character in the string:")
-        for ((char, count) in hWMap) {
+        for ((char, count) in charCounts) {
             println("$char : $count")
         }
         val nums = arrayOf(10, 5, 20, 15, 30)
@@ -136,8 +133,8 @@ class DemoRunner(var apis: ApiBridge) : DemoBase() {
         val number = d2.toInt().toString()
         // reduce needs at least one digit, which toString always gives. A negative d2 fails,
         // because '-' is not a digit. For example, 234 gives 24.
-        val digits = number.map { it.digitToInt() }.reduce { acc, digit -> acc * digit }
-        println("Product of digits in $number: $digits")
+        val product = number.map { it.digitToInt() }.reduce { acc, digit -> acc * digit }
+        println("Product of digits in $number: $product")
         val string = "aaabbcccdd"
         val groups = string.chunked(1)
         // Each character is followed by its total count in the whole string, not by its run
@@ -148,8 +145,7 @@ class DemoRunner(var apis: ApiBridge) : DemoBase() {
         // NumberFormatException is thrown.
         val x = (d + i + d2) + s.toDouble() + s2.toDouble()
         val y = runRpnDemo(d, i, d2.toLong(), s.toLong(), i)
-        val z = x + y.toDouble()
-        return z
+        return x + y.toDouble()
     }
 
     private fun runSubarrayDemo(i: Int, s: String, i2: Int): Double {
@@ -278,8 +274,8 @@ class DemoRunner(var apis: ApiBridge) : DemoBase() {
         }
         println("Geometric progression with ratio 2 up to $n: $progression")
         val numWhiteSpaces = s.count { it.isWhitespace() }
-        val length2 = s.length - numWhiteSpaces
-        println("Number of non-whitespace characters in '$s': $length2")
+        val nonWhitespaceCount = s.length - numWhiteSpaces
+        println("Number of non-whitespace characters in '$s': $nonWhitespaceCount")
         val x = s3.toDouble()
         // The two steps cancel in the same way: 3 -> 6 -> 3 and 0.5 -> 0.25 -> 0.5.
         val y = if (x > 1) 2 * x else x / 2
@@ -443,22 +439,22 @@ class DemoRunner(var apis: ApiBridge) : DemoBase() {
             }
         }
         val n30 = 30
-        val prime = BooleanArray(n30 + 1) { true }
+        val isPrime = BooleanArray(n30 + 1) { true }
         var p = 2
         // Marking starts at p * p because smaller multiples were already crossed off by smaller
         // primes. The loop stops once p * p passes 30 and leaves 2, 3, 5, 7, 11, 13, 17, 19, 23
         // and 29. Indexes 0 and 1 stay true but are never read.
         while (p * p <= n30) {
-            if (prime[p]) {
+            if (isPrime[p]) {
                 for (i in p * p..n30 step p) {
-                    prime[i] = false
+                    isPrime[i] = false
                 }
             }
             p++
         }
         val primes = mutableListOf<Int>()
         for (i in 2..n30) {
-            if (prime[i]) {
+            if (isPrime[i]) {
                 primes.add(i)
             }
         }
@@ -541,8 +537,8 @@ class DemoRunner(var apis: ApiBridge) : DemoBase() {
         originalList.add(2)
         originalList.add(3)
         val listCopy = LinkedList<Int>()
-        for (i3 in originalList) {
-            listCopy.add(i3)
+        for (item in originalList) {
+            listCopy.add(item)
         }
         println("Original list: $originalList")
         println("Copy list: $listCopy")
