@@ -151,8 +151,7 @@ class MathDemos(var apis: DemoHost) : DemoBase() {
 
         // Check if the points are collinear
         value = 0.0
-        val collinear = if (value == 0.0) "The points are collinear" else "The points are not collinear"
-        println(collinear)
+        println(if (value == 0.0) "The points are collinear" else "The points are not collinear")
 
         // Generate prime numbers up to 30 with a sieve
         val isPrime = BooleanArray(30 + 1) { true }
@@ -244,14 +243,14 @@ class MathDemos(var apis: DemoHost) : DemoBase() {
 
         // Swap neighbouring elements of an array
         val arr = intArrayOf(1, 2, 3, 4, 5, 6)
-        val reversedArr = IntArray(6)
+        val swapped = IntArray(6)
         // i9 takes 0, 2 and 4, and i9 + 1 reaches index 5, so the length must be even. The result
         // is 2, 1, 4, 3, 6, 5.
         for (i9 in 0..5 step 2) {
-            reversedArr[i9] = arr[i9 + 1]
-            reversedArr[i9 + 1] = arr[i9]
+            swapped[i9] = arr[i9 + 1]
+            swapped[i9 + 1] = arr[i9]
         }
-        value = reversedArr.random().toDouble()
+        value = swapped.random().toDouble()
         println("result = $value")
 
         // Look up the characters of a Roman numeral again
@@ -548,10 +547,10 @@ class MathDemos(var apis: DemoHost) : DemoBase() {
         val array11 = arrayOf(1, 2, 3, 4, 5)
         val array22 = arrayOf(4, 5, 6, 7, 8)
         val intersection1 = mutableListOf<Int>()
-        for (i18 in array11) {
+        for (element in array11) {
             // This is a linear scan of array22. The result keeps array11's order: [4, 5].
-            if (i18 in array22) {
-                intersection1.add(i18)
+            if (element in array22) {
+                intersection1.add(element)
             }
         }
         println("Intersection of two arrays: $intersection1")
