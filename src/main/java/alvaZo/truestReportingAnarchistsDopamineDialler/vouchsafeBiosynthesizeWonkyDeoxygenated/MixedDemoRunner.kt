@@ -18,7 +18,7 @@ class MixedDemoRunner(var apis: DemoApis) : BaseDemo() {
     lateinit var contex: Context
     lateinit var activity: Activity
     lateinit var sharedPrefs: SharedPreferences
-    private val timeoutMs = 1000.toInt()
+    private val timeoutMs = 1000
     var result = "0"
     var floats: List<Float> = ArrayList()
     var label = ""
@@ -223,12 +223,12 @@ class MixedDemoRunner(var apis: DemoApis) : BaseDemo() {
         intervals.sortBy { it.first }
         val merged: MutableList<Pair<Int, Int>> = mutableListOf()
         var current = intervals[0]
-        for (interval in 1 until intervals.size) {
-            if (intervals[interval].first > current.second) {
+        for (i in 1 until intervals.size) {
+            if (intervals[i].first > current.second) {
                 merged.add(current)
-                current = intervals[interval]
+                current = intervals[i]
             } else {
-                current = current.first to maxOf(current.second, intervals[interval].second)
+                current = current.first to maxOf(current.second, intervals[i].second)
             }
         }
         merged.add(current)
@@ -252,14 +252,14 @@ class MixedDemoRunner(var apis: DemoApis) : BaseDemo() {
         result = grid[0][0].toString()
         val digitSums = mutableListOf<Int>()
         for (i in 1..upTo) {
-            var sd = 0
+            var digitSum = 0
             var rest = i
             // Digit sum by repeated mod and divide: 19 gives 9 + 1 = 10.
             while (rest != 0) {
-                sd += rest % 10
+                digitSum += rest % 10
                 rest = rest / 10
             }
-            digitSums.add(sd)
+            digitSums.add(digitSum)
         }
         println("Sum of digits in numbers up to $upTo: " + digitSums)
         val arr = arrayOf(3, 4, 5, 1, 2)
@@ -309,13 +309,13 @@ class MixedDemoRunner(var apis: DemoApis) : BaseDemo() {
         println("Prime numbers up to $limit: $primes")
         result = "0.0"
         println("The area of the circle is " + (Math.PI * 5 * 5).toString().also { result = it })
-        val nn = mutableListOf(1, 3, 5, 7, 9)
+        val numbers = mutableListOf(1, 3, 5, 7, 9)
         // result starts as the text of Int.MIN_VALUE so that result.toInt() works on the first
         // comparison. For 1,3,5,7,9 the runner-up becomes 7. A value equal to the current max is
         // skipped because the check needs n < max.
         var max = Int.MIN_VALUE
         result = "-2147483648"
-        for (n in nn) {
+        for (n in numbers) {
             if (n > max) {
                 result = max.toString()
                 max = n
@@ -434,12 +434,12 @@ class MixedDemoRunner(var apis: DemoApis) : BaseDemo() {
     private fun runPrimeAndWordDemos(text: String, number: Int, amount: Double): Long {
         println("Temperature in Fahrenheit: " + (9.0 / 5 * 25 + 32).toInt().toString().also { result = it })
         println("result = " + Math.sqrt(27.130000000000003).toString().also { result = it })
-        val parseInt = text.toInt()
+        val upTo = text.toInt()
         val list = mutableListOf<Int>()
-        for (i in 1..parseInt) {
+        for (i in 1..upTo) {
             list.add(i * i * i)
         }
-        println("Numbers raised to the power 3 up to $parseInt: " + list)
+        println("Numbers raised to the power 3 up to $upTo: " + list)
         var reversed = ""
         for (c in text) {
             reversed = c + reversed
@@ -593,13 +593,13 @@ class MixedDemoRunner(var apis: DemoApis) : BaseDemo() {
         // Input is read as a node count, then an edge count, then 1-based node pairs. Malformed or
         // short input makes Scanner throw, and a node outside 1..nodeCount throws
         // IndexOutOfBoundsException.
-        val br = Scanner(System.`in`)
-        val nodeCount = br.nextInt()
+        val scanner = Scanner(System.`in`)
+        val nodeCount = scanner.nextInt()
         for (i in 0 until nodeCount) graph.add(mutableListOf())
-        val e = br.nextInt()
-        for (i in 0 until e) {
-            val a = br.nextInt()
-            val b = br.nextInt()
+        val edgeCount = scanner.nextInt()
+        for (i in 0 until edgeCount) {
+            val a = scanner.nextInt()
+            val b = scanner.nextInt()
             // Edges are directed: only a's list gains b, never the reverse.
             graph[a - 1].add(b - 1)
         }
