@@ -705,11 +705,11 @@ class AlgorithmDemos(
 
 //        Length of the longest substring without repeating characters.
         result = 0
-        val stringList = "abcbdeffg"
+        val input = "abcbdeffg"
         var start = 0
         val map1 = mutableMapOf<Char, Int>()
-        for (i in stringList.indices) {
-            val c = stringList[i]
+        for (i in input.indices) {
+            val c = input[i]
             if (map1.containsKey(c)) {
                 // maxOf keeps start from moving back when the repeated character lies before the
                 // window. In "abcbdeffg", "cbdef" gives 5.
@@ -750,11 +750,11 @@ class AlgorithmDemos(
 
 //        Checks whether a randomly chosen index holds a peak element.
         val nums1 = arrayOf(0, 1, 2, 3, 4, 5, 6, 7)
-        val place = nums1.indices.random()
+        val randomIndex = nums1.indices.random()
         val foundElement = when {
-            place == 0 && nums1[0] > nums1[1] -> nums1[0]
-            place == 7 && nums1[7] > nums1[6] -> nums1[7]
-            nums1[place] > nums1[place - 1] && nums1[place] > nums1[place + 1] -> nums1[place]
+            randomIndex == 0 && nums1[0] > nums1[1] -> nums1[0]
+            randomIndex == 7 && nums1[7] > nums1[6] -> nums1[7]
+            nums1[randomIndex] > nums1[randomIndex - 1] && nums1[randomIndex] > nums1[randomIndex + 1] -> nums1[randomIndex]
             else -> -1
         }
         result = foundElement
