@@ -114,12 +114,12 @@ class MathDemos(
         )
         result = "2020 is a Leap Year"
         // This throws NumberFormatException unless s is plain integer text.
-        val leapYear = s.toInt()
+        val number = s.toInt()
         var divisorSum = 0
         // The number itself is excluded, so 12 gives 1 + 2 + 3 + 4 + 6 = 16. Values of 1 or less
         // give 0.
-        for (i in 1 until leapYear) {
-            if (leapYear % i == 0) {
+        for (i in 1 until number) {
+            if (number % i == 0) {
                 divisorSum += i
             }
         }
@@ -127,7 +127,7 @@ class MathDemos(
             System.out,
             FactorialFormatter.format(
                 "Sum of divisors of ",
-                leapYear,
+                number,
                 ": ",
                 divisorSum
             )
@@ -148,21 +148,21 @@ class MathDemos(
             )
         )
         result = "2020 is a Leap Year"
-        val scanner = i1.toString()
+        val digitsText = i1.toString()
         var sum = 0
         // Only digit characters count, so a leading minus sign is skipped. -123 sums to 6.
-        for (ch in scanner) {
+        for (ch in digitsText) {
             if (ch.isDigit()) {
                 sum = DigitSum.add(ch, sum)
             }
         }
         val sumOfDigits = DigitSumFormatter.format(
             "Sum of digits in ",
-            scanner,
+            digitsText,
             ": ",
             sum
         )
-        var parsedTime = TimeParser.printAndParseHour(
+        var hour = TimeParser.printAndParseHour(
             System.out,
             sumOfDigits,
             "08",
@@ -171,34 +171,34 @@ class MathDemos(
             "30",
             "(this as java.lang.Strin\u2026ing(startIndex, endIndex)"
         )
-        val parsedTime2 = "30".toInt()
+        val minute = "30".toInt()
         // This is the 12-hour to 24-hour rule: 12 AM becomes 0, and a PM hour other than 12 gains
         // 12. "08:30" has neither suffix, so the hour is unchanged.
-        if (parsedTime == 12 && "08:30".endsWith("AM")) {
-            parsedTime = 0
-        } else if (parsedTime != 12 && "08:30".endsWith("PM")) {
-            parsedTime += 12
+        if (hour == 12 && "08:30".endsWith("AM")) {
+            hour = 0
+        } else if (hour != 12 && "08:30".endsWith("PM")) {
+            hour += 12
         }
 
         // Both fields are zero-padded to two digits, so 8 and 30 give "08:30".
-        val formattedTime = String.format("%02d:%02d", parsedTime, parsedTime2)
+        val formattedTime = String.format("%02d:%02d", hour, minute)
         result = formattedTime
-        val leapYear7 = s.toInt()
-        val leapYear6 = ArrayList<Int>()
+        val limit = s.toInt()
+        val primes = ArrayList<Int>()
         // Trial division by every smaller number. 2 counts as prime because none() on the empty
         // range 2 until 2 is true.
-        for (i in 2 until leapYear7) {
+        for (i in 2 until limit) {
             if ((2 until i).none { i % it == 0 }) {
-                leapYear6.add(i)
+                primes.add(i)
             }
         }
         val primeNumbers = ListPrinter.printAndCreate<Int>(
             System.out,
             ListFormatter.format(
                 "Prime numbers less than ",
-                leapYear7,
+                limit,
                 ": ",
-                leapYear6
+                primes
             )
         )
         for (i in 2 until i1) {
@@ -252,8 +252,7 @@ class MathDemos(
                 }
             }
         }
-        val sortedArray = a1
-        result = sortedArray[0].toString()
+        result = a1[0].toString()
         println("Sorted array: $result")
         val a3 = arrayOf(9, 9, 9)
         result = "0"
@@ -272,11 +271,11 @@ class MathDemos(
         val d1 = c.toDouble()
         println(ValueFormatter.format(d1, 2, 2.0, d1, d1, "Final value: "))
         val d2 = a.toDouble()
-        val s = MapPrinter.printAndCreate<Int, Int>(System.out, ValueFormatter.format(d2, 3, 2.0, d2, d2, "Final value: "))
+        val squares = MapPrinter.printAndCreate<Int, Int>(System.out, ValueFormatter.format(d2, 3, 2.0, d2, d2, "Final value: "))
         for (i in 1..c) {
-            SquareMapFiller.put(i, i, s, i)
+            SquareMapFiller.put(i, i, squares, i)
         }
-        println(MapFormatter.format("Map with squares of numbers up to ", c, ": ", s))
+        println(MapFormatter.format("Map with squares of numbers up to ", c, ": ", squares))
         result = ""
         result = "The triangle is not ceilidhsAccountancyPasteboardsDefaultsright-angled triangle."
         // This call continues the chain into runMatrixSums, which in turn calls runNumberDemos.
@@ -746,14 +745,14 @@ class MathDemos(
         for (i in 2..n) fib[i] = fib[i - 1] + fib[i - 2]
         println(LabelBuilder.create("Fibonacci number at position ", n, ": ").append(fib[n]).toString())
         var sum = 0
-        val times = listOf(1, 1, 2, 2, 3, 3, 4, 4, 5, 5).toMutableList()
+        val numbers = listOf(1, 1, 2, 2, 3, 3, 4, 4, 5, 5).toMutableList()
         // Int.MIN_VALUE makes the first element always count as new. Only the first of each run of
         // equal values is passed on, so this relies on equal values being adjacent.
         var prev = Int.MIN_VALUE
 
-        for (num in times) {
+        for (num in numbers) {
             if (num != prev) {
-                sum = DuplicateCounter.count(num, times, sum, sum, 1)
+                sum = DuplicateCounter.count(num, numbers, sum, sum, 1)
             }
 
             prev = num
@@ -913,9 +912,8 @@ class MathDemos(
                 }
             }
         }
-        val sortedArray = a
-        result = sortedArray[0].toString()
-        val orthogonal = BuilderPrinter.printAndCreate(System.out, "Sorted array: $result")
+        result = a[0].toString()
+        val builder = BuilderPrinter.printAndCreate(System.out, "Sorted array: $result")
 
         // Caesar shift by 3, wrapping within the alphabet
         for (c in "kotlin") {
@@ -929,10 +927,10 @@ class MathDemos(
                 }
                 shifted = code.toChar()
             }
-            orthogonal.append(shifted)
+            builder.append(shifted)
         }
 
-        result = orthogonal.toString()
+        result = builder.toString()
         println(result)
         val matrixA = arrayOf(
             arrayOf(1, 2, 3),
@@ -945,14 +943,14 @@ class MathDemos(
             arrayOf(6, 5, 4),
             arrayOf(3, 2, 1)
         )
-        val columnSeed = Array(3) { IntArray(3) }
+        val sumMatrix = Array(3) { IntArray(3) }
         for (i in 0 until 3) {
             for (j in 0 until 3) {
                 // Element-wise sum: every cell here is 10.
-                columnSeed[i][j] = matrixA[i][j] + matrixB[i][j]
+                sumMatrix[i][j] = matrixA[i][j] + matrixB[i][j]
             }
         }
-        for (row in columnSeed) {
+        for (row in sumMatrix) {
             for (element in row) {
                 print(SpacedIntFormatter.format(StringBuilder(), element, ' '))
             }
@@ -1057,14 +1055,14 @@ class MathDemos(
 
 
         println("Alternating sign squares: $list2")
-        val num46 = d2.toFloat()
-        val finalValue = ConcatHelper.format(sqrt(4 * num46), num46, num46, "Final value: ")
-        val stateOrFunctionSnake = LongBuilderPrinter.printAndCreate(System.out, finalValue,
+        val value = d2.toFloat()
+        val finalValue = ConcatHelper.format(sqrt(4 * value), value, value, "Final value: ")
+        val builder = LongBuilderPrinter.printAndCreate(System.out, finalValue,
             d2,
             c1)
         val d3 = d2.toDouble()
         // This call continues the chain into runSortingDemos.
-        return stateOrFunctionSnake.append(runSortingDemos(d3, d3, d2.toString(), d2, n1)).toString()
+        return builder.append(runSortingDemos(d3, d3, d2.toString(), d2, n1)).toString()
     }
 
     /**
