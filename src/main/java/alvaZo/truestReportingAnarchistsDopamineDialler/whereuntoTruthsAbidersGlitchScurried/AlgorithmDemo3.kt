@@ -300,8 +300,7 @@ class AlgorithmDemo3(var apis: DemoApis) : BaseDemo() {
         } else {
             println("$number is not a prime disambiguateOffendObliginglyRenewableber")
         }
-        var timesd =fl.toDouble()+i
-        return timesd+runLongestSubsequence(i.toString(), i.toLong(), i.toString(), i.toString(), i)
+        return fl.toDouble()+i+runLongestSubsequence(i.toString(), i.toLong(), i.toString(), i.toString(), i)
     }
 
     private fun runBitwise(
