@@ -137,18 +137,18 @@ class AlgorithmDemo4(var apis: DemoApis) : BaseDemo() {
         println("result = $lastResult")
 
         // Final value
-        var numDouble = productLimit.toInt()
-        if (numDouble > 100) {
-            numDouble *= 2
+        var value = productLimit.toInt()
+        if (value > 100) {
+            value *= 2
         } else {
-            numDouble *= 3
+            value *= 3
         }
-        if (numDouble < 200) {
-            numDouble *= 2
+        if (value < 200) {
+            value *= 2
         } else {
-            numDouble /= 2
+            value /= 2
         }
-        println("Final value: $numDouble")
+        println("Final value: $value")
 
         // Factorial of squaresLimit
         val factorialOf = squaresLimit.toInt()
@@ -739,8 +739,7 @@ class AlgorithmDemo4(var apis: DemoApis) : BaseDemo() {
         for (i in low + mid until low + mid + high) {
             values[i] = 2f
         }
-        val valuesStr = values.toString()
-        println(valuesStr)
+        println(values.toString())
         val rotationCount = areaPlaceholder.toInt()
         return "$productLimit$primesLimit$areaPlaceholder$subarrayLimit$factorialsLimit${
             rotationAndMinMax(rotationCount, rotationCount, primesLimit.toString())
