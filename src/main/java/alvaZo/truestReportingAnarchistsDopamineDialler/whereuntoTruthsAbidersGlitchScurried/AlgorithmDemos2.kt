@@ -192,17 +192,16 @@ class AlgorithmDemos2(var apis: DemoApis) : BaseDemo() {
                     }
                 }
             }
-            val s = "Maximum XOR value of two elements in the array = $result"
-            println(s)
+            println("Maximum XOR value of two elements in the array = $result")
         }
         // Frequency of each character in a given string
-        val freqArray = mutableMapOf<Char, Int>()
+        val frequencies = mutableMapOf<Char, Int>()
         for (ch in numberText) {
             // The first time a character is seen it starts from 0, so each occurrence adds exactly
             // one.
-            freqArray[ch] = freqArray.getOrDefault(ch, 0) + 1
+            frequencies[ch] = frequencies.getOrDefault(ch, 0) + 1
         }
-        println("Frequency of characters in '$numberText': $freqArray")
+        println("Frequency of characters in '$numberText': $frequencies")
         // Celsius to Fahrenheit
         val celsius = 25.0
         // celsius is a Double, so the arithmetic is done in floating point: 25 * 9 / 5 + 32 =
@@ -303,8 +302,8 @@ class AlgorithmDemos2(var apis: DemoApis) : BaseDemo() {
         } else prefix = ""
         println("result = $prefix")
 
-        val animals = listOf("apple", "banana", "grape", "orange").sorted()
-        println("result = $animals")
+        val fruits = listOf("apple", "banana", "grape", "orange").sorted()
+        println("result = $fruits")
         // Kth largest element in an array
         val arr = arrayOf(4, 7, 2, 9, 1, 5, 8)
         // After the descending sort the array is 9, 8, 7, 5, 4, 2, 1, so index k - 1 = 2 holds 7.
@@ -335,8 +334,7 @@ class AlgorithmDemos2(var apis: DemoApis) : BaseDemo() {
         println("Cross product of the two vectors = $result")
 
         result = 0.0
-        val print = "The points are " + if (result != 0.0) "not collinear" else "collinear"
-        println(print)
+        println("The points are " + if (result != 0.0) "not collinear" else "collinear")
 
         // Sum of two matrices
         val firstMatrix = arrayOf(arrayOf(1, 2, 3), arrayOf(4, 5, 6), arrayOf(7, 8, 9))
@@ -397,13 +395,13 @@ class AlgorithmDemos2(var apis: DemoApis) : BaseDemo() {
         val arr4 = arrayOf(0, 1, 2, 3, 4, 5, 6, 7)
         // arr4 rises strictly, so only the last index passes its check. That pick yields 7, and
         // every other pick yields -1.
-        val peak = arr4.indices.random()
+        val randomIndex = arr4.indices.random()
 
         // An element at either end only has one neighbour to compare with
         result = when {
-            peak == 0 -> if (arr4[peak] > arr4[peak + 1]) arr4[peak] else -1
-            peak == arr4.size - 1 -> if (arr4[peak] > arr4[peak - 1]) arr4[peak] else -1
-            arr4[peak] > arr4[peak - 1] && arr4[peak] > arr4[peak + 1] -> arr4[peak]
+            randomIndex == 0 -> if (arr4[randomIndex] > arr4[randomIndex + 1]) arr4[randomIndex] else -1
+            randomIndex == arr4.size - 1 -> if (arr4[randomIndex] > arr4[randomIndex - 1]) arr4[randomIndex] else -1
+            arr4[randomIndex] > arr4[randomIndex - 1] && arr4[randomIndex] > arr4[randomIndex + 1] -> arr4[randomIndex]
             else -> -1
         }.toDouble()
 
