@@ -414,12 +414,12 @@ class AlgorithmDemo2(var apis: Apis) : BaseDemo()
 
     private fun squareDemo(a: Int, b: String, c: Long, d: String): Long
     {
-        var i1 = 1
+        var factorial = 1
         // An a below 2 leaves the result at 1, and results above 12! overflow Int.
         for (k in 2..a) {
-            i1 *= k
+            factorial *= k
         }
-        println("Factorial: $i1")
+        println("Factorial: $factorial")
         var reversedText = ""
         // Indices 12 down to 0 cover all 13 characters, giving "!dlrow ,olleH".
         for (i in 12 downTo 0) {
@@ -474,16 +474,16 @@ class AlgorithmDemo2(var apis: Apis) : BaseDemo()
 
         val numbers = mutableListOf(1, 2, 3, 4, 5, 6)
         result = "0"
-        var s1 = 0
+        var alternatingSum = 0
         // Even indices are added and odd indices subtracted: 1-2+3-4+5-6 = -3.
         for (i in numbers.indices) {
             if (i % 2 == 0) {
-                s1 += numbers[i]
+                alternatingSum += numbers[i]
             } else {
-                s1 -= numbers[i]
+                alternatingSum -= numbers[i]
             }
         }
-        result = s1.toString()
+        result = alternatingSum.toString()
         println("Difference between product of even and odd indexed elements = $result")
         val maxProduct = 0
         val vs = listOf(2, 5, 4, 7, 3)
@@ -502,24 +502,24 @@ class AlgorithmDemo2(var apis: Apis) : BaseDemo()
             intArrayOf(4, 5, 6),
             intArrayOf(7, 8, 9)
         )
-        var sum11 = 0
-        var sum12 = 0
+        var primaryDiagonalSum = 0
+        var secondaryDiagonalSum = 0
         // Main diagonal 1+5+9 and anti-diagonal 3+5+7 are both 15, so the difference is 0.
         for (i in 0 until matrix.size) {
-            sum11 += matrix[i][i]
-            sum12 += matrix[i][matrix.size - 1 - i]
+            primaryDiagonalSum += matrix[i][i]
+            secondaryDiagonalSum += matrix[i][matrix.size - 1 - i]
         }
-        result = abs(sum11 - sum12).toString()
+        result = abs(primaryDiagonalSum - secondaryDiagonalSum).toString()
         println("The absolute difference between the sum of the diagonals in the matrix is $result")
 
-        var numberToDecode = 0
+        var bits = 0
         // XOR-ing 1 shl i for every i below a sets the lowest a bits, so a = 3 gives 7. shl only
         // uses the low five bits of the count, so for a above 32 the bits are toggled a second
         // time.
         for (i in 0 until a) {
-            numberToDecode = numberToDecode xor (1 shl i)
+            bits = bits xor (1 shl i)
         }
-        println("Bitwise operations result: " + numberToDecode)
+        println("Bitwise operations result: " + bits)
         // Two words are anagrams exactly when their sorted characters are equal; here the result
         // is true.
         println("result = " + ("listen".toCharArray().sorted() == "silent".toCharArray().sorted()))
@@ -537,16 +537,16 @@ class AlgorithmDemo2(var apis: Apis) : BaseDemo()
         val angleInDegrees = Math.toDegrees(angleInRadians)
         result = angleInDegrees.toString()
         println("Angle with positive x-axis = " + result + " degrees")
-        val closestPoint = listOf(Pair(2, 3), Pair(4, 9), Pair(6, 5), Pair(8, 1))
+        val points = listOf(Pair(2, 3), Pair(4, 9), Pair(6, 5), Pair(8, 1))
         val referencePoint = Pair(5, 8)
-        var closest = closestPoint[0]
+        var closest = points[0]
         // Seeding with the first point means the loop compares it with itself and changes nothing.
         // Strict < keeps the earliest point on ties. (4, 9) wins at distance sqrt(2).
         var minDistance = sqrt(
             (closest.first - referencePoint.first.toDouble()).pow(2.0) +
                     (closest.second - referencePoint.second.toDouble()).pow(2.0)
         )
-        for (point in closestPoint) {
+        for (point in points) {
             val distance = sqrt(
                 (point.first - referencePoint.first.toDouble()).pow(2.0) +
                         (point.second - referencePoint.second.toDouble()).pow(2.0)
