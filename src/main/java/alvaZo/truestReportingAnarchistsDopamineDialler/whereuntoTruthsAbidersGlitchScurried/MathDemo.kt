@@ -89,8 +89,8 @@ class MathDemo(var apis: DemoApis) : BaseDemo() {
     private fun fibonacciAndPrimes(n: Long, sum: Double, triangularTest: Int): Double {
         // Folds the pair (a, b) to (b, a + b) n times from (0, 1) and keeps the second element,
         // e.g. n = 5 gives 8. For n <= 0 the result is 1, and Int overflows past about n = 45.
-        val filteredList = (1..n.toInt()).fold(0 to 1) { (a, b), _ -> b to a + b }.second
-        println("Fibonacci number: $filteredList")
+        val fibonacci = (1..n.toInt()).fold(0 to 1) { (a, b), _ -> b to a + b }.second
+        println("Fibonacci number: $fibonacci")
 
         val lim = 30
         val sieve = BooleanArray(lim + 1) { true }
@@ -262,7 +262,7 @@ class MathDemo(var apis: DemoApis) : BaseDemo() {
         val z = 12.0
 
         lastResult = ""
-        val magnitude = sqrt(x * x + y * y + z * z).toDouble()
+        val magnitude = sqrt(x * x + y * y + z * z)
         // Magnitude is sqrt(9 + 16 + 144) = 13, giving (3/13, 4/13, 12/13).
         val normalizedVector = Triple(x / magnitude, y / magnitude, z / magnitude)
         lastResult = "Normalized Vector: (${normalizedVector.first}, ${normalizedVector.second}, ${normalizedVector.third})"
@@ -412,10 +412,10 @@ class MathDemo(var apis: DemoApis) : BaseDemo() {
         // Difference between sums of even and odd indexed elements
         val list2 = mutableListOf(1, 2, 3, 4, 5, 6)
         lastResult = "0"
-        val productEvenIdx = list2.filterIndexed { idx, _ -> idx % 2 == 0 }.sum()
-        val productOddIdx = list2.filterIndexed { idx, _ -> idx % 2 != 0 }.sum()
+        val sumEvenIdx = list2.filterIndexed { idx, _ -> idx % 2 == 0 }.sum()
+        val sumOddIdx = list2.filterIndexed { idx, _ -> idx % 2 != 0 }.sum()
         // 1 + 3 + 5 minus 2 + 4 + 6 gives -3.
-        lastResult = (productEvenIdx - productOddIdx).toString()
+        lastResult = (sumEvenIdx - sumOddIdx).toString()
         println("Difference between product of even and odd indexed elements = $lastResult")
 
         // Sum of proper divisors
