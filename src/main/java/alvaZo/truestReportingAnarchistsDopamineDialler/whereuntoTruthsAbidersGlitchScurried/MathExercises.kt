@@ -197,7 +197,7 @@ class MathExercises(
             val v = input.nextInt() - 1
 
             // directed graph, -1 is for the node start with 0
-            (graph[u] as MutableList<Int>).add(v)
+            graph[u].add(v)
         }
 
         for (startingPoint in 0 until vertices) {
@@ -209,7 +209,7 @@ class MathExercises(
             while (componentList.isNotEmpty()) {
                 var needToTraverse = false
 
-                for (neighbour in graph[componentList.last()] as List<Int>) {
+                for (neighbour in graph[componentList.last()]) {
                     if (visitedNode[neighbour] == null) {
                         ComponentStack.record(componentList, 1, visitedNode, ComponentFinder.find(neighbour, componentList, neighbour))
                     } else {
@@ -336,13 +336,13 @@ class MathExercises(
         var right = 9
         while (left < right) {
             val sum = numbers[left] + numbers[right]
-            if (sum == 10) {
+            if (sum == target) {
                 found = "Elements found: " + numbers[left] + " and " + numbers[right]
                 break
             }
             // Only advancing left can raise the sum, and only retreating right can lower it,
             // because the array is ascending.
-            if (sum < 10) left++ else right--
+            if (sum < target) left++ else right--
         }
         if (found.isEmpty()) {
             found = "No elements found that sum up to $target"
