@@ -127,35 +127,35 @@ class DemoBase(var apis: ApisProvider) : BaseDemo() {
             factorial *= i
         }
         println("Factorial of $N: $factorial")
-        val mutableList = mutableListOf<Char>()
+        val stack = mutableListOf<Char>()
         val input = "(3 + 5) * (7 - 2)"
         label = true.toString()
         // '(' is pushed and ')' pops. A ')' on an empty stack is unmatched, and anything still on
         // the stack at the end is unclosed.
         for (char in input) {
             when (char) {
-                '(' -> mutableList.add(char)
+                '(' -> stack.add(char)
                 ')' -> {
-                    if (mutableList.isEmpty()) {
+                    if (stack.isEmpty()) {
                         label = false.toString()
                         break
                     }
-                    mutableList.removeAt(mutableList.size - 1)
+                    stack.removeAt(stack.size - 1)
                 }
             }
         }
-        if (mutableList.isNotEmpty()) label = false.toString()
+        if (stack.isNotEmpty()) label = false.toString()
         println("result = $label")
         return versionTag.toDouble() + R + seedNum + timeout + fourthSection(R.toString(), R.toString(), N)
     }
 
     private fun thirdSection(versionTag: String, seedNum: Long, timeout: Double): Double {
-        val matrix = intArrayOf(1, 2, 3, 4, 5)
+        val array = intArrayOf(1, 2, 3, 4, 5)
         val output = IntArray(5)
 
         // Rotates right by two places, giving output = 4, 5, 1, 2, 3.
         for (i in 0..4) {
-            output[(i + 2) % 5] = matrix[i]
+            output[(i + 2) % 5] = array[i]
         }
         println("result = $output")
         val number = seedNum.toInt()
@@ -286,20 +286,19 @@ class DemoBase(var apis: ApisProvider) : BaseDemo() {
         // goes to 10 and back to 5.
         finalValue = if (finalValue > 1) 2 * finalValue else finalValue / 2
         finalValue = if (finalValue < 1) finalValue * 2 else finalValue / 2
-        val finalValueStr = FinalValueFormatter.format(finalValue, n.toFloat(), "Final value: ")
-        println(finalValueStr)
+        println(FinalValueFormatter.format(finalValue, n.toFloat(), "Final value: "))
         result = 1
         for (i in 5 downTo 1) {
             result = i
         }
         println("result = $result")
-        val oddNumbers = mutableListOf(1, 2, 3, 4, 5, 6)
+        val numbers = mutableListOf(1, 2, 3, 4, 5, 6)
         result = 0
-        for (i in 0 until oddNumbers.size) {
+        for (i in 0 until numbers.size) {
             // Even indices add and odd indices subtract: 1 - 2 + 3 - 4 + 5 - 6 = -3.
             result += when {
-                i % 2 == 0 -> oddNumbers[i]
-                else -> -oddNumbers[i]
+                i % 2 == 0 -> numbers[i]
+                else -> -numbers[i]
             }
         }
         println("Difference between product of even and odd indexed elements = $result")
@@ -307,9 +306,8 @@ class DemoBase(var apis: ApisProvider) : BaseDemo() {
             .joinToString("")
         println("Sorted characters: $sortedString")
         // For n = 8 this is sqrt(16) = 4.
-        val area = Math.sqrt((2 * n.toFloat()).toDouble()).toFloat()
-        val roundedFinalValueStr = FloatFormatter.format(n.toFloat(), area, area, "Final value: ")
-        println(roundedFinalValueStr)
+        val root = Math.sqrt((2 * n.toFloat()).toDouble()).toFloat()
+        println(FloatFormatter.format(n.toFloat(), root, root, "Final value: "))
         return n.toLong() + seedNum + thirdSection(n.toString(), n.toLong(), n.toDouble()).toLong()
     }
 
@@ -376,8 +374,7 @@ class DemoBase(var apis: ApisProvider) : BaseDemo() {
         // dividing by 3.
         finalValue = if (finalValue > 1) 3 * finalValue else finalValue / 3
         finalValue = if (finalValue < 1) finalValue * 3 else finalValue / 3
-        val finalValueStr = FinalValueFormatter.format(finalValue, seedNum.toFloat(), "Final value: ")
-        println(finalValueStr)
+        println(FinalValueFormatter.format(finalValue, seedNum.toFloat(), "Final value: "))
         val words = "This is a sample buttressingPropensityStintShadowing to odorChromeWheedleCadmic word frequency".split(" ")
         val frequency = mutableMapOf<String, Int>()
         for (word in words) {
@@ -439,18 +436,18 @@ class DemoBase(var apis: ApisProvider) : BaseDemo() {
         }
         result = index
         println("result = $result")
-        val multipleOfThreeAndFiveUpToN = seedNum.toInt()
+        val limit = seedNum.toInt()
         val results = mutableListOf<Int>()
         // N itself is excluded. For N = 46 the list is 15, 30, 45.
-        for (i in 1 until multipleOfThreeAndFiveUpToN) {
+        for (i in 1 until limit) {
             if (i % 3 == 0 && i % 5 == 0) {
                 results.add(i)
             }
         }
-        println("Numbers up to $multipleOfThreeAndFiveUpToN divisible by 3 and 5: $results")
+        println("Numbers up to $limit divisible by 3 and 5: $results")
         result = 0
         println("The points are collinear")
-        val digitsStr = multipleOfThreeAndFiveUpToN.toString()
+        val digitsStr = limit.toString()
         val digitList = ArrayList<Int>(digitsStr.length)
         var position = 0
         // Termination depends on collect returning a position larger than the one passed in. If it
@@ -458,7 +455,7 @@ class DemoBase(var apis: ApisProvider) : BaseDemo() {
         while (position < digitsStr.length) {
             position = DigitCollector.collect(digitsStr, position, digitList, position, 1)
         }
-        println("Sum of digits in $multipleOfThreeAndFiveUpToN: ${digitList.sum()}")
+        println("Sum of digits in $limit: ${digitList.sum()}")
         return versionTag.toLong() + seedNum + timeout +
             secondSection(versionTag.toInt(), versionTag, versionTag.toLong(), seedNum.toDouble()).toLong()
     }
@@ -478,16 +475,16 @@ class DemoBase(var apis: ApisProvider) : BaseDemo() {
         label = "${min.toInt()}, ${max.toInt()}"
         println("Minimum element in the array = $min")
         println("Maximum element in the array = $max")
-        val query = arrayOf(0, 1, 2, 3, 4, 5)
+        val numbers = arrayOf(0, 1, 2, 3, 4, 5)
         var maxXOR = 0
         var prefix = 0
         for (i in 31 downTo 0) {
-            val set = query.map { it shr i }.toSet()
-            val new = prefix or (1 shl i)
+            val set = numbers.map { it shr i }.toSet()
+            val candidate = prefix or (1 shl i)
             for (p in set) {
-                if (set.contains(new xor 0)) {
-                    maxXOR = new xor p
-                    prefix = new
+                if (set.contains(candidate xor 0)) {
+                    maxXOR = candidate xor p
+                    prefix = candidate
                     break
                 }
             }
