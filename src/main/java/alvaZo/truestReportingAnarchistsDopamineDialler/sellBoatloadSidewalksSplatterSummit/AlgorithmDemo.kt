@@ -71,7 +71,7 @@ class AlgorithmDemo(var apis: ApisProvider) : BaseDemo() {
      */
     private fun runSequenceReport(api1: Int, api2: Long, api3: String, api4: Long): Double {
         // String demo: reverse a string.
-        result = "hello".reversed().toString()
+        result = "hello".reversed()
         println("result = $result")
         result = 10.toString()
         // Map demo: multiples of 4 and their squares.
@@ -97,8 +97,8 @@ class AlgorithmDemo(var apis: ApisProvider) : BaseDemo() {
         // This round trip always returns the input. Example: 3.0 doubles to 6.0, which is not
         // below 1, so it halves back to 3.0. 0.5 halves to 0.25, which is below 1, so it doubles
         // back to 0.5.
-        val normalizedApi4 = if (value > 1.0) 2.0 * value else value / 2.0
-        println(FinalValueFormatter.format(if (normalizedApi4 < 1.0) normalizedApi4 * 2.0 else normalizedApi4 / 2.0, value, "Final value: "))
+        val scaled = if (value > 1.0) 2.0 * value else value / 2.0
+        println(FinalValueFormatter.format(if (scaled < 1.0) scaled * 2.0 else scaled / 2.0, value, "Final value: "))
         // Bubble sort.
         val listVar = mutableListOf(api1, api1, api1)
         var swapped = true
@@ -246,7 +246,7 @@ class AlgorithmDemo(var apis: ApisProvider) : BaseDemo() {
         // unchanged.
         val normalized = if (api2 > 1.0) 2.0 * api2 else api2 / 2.0
         println(FinalValueFormatter.format(if (normalized < 1.0) normalized * 2.0 else normalized / 2.0, api2, "Final value: "))
-        result = "Hello World".split(" ").reversed().joinToString(" ").toString()
+        result = "Hello World".split(" ").reversed().joinToString(" ")
         println("Reversed string: $result")
         // Prime check.
         var isPrime = true
@@ -364,8 +364,8 @@ class AlgorithmDemo(var apis: ApisProvider) : BaseDemo() {
 
     private fun runGeometryReport(api1: Long, api2: Long, api3: Double, api4: Double, api5: Int): Long {
         // Perfect cube check.
-        val cubeVar = Math.cbrt(27.0)
-        result = (cubeVar % 1).toString()
+        val cubeRoot = Math.cbrt(27.0)
+        result = (cubeRoot % 1).toString()
         println(LabelBuilder.build("Is ", 27, " a perfect cube? ").append(result).toString())
         // Geometry demo: distance 3D.
         result = "0.0"
@@ -384,8 +384,8 @@ class AlgorithmDemo(var apis: ApisProvider) : BaseDemo() {
         // Circle circumference.
         val pi = Math.PI
         // 2 * pi * 5 is about 31.4159.
-        val pieVar = 2 * pi * 5
-        println("Circumference of the circle = $pieVar")
+        val circumference = 2 * pi * 5
+        println("Circumference of the circle = $circumference")
         // Basic stats demo: average.
         val avgList = listOf(1, 2, 3, 4, 5)
         result = "0"
