@@ -494,8 +494,7 @@ class MathDemo(var apis: DemoApis) : BaseDemo() {
     val parsed = numberText.toDouble()
     // For example, a parsed value of 8 becomes 32, and 8 is passed on.
     val scaled = if (parsed > 1.0) 4 * parsed else parsed / 4
-    val s: String = ValueFormatter2.format(if (scaled < 1.0) scaled * 4 else scaled / 4, parsed, "Final value: ")
-    LinePrinter.print(System.out, s)
+    LinePrinter.print(System.out, ValueFormatter2.format(if (scaled < 1.0) scaled * 4 else scaled / 4, parsed, "Final value: "))
     val list3 = mutableListOf(1, 2, 3, 4, 5, 6)
     var diff = 0
     result = 0
@@ -507,17 +506,17 @@ class MathDemo(var apis: DemoApis) : BaseDemo() {
     result = diff
     println("Difference between product of even and odd indexed elements = $diff")
     val nums2 = intArrayOf(1, 2, 3, 4, 5, 6)
-    val result5 = IntArray(6)
+    val swapped = IntArray(6)
     var ii = 0
 
     // Adjacent pairs are swapped, giving [2, 1, 4, 3, 6, 5]. The length must be even for i + 1 to
     // stay in bounds.
     for (i in 0..5 step 2) {
-      result5[ii] = nums2[i + 1]
-      result5[ii + 1] = nums2[i]
+      swapped[ii] = nums2[i + 1]
+      swapped[ii + 1] = nums2[i]
       ii += 2
     }
-    result = result5.random()
+    result = swapped.random()
     println("result = $result")
     val input = "level".lowercase(Locale.getDefault())
     println(if (input == input.reversed()) {
