@@ -164,12 +164,12 @@ class MathDemo(var apis: DemoApis) : BaseDemo() {
       result = i
     }
     println("result = $result")
-    val result2 = number.toInt()
+    val whole = number.toInt()
     // For example, a number of 50 scales to 150. Since 150 is under 200, the value passed on is
     // 300.
-    val scaled = if (result2 > 100) result2 * 2 else result2 * 3
+    val scaled = if (whole > 100) whole * 2 else whole * 3
 
-    val message3: String = IntValueFormatter.format(if (scaled < 200) scaled * 2 else scaled / 2, result2, "Final value: ")
+    val message3: String = IntValueFormatter.format(if (scaled < 200) scaled * 2 else scaled / 2, whole, "Final value: ")
 
     println(message3)
     var res = 0
@@ -223,7 +223,7 @@ class MathDemo(var apis: DemoApis) : BaseDemo() {
     }
     result = maxDiff
     println("Maximum difference between two elements in the list = $maxDiff")
-    return randomList.toDouble() + (number.toDouble() + salary + doubleMax) + countPrimes(doubleMax, result2, number.toString(), salary)
+    return randomList.toDouble() + (number.toDouble() + salary + doubleMax) + countPrimes(doubleMax, whole, number.toString(), salary)
   }
 
   private fun maxSubarraySumAndPrimes(max: Int, salary: Double): Int {
