@@ -262,8 +262,8 @@ class AlgorithmDemo(var apis: DeviceApis) : DemoBase() {
         return endQ3Int + end + runMaxAndModeDemos(start.toLong(), start.toString(), start.toLong(), end, end).toInt()
     }
 
-    private fun runAlternatingAndPalindromeDemos(startTests: String, endTests: Long, endQ3Int: Double, endLogs: String): Int {
-        val end = endQ3Int.toInt()
+    private fun runAlternatingAndPalindromeDemos(startTests: String, endTests: Long, endValue: Double, endLogs: String): Int {
+        val end = endValue.toInt()
         val numbers = mutableListOf<Int>()
         // Odd values are stored negated: end = 4 gives [-1, 2, -3, 4].
         for (i in 1..end) {
@@ -327,7 +327,7 @@ class AlgorithmDemo(var apis: DeviceApis) : DemoBase() {
         result = (1..10 step 2).sum().toString()
         println("Sum of the arithmetic sequence = $result")
         // Convert the string into a character array
-        val chars = endQ3Int.toString().toCharArray()
+        val chars = endValue.toString().toCharArray()
         // Sort the characters in the array using a simple selection sort
         for (i in 0 until chars.size - 1) {
             var minIndex = i
