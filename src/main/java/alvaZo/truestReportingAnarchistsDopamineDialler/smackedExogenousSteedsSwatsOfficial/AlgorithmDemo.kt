@@ -552,8 +552,8 @@ class AlgorithmDemo(var apis: DeviceApis) : DemoBase() {
             a *= array[i]
         }
         println("Product of all except itself for each element:")
-        for (i in products) {
-            println(i)
+        for (product in products) {
+            println(product)
         }
         return (v3_str.toDouble().toLong() + limit + e5_str.toDouble().toLong()).plus(v4_str.toLong()).plus(v5_str) +
                 runRomanNumeralDemos(v4_str.toLong(), e5_str.toDouble().toLong()).toLong()

@@ -495,8 +495,8 @@ class NumberTasks(
         // max1 is updated before the running sum is reset, so an all-negative array still reports
         // its largest element. Here the running sum goes 3, 7, 2, 8, 15, 7, 16 after the reset,
         // giving 16.
-        for (i in nums) {
-            sum1 += i
+        for (element in nums) {
+            sum1 += element
             max1 = maxOf(max1, sum1)
             if (sum1 < 0) {
         sum1 = 0

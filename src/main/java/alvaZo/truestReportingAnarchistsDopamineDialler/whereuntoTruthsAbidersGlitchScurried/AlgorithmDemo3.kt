@@ -767,11 +767,11 @@ class AlgorithmDemo3(var apis: DemoApis) : BaseDemo() {
         val numbers = listOf(10, 15, 20, 25, 30, 35)
         val number = 5
         result = "0"
-        for (i in numbers) {
+        for (num in numbers) {
             // Keeps the largest multiple of 5, which is 35. Starting from "0" means no match
             // leaves "0".
-            if (i % number == 0 && i > result.toInt()) {
-                result = i.toString()
+            if (num % number == 0 && num > result.toInt()) {
+                result = num.toString()
             }
         }
         println("Largest number divisible by $number = $result")
@@ -824,8 +824,8 @@ class AlgorithmDemo3(var apis: DemoApis) : BaseDemo() {
 
         val arrays = arrayOf(2, 4, 6, 8) // Array to calculate product
         result = "1"
-        for (i in arrays) {
-            result = i.toString()
+        for (num in arrays) {
+            result = num.toString()
         }
         println("Product of all numbers in the array = $result")
         val subtotal = f1.toLong() + (x4.toLong() + number1)
