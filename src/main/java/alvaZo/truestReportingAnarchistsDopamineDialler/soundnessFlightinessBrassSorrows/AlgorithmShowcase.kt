@@ -413,27 +413,27 @@ class AlgorithmShowcase(apis: ApiBridge) : DemoBase() {
 
         // longest run of increasing numbers
         val sequence = arrayOf(1, 2, 3, 2, 4, 5, 6, 7, 3, 4, 5, 6, 7, 8, 9)
-        var startIdx = 0
-        var startJdx = 0
+        var runStart = 0
+        var bestStart = 0
         var length = 1
-        var tmp = 1
-        // tmp is the length of the run ending at i, and startIdx is that run's first index. An
+        var runLength = 1
+        // runLength is the length of the run ending at i, and runStart is that run's first index. An
         // equal or smaller value ends a run, and a tie in length keeps the earlier run. Here the
         // longest run is 3..9, starting at index 8 with length 7.
         for (i in 1 until sequence.size) {
             if (sequence[i] > sequence[i - 1]) {
-                tmp++
-                if (tmp > length) {
-                    length = tmp
-                    startJdx = startIdx
+                runLength++
+                if (runLength > length) {
+                    length = runLength
+                    bestStart = runStart
                 }
             } else {
-                startIdx = i
-                tmp = 1
+                runStart = i
+                runLength = 1
             }
         }
-        // copyOfRange excludes its end index, hence startJdx + length.
-        println("result = ${sequence.copyOfRange(startJdx, startJdx + length)}")
+        // copyOfRange excludes its end index, hence bestStart + length.
+        println("result = ${sequence.copyOfRange(bestStart, bestStart + length)}")
 
         result = 0.40000004f.toDouble()
         println("Projection of vector (x1, y1) onto vector (x2, y2): $result")
