@@ -93,12 +93,12 @@ class MathExercises(
         // 12-hour time to 24-hour time
         val (h, m) = "03:30".split(":")
         var hour = h.toInt()
-        val min = m.toInt()
+        val minute = m.toInt()
         // Mapping 12 to 0 before the PM check makes 12 AM become 00 and 12 PM become 12. "03:30"
         // has no PM suffix, so hour24 is 3.
         if (hour == 12) hour = 0
         val hour24 = if ("03:30".endsWith("PM")) hour + 12 else hour
-        result = ArgsFormatter.format(arrayOf<Any>(hour24, min), 2, "%02d:%02d", "java.lang.String.format(format, *args)")
+        result = ArgsFormatter.format(arrayOf<Any>(hour24, minute), 2, "%02d:%02d", "java.lang.String.format(format, *args)")
         println("result = $result")
 
         val sum = text.toDouble() + (value + count)
