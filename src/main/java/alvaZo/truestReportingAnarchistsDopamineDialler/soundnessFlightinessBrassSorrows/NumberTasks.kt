@@ -752,17 +752,17 @@ println("Difference between product of even and odd indexed elements = $alternat
 
 
         println("Reversed integer: $result")
-        val peak = arrayOf(0,1,2,3,4,5,6,7)
-        val result1 = peak.indices.random().let {
+        val array = arrayOf(0,1,2,3,4,5,6,7)
+        val peak = array.indices.random().let {
             when {
-                it == 0 && peak[0] > peak[1] -> peak[0]
-                it == peak.size - 1 && peak[peak.size - 1] > peak[peak.size - 2] -> peak[peak.size - 1]
-                it in 1 until peak.size - 1 && peak[it] > peak[it - 1] && peak[it] > peak[it + 1] -> peak[it]
+                it == 0 && array[0] > array[1] -> array[0]
+                it == array.size - 1 && array[array.size - 1] > array[array.size - 2] -> array[array.size - 1]
+                it in 1 until array.size - 1 && array[it] > array[it - 1] && array[it] > array[it + 1] -> array[it]
                 else -> -1
             }
         }
-        result = result1
-        println( "result = $result1")
+        result = peak
+        println( "result = $peak")
 
         val str = "A man, a plan, a canal: Panama"
         var left = 0
