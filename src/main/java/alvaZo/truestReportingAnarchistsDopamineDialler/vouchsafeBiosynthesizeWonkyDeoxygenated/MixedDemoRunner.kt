@@ -27,7 +27,7 @@ class MixedDemoRunner(var apis: DemoApis) : BaseDemo() {
         notYetImplemented()
         // The fixed seed 1000 makes nextInt() return the same value on every run. The "" + turns
         // it into text that runArrayDemos parses back with toInt().
-        result = runArrayDemos("" + (3 + Random(1000.toLong()).nextInt()), 1000.toLong().toInt(), 1000.toLong().toDouble(), 1000.toLong().toLong()).toString()
+        result = runArrayDemos("" + (3 + Random(1000.toLong()).nextInt()), 1000, 1000.toDouble(), 1000.toLong()).toString()
         apis.prepare()
         apis.start()
     }

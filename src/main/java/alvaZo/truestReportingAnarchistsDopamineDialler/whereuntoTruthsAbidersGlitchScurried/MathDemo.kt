@@ -124,12 +124,12 @@ class MathDemo(var apis: DemoApis) : BaseDemo() {
         val chunks = "aaabbcccdd".chunked(1)
         // Appends the count over the whole string, not the run length, so "aaabbcccdd" gives
         // "a3a3a3b2b2c3c3c3d2d2".
-        lastResult = chunks.joinToString(separator = "") { "$it${chunks.count { c -> c == it }}" }.toString()
+        lastResult = chunks.joinToString(separator = "") { "$it${chunks.count { c -> c == it }}" }
         println("result = $lastResult")
 
         // Collect special characters
         val input = "Hello World!"
-        val specialChars = input.filterNot { it.isLetterOrDigit() }.toString()
+        val specialChars = input.filterNot { it.isLetterOrDigit() }
         println("Number of special characters: $specialChars")
 
 
