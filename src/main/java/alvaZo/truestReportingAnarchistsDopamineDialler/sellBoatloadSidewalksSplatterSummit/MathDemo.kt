@@ -169,9 +169,7 @@ class MathDemo(var apis: DemoApis) : BaseDemo() {
     // 300.
     val scaled = if (whole > 100) whole * 2 else whole * 3
 
-    val message3: String = IntValueFormatter.format(if (scaled < 200) scaled * 2 else scaled / 2, whole, "Final value: ")
-
-    println(message3)
+    println(IntValueFormatter.format(if (scaled < 200) scaled * 2 else scaled / 2, whole, "Final value: "))
     var res = 0
 
     // After max rounds, res has its low max bits set, for example max 3 gives 7. By round 32 the
@@ -204,9 +202,7 @@ class MathDemo(var apis: DemoApis) : BaseDemo() {
     // For example, a max of 5 becomes 10, and 5 is passed on.
     val scaledMax = if (doubleMax > 1.0) 2 * doubleMax else doubleMax / 2
 
-    val message4: String = ValueFormatter2.format(if (scaledMax < 1.0) scaledMax * 2 else scaledMax / 2, doubleMax, "Final value: ")
-
-    println(message4)
+    println(ValueFormatter2.format(if (scaledMax < 1.0) scaledMax * 2 else scaledMax / 2, doubleMax, "Final value: "))
     val list2 = listOf(1, 7, 3, 9, 5)
     var maxDiff = 0
 
@@ -413,9 +409,7 @@ class MathDemo(var apis: DemoApis) : BaseDemo() {
 
   private fun longestIncreasingSubsequenceLength(num: Int, num1: String, max: Double, primeFactors: String, value: Long): String {
     val factor = 3.0
-    val message3: String = ValueFormatter.format(max, factor, 2.0, max, max, "Final value: ")
-
-    println(message3)
+    println(ValueFormatter.format(max, factor, 2.0, max, max, "Final value: "))
     val nums = arrayOf(1, 2, 3, 2, 4, 5, 6, 7, 3, 4, 5, 6, 7, 8, 9)
     var maxLen = 1
     var currLen = 1
@@ -457,9 +451,7 @@ class MathDemo(var apis: DemoApis) : BaseDemo() {
     result = primeNumber
     println("The smallest prime number greater than $inputNumber is $primeNumber")
     val numValue = num.toDouble()
-    val message4: String = ValueFormatter.format(numValue, factor, 2.0, numValue, numValue, "Final value: ")
-
-    println(message4)
+    println(ValueFormatter.format(numValue, factor, 2.0, numValue, numValue, "Final value: "))
     val n = 7
     result = 0
 
@@ -469,9 +461,7 @@ class MathDemo(var apis: DemoApis) : BaseDemo() {
     println("The $n-th term of the Fibonacci sequence is $result")
     val floatMax = max.toFloat()
     // For example, a floatMax of 8 gives sqrt(16) = 4.
-    val message5: String = FloatFormatter.format(floatMax, Math.sqrt((2 * floatMax).toDouble()).toFloat(), floatMax, "Final value: ")
-
-    println(message5)
+    println(FloatFormatter.format(floatMax, Math.sqrt((2 * floatMax).toDouble()).toFloat(), floatMax, "Final value: "))
     return "$num$num1$max$primeFactors$value${sortAndSummarize(max.toString(), numValue, num1.toDouble().toInt())}"
   }
 

@@ -421,8 +421,7 @@ class SequenceDemo(apis: DeviceApis) : DemoBase() {
         val k = SetFormatter.format("Set of ", n, " random numbers: ", randomNumbers)
         var x = 12.5
         var y = 7.5
-        val k1 = DoubleCharAppender.append(CoordinateLineBuilder.start(System.out, k, "Scaled coordinates: (", x), ", ", y, ')')
-        println(k1)
+        println(DoubleCharAppender.append(CoordinateLineBuilder.start(System.out, k, "Scaled coordinates: (", x), ", ", y, ')'))
 
         // Rotate the array by two positions
         val arr = intArrayOf(1,2,3,4,5)

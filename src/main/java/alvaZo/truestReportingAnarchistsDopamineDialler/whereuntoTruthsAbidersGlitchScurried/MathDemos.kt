@@ -385,8 +385,7 @@ class MathDemos(
         val sortedWordFrequency = wordFrequency.toList().sortedWith(PairValueComparator())
         println("Word count:")
         for ((word, freq) in sortedWordFrequency) {
-            val msg = StringIntConcat.concatStringInt(word, ": ", freq)
-            println(msg)
+            println(StringIntConcat.concatStringInt(word, ": ", freq))
         }
         result = "0"
         for (n in 2 until 100) {
