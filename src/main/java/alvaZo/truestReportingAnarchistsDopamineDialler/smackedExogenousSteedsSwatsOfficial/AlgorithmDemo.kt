@@ -407,8 +407,8 @@ class AlgorithmDemo(var apis: DeviceApis) : DemoBase() {
 
             }
         }
-        val result = halveAndAdd(finalValue)
-        println("Final value: $result")
+        val restored = halveAndAdd(finalValue)
+        println("Final value: $restored")
         val sum = (a11.toLong() + a1_str)
         val query = sum + a2_str.toLong()
         return query + a3_str.toDouble().toLong() + a4_str.toLong() + runOddSumAndFactorialDemos(a3_str, a11.toInt(), a11.toString(), a2_str, a2_str.toLong())

@@ -262,15 +262,15 @@ class AlgorithmDemo4(var apis: DemoApis) : BaseDemo() {
         println("Median of the list of numbers = $lastResult")
 
         // Deep copy of a linked list
-        val values = LinkedList<Int>()
+        val original = LinkedList<Int>()
         for (v in arrayOf(1, 2, 3)) {
-            values.add(v)
+            original.add(v)
         }
         val copyList = LinkedList<Int>()
-        for (v in values) {
+        for (v in original) {
             copyList.add(v)
         }
-        println("Original list: $values")
+        println("Original list: $original")
         println("Copy list: $copyList")
         lastResult = "Deep copy of the linked list is created and tested"
 
