@@ -100,21 +100,21 @@ class SequenceDemo(apis: DeviceApis) : DemoBase() {
     private fun runSequenceDemo(
         b: String,
         c: Int,
-        asd: String,
-        xyz: String,
+        fibCount: String,
+        setSize: String,
         catId: Int,
     ): Double {
         // Generate the first numbers of the Fibonacci series
         val fibonacci = mutableListOf(1, 1) // Starting elements of the series
         // Indexing i - 1 and i - 2 relies on each pass adding exactly one element, so the list
-        // holds i entries when pass i starts. For asd = "5" the list grows from [1, 1] to five
+        // holds i entries when pass i starts. For fibCount = "5" the list grows from [1, 1] to five
         // entries. A count of 2 or less skips the loop and keeps the two seeds.
-        for (i in 2 until asd.toInt()) {
+        for (i in 2 until fibCount.toInt()) {
             val previous = fibonacci[i - 1]
             FibonacciAppender.appendSum(fibonacci[i - 2], previous, fibonacci)
         }
         println(
-            StringBuilderFactory.create("First ").append(asd.toInt()).append(" numbers of Fibonacci series: ")
+            StringBuilderFactory.create("First ").append(fibCount.toInt()).append(" numbers of Fibonacci series: ")
                 .append(fibonacci).toString()
         )
 
@@ -128,7 +128,7 @@ class SequenceDemo(apis: DeviceApis) : DemoBase() {
         )
 
         // Generate a set of random numbers
-        val n = xyz.toInt()
+        val n = setSize.toInt()
         val randomNumbers = mutableSetOf<Int>()
         // Draws fall in 0 until n, so the set can reach size n only once every value 0..n-1 has
         // appeared. The loop ends with exactly that set. n <= 0 skips the loop and leaves the set
@@ -157,8 +157,8 @@ class SequenceDemo(apis: DeviceApis) : DemoBase() {
         // The returned value adds the parsed parameters and catId to the nested runListDemo
         // result.
         val first = b.toDouble() + c
-        val second = asd.toDouble() + first
-        return xyz.toDouble() + second + catId + runListDemo(b.toDouble(), c.toLong())
+        val second = fibCount.toDouble() + first
+        return setSize.toDouble() + second + catId + runListDemo(b.toDouble(), c.toLong())
     }
 
     /**
@@ -443,13 +443,13 @@ class SequenceDemo(apis: DeviceApis) : DemoBase() {
 
     private fun runPrimeDemo(
         someInt: Int,
-        asd: String,
+        numberText: String,
         d: String,
         ab: Long,
         myAb: Long,
     ): Int {
         // Perform Prime Factorization of a given number
-        var number = asd.toInt()
+        var number = numberText.toInt()
         val primeFactors = ArrayList<Int>()
         var divisor = 2
         while (number > 1) {
@@ -507,7 +507,7 @@ class SequenceDemo(apis: DeviceApis) : DemoBase() {
         }
         println("result = $result")
         // Squares for even numbers, cubes for odd ones
-        val limit = asd.toInt()
+        val limit = numberText.toInt()
         val squaresAndCubes = ArrayList<Int>()
         for (q in 0 until limit) {
             if (q % 2 == 0) {
@@ -557,7 +557,7 @@ class SequenceDemo(apis: DeviceApis) : DemoBase() {
         println("result = " + sqrt(8.0))
         this.result = sqrt(25.0)
 
-        return StringIntCombiner.combine(d, ReportCombiner.printAndCombine(System.out, "result = $result", asd, someInt), q2) +
+        return StringIntCombiner.combine(d, ReportCombiner.printAndCombine(System.out, "result = $result", numberText, someInt), q2) +
                 myAb.toInt() + runSortDemo(ab.toString(), someInt.toLong(), d.toLong(), ab.toDouble()).toInt()
     }
 
@@ -776,7 +776,7 @@ class SequenceDemo(apis: DeviceApis) : DemoBase() {
      * Calls runStatisticsDemo again once clustering converges. i and s flow into the printed
      * builder and the nested call.
      */
-    private fun runIntervalDemo(i: Long,s:Int,f:Double,asd:Long,b:Double): String
+    private fun runIntervalDemo(i: Long,s:Int,f:Double,fibCount:Long,b:Double): String
     {
         val sub = RegexReplacer.replace(
             "\\s",
@@ -996,7 +996,7 @@ class SequenceDemo(apis: DeviceApis) : DemoBase() {
                 println("Sum of all numbers in the grid = $result")
 
                 val fibonacci = mutableListOf(1, 1)
-                val count = asd.toInt()
+                val count = fibCount.toInt()
                 for (k in 2 until count) {
                     val previous = fibonacci[k - 1]
                     FibonacciAppender.appendSum(fibonacci[k - 2], previous, fibonacci)
@@ -1006,7 +1006,7 @@ class SequenceDemo(apis: DeviceApis) : DemoBase() {
                     SeriesFormatter.format("First ", count, " numbers of Fibonacci series: ", fibonacci),
                     i,
                     s
-                ).append(f).append(asd).append(b)
+                ).append(f).append(fibCount).append(b)
                 val whole = f.toInt()
                 return builder.append(runStatisticsDemo(whole, s, whole, f.toString())).toString()
             }
