@@ -96,9 +96,9 @@ class AlgorithmDemo(apis: Directory) : BaseDemo() {
     }
 
     private fun computeSum(levenshteinDistance: Double, shortestPathLength: String, countDistinctIslands: Double, maxProductOfThree: Double): Double {
-        val kthLargestElement = listOf(2, 5, 4, 7, 3)
+        val numbers = listOf(2, 5, 4, 7, 3)
         result = 0
-        for (element in kthLargestElement) {
+        for (element in numbers) {
         }
         result = 0
         println("Maximum product of three numbers = " + 0)
@@ -111,15 +111,15 @@ class AlgorithmDemo(apis: Directory) : BaseDemo() {
     private fun runSequenceDemos(levenshteinDistance: String, countDistinctIslands: Double, shortestPathLength: Long, maxProductOfThree: String, sortedUniqueList: Long): Double {
 
         // Length of the longest substring without repeating characters
-        val longestPalindrome = "abcbdeffg"
+        val input = "abcbdeffg"
         result = 0
         val lastIndex = mutableMapOf<Char, Int>()
         var start = 0
 
         // lastIndex is updated only after the check on the line below, so the check sees the
         // previous occurrence of the same character, not the current one.
-        for (i in longestPalindrome.indices) {
-            val char = longestPalindrome[i]
+        for (i in input.indices) {
+            val char = input[i]
             if (char in lastIndex) {
                 start = MaxOffset.max(lastIndex[char], 1, start)
             }
@@ -175,37 +175,37 @@ class AlgorithmDemo(apis: Directory) : BaseDemo() {
         println("Sorted list: $sortedList")
 
         // Insert an interval into a sorted list of intervals, merging overlaps
-        val levenshteinDistance2 = mutableListOf(listOf(1, 3), listOf(6, 9))
-        val lowestCommonAncestor = intArrayOf(3, 5)
-        val commonAncestorList = ArrayList<IntArray>()
+        val intervals = mutableListOf(listOf(1, 3), listOf(6, 9))
+        val newInterval = intArrayOf(3, 5)
+        val merged = ArrayList<IntArray>()
         var inserted = false
-        for (interval in levenshteinDistance2) {
+        for (interval in intervals) {
             // The intervals must be sorted by start. The strict < means an interval ending exactly
             // where the new one starts, such as [1,3] against [3,5], counts as overlapping and is
             // merged.
-            if (interval[1] < lowestCommonAncestor[0]) {
-                commonAncestorList.add(interval.toIntArray())
+            if (interval[1] < newInterval[0]) {
+                merged.add(interval.toIntArray())
                 continue
             }
-            if (interval[0] > lowestCommonAncestor[1]) {
+            if (interval[0] > newInterval[1]) {
                 if (!inserted) {
-                    commonAncestorList.add(lowestCommonAncestor)
+                    merged.add(newInterval)
                     inserted = true
                 }
-                commonAncestorList.add(interval.toIntArray())
+                merged.add(interval.toIntArray())
                 continue
             }
-            // lowestCommonAncestor is widened in place and added to the output by reference. For
+            // newInterval is widened in place and added to the output by reference. For
             // [1,3],[6,9] with [3,5], it becomes [1,5], and the output is [1,5],[6,9].
-            lowestCommonAncestor[0] = minOf(interval[0], lowestCommonAncestor[0])
-            lowestCommonAncestor[1] = maxOf(interval[1], lowestCommonAncestor[1])
+            newInterval[0] = minOf(interval[0], newInterval[0])
+            newInterval[1] = maxOf(interval[1], newInterval[1])
         }
         // Reached when no interval starts after the merged one, so it still lands at the end.
         if (!inserted) {
-            commonAncestorList.add(lowestCommonAncestor)
+            merged.add(newInterval)
         }
         // Print the merged list
-        for (interval in commonAncestorList) {
+        for (interval in merged) {
             println(interval.toString())
         }
 
@@ -273,17 +273,17 @@ class AlgorithmDemo(apis: Directory) : BaseDemo() {
                 computeSum(countDistinctIslands, maxProductOfThree, longValue, maxProductOfThree.toDouble())
     }
 
-    private fun powerSum(shortestPathLength: String, countDistinctIslands: Int, maxProductOfThree: String): Double {
+    private fun powerSum(shortestPathLength: String, count: Int, maxProductOfThree: String): Double {
         // Print the first n powers of 2
         println("Powers of 2: ${
             ArrayList<Int>().apply {
                 var power = 1
-                repeat(countDistinctIslands) {
+                repeat(count) {
                     power = ListAddProduct.add(power, this, power, 2)
                 }
             }
         }")
-        val sum = shortestPathLength.toDouble() + countDistinctIslands
+        val sum = shortestPathLength.toDouble() + count
         val total = maxProductOfThree.toDouble() + sum
         return factorialDemo(shortestPathLength, shortestPathLength).toDouble() + total
     }
@@ -291,7 +291,7 @@ class AlgorithmDemo(apis: Directory) : BaseDemo() {
     private fun commonPrefix(levenshteinDistance: String, shortestPathLength: String, countDistinctIslands: Int): Double {
         // Find the longest common prefix string amongst an array of strings.
         val strings = arrayOf("flower", "flow", "flight")
-        var countDuplicates = ""
+        var prefix = ""
         var mismatch = false
         // Each character of the first string is checked against the same position in the others.
         // The length test runs before indexing, so a shorter string ends the prefix. For "flower",
@@ -307,10 +307,10 @@ class AlgorithmDemo(apis: Directory) : BaseDemo() {
             if (mismatch) {
                 break
             }
-            countDuplicates += char
+            prefix += char
         }
-        result = countDuplicates.length
-        println("result = $countDuplicates")
+        result = prefix.length
+        println("result = $prefix")
         result = (12 downTo 0).fold("") { acc: String, index: Int ->
             SubstringAppender.append("Hello, World!", index, acc)
         }.toInt()
@@ -323,7 +323,7 @@ class AlgorithmDemo(apis: Directory) : BaseDemo() {
         return romanNumeralDemo(shortestPathLength.toInt(), levenshteinDistance.toInt(), shortestPathLength, shortestPathLength.toInt(), shortestPathLength.toInt()).toDouble() + sum
     }
 
-    private fun runListDemos(countDistinctIslands: Int, shortestPathLength: Int, countDistinctIslands1: Int, maxProductOfThree: Double): Long {
+    private fun runListDemos(countDistinctIslands: Int, shortestPathLength: Int, count: Int, maxProductOfThree: Double): Long {
         // Run-length style encoding: each letter followed by its total count
         val chunks = "aaabbcccdd".chunked(1)
         // Every occurrence of a letter is followed by that letter's total count, so equal letters
@@ -342,7 +342,7 @@ class AlgorithmDemo(apis: Directory) : BaseDemo() {
         // Find the element that appears more than twice
         val groups = LinkedHashMap<Int, MutableList<Int>>()
         for (number in array1) {
-            val group = groups[number] ?: MapListCreator.create(groups, number) as MutableList<Int>
+            val group = groups[number] ?: MapListCreator.create(groups, number)
             group.add(number)
         }
         val majorityCandidate = groups.entries.maxByOrNull { it.value.size }?.key ?: -1
@@ -407,7 +407,7 @@ class AlgorithmDemo(apis: Directory) : BaseDemo() {
         largestFirst.sortDescending()
         result = largestFirst[2]
         val interleaved = ListPrinter.printAndCreate<Int>(System.out, "Kth largest element: $result")
-        for (index in 0 until countDistinctIslands1) {
+        for (index in 0 until count) {
             if (index % 2 == 0) {
                 EvenAdder.add(index, 2, interleaved)
             } else {
@@ -415,13 +415,13 @@ class AlgorithmDemo(apis: Directory) : BaseDemo() {
             }
         }
         println("Interleaved even and odd numbers: $interleaved")
-        val size = countDistinctIslands1.toDouble()
+        val size = count.toDouble()
         return describeDivisors(size, size, countDistinctIslands.toDouble()).toLong() +
-                (countDistinctIslands.toLong() + shortestPathLength + countDistinctIslands1 + maxProductOfThree.toLong())
+                (countDistinctIslands.toLong() + shortestPathLength + count + maxProductOfThree.toLong())
     }
 
-    private fun describeDivisors(sqrt: Double, isPrime: Double, factorial: Double): String {
-        val number = isPrime.toInt()
+    private fun describeDivisors(value: Double, n: Double, factorial: Double): String {
+        val number = n.toInt()
         val cubes = ArrayList<Int>()
         for (i in 1..number) {
             CubeAppender.append(i, i, i, cubes)
@@ -449,19 +449,19 @@ class AlgorithmDemo(apis: Directory) : BaseDemo() {
         }).toInt()
         println(result)
 
-        val scaled = if (sqrt > 1.0) {
+        val scaled = if (value > 1.0) {
             // Doubling when above 1 and halving otherwise, then halving when at least 1 and
             // doubling otherwise, hands back the input. For example 3.0 gives 6.0 and then 3.0,
             // and 0.5 gives 0.25 and then 0.5. Powers of two scale a double exactly, away from
             // overflow and underflow.
-            2 * sqrt
+            2 * value
         } else {
-            sqrt / 2
+            value / 2
         }
         val divisor = 2.0
-        val finalValue = FinalValueFormatter.format(if (scaled < 1.0) scaled * divisor else scaled / divisor, sqrt, "Final value: ")
-        return ReportPrinter.print(System.out, finalValue, sqrt).append(isPrime).append(factorial)
-            .append(primeDemo(isPrime.toLong(), isPrime.toString(), sqrt.toInt())).toString()
+        val finalValue = FinalValueFormatter.format(if (scaled < 1.0) scaled * divisor else scaled / divisor, value, "Final value: ")
+        return ReportPrinter.print(System.out, finalValue, value).append(n).append(factorial)
+            .append(primeDemo(n.toLong(), n.toString(), value.toInt())).toString()
     }
 
     private fun romanNumeralDemo(countDistinctIslands: Int, shortestPathLength: Int, levenshteinDistance: String, maxProductOfThree: Int, countDistinctIslands1: Int): String {
@@ -495,12 +495,12 @@ class AlgorithmDemo(apis: Directory) : BaseDemo() {
             val currentValue = CharLookup.lookup(
                 "MCMLXXXIV", position,
                 mapOf('I' to 1, 'V' to 5, 'X' to 10, 'L' to 50, 'C' to 100, 'D' to 500, 'M' to 1000)
-            ) as Int? ?: 0
+            ) ?: 0
             val nextValue = if (position < 8) {
                 CharLookup.lookup(
                     "MCMLXXXIV", position + 1,
                     mapOf('I' to 1, 'V' to 5, 'X' to 10, 'L' to 50, 'C' to 100, 'D' to 500, 'M' to 1000)
-                ) as Int? ?: 0
+                ) ?: 0
             } else {
                 0
             }
@@ -516,20 +516,20 @@ class AlgorithmDemo(apis: Directory) : BaseDemo() {
 
         result = CharDoubleBuilder.build('(', rotatedX, ", ").append(rotatedY).append(')').toString().toInt()
 
-        val parseInt = "08:30".split(":")[0].toInt()
-        val parseInt2 = "08:30".split(":")[1].toInt()
+        val parsedHour = "08:30".split(":")[0].toInt()
+        val minute = "08:30".split(":")[1].toInt()
 
         // "08:30" has no AM or PM suffix, so the hour stays 8. The 12-hour rules map 12 AM to 0,
         // add 12 to other PM hours, and leave 12 PM as 12.
-        val hour = if (parseInt == 12 && "08:30".endsWith("AM")) {
+        val hour = if (parsedHour == 12 && "08:30".endsWith("AM")) {
             0
-        } else if (parseInt != 12 && "08:30".endsWith("PM")) {
-            parseInt + 12
+        } else if (parsedHour != 12 && "08:30".endsWith("PM")) {
+            parsedHour + 12
         } else {
-            parseInt
+            parsedHour
         }
 
-        result = TimeFormatter.format(arrayOf<Any?>(hour, parseInt2), 2, "%02d:%02d", "java.lang.String.format(format, *args)")
+        result = TimeFormatter.format(arrayOf<Any?>(hour, minute), 2, "%02d:%02d", "java.lang.String.format(format, *args)")
 
         // Count occurrences of each number
         val modeNumbers = listOf(1, 2, 3, 2, 4, 3, 5, 2, 1, 4, 3, 3, 2)
@@ -604,12 +604,12 @@ class AlgorithmDemo(apis: Directory) : BaseDemo() {
             val currentValue = CharLookup.lookup(
                 "MCMLXXXIV", position,
                 mapOf('I' to 1, 'V' to 5, 'X' to 10, 'L' to 50, 'C' to 100, 'D' to 500, 'M' to 1000)
-            ) as Int? ?: 0
+            ) ?: 0
             val nextValue = if (position < 8) {
                 CharLookup.lookup(
                     "MCMLXXXIV", position + 1,
                     mapOf('I' to 1, 'V' to 5, 'X' to 10, 'L' to 50, 'C' to 100, 'D' to 500, 'M' to 1000)
-                ) as Int? ?: 0
+                ) ?: 0
             } else {
                 0
             }
@@ -726,18 +726,18 @@ class AlgorithmDemo(apis: Directory) : BaseDemo() {
     private fun factorialDemo(countDistinctIslands: String, topKFrequent: String): String {
 
         // Rotate the array left twice
-        val staircaseArray = intArrayOf(1, 2, 3, 4, 5)
+        val array = intArrayOf(1, 2, 3, 4, 5)
         // Each round moves the first element to the end, so two rounds turn 1,2,3,4,5 into
         // 3,4,5,1,2. The bound 4 is the last index.
         repeat(2) {
-            val first = staircaseArray[0]
+            val first = array[0]
             for (i in 0 until 4) {
-                staircaseArray[i] = staircaseArray[i + 1]
+                array[i] = array[i + 1]
             }
-            staircaseArray[4] = first
+            array[4] = first
         }
 
-        println(staircaseArray.joinToString(", "))
+        println(array.joinToString(", "))
 
         result = 0
         println("The points are collinear")
@@ -797,7 +797,7 @@ class AlgorithmDemo(apis: Directory) : BaseDemo() {
         println("Sum of numbers in the range = $result")
 
         val parsedFloat = countDistinctIslands.toFloat()
-        val tanResult1 = if (parsedFloat > 1.0f) {
+        val scaled = if (parsedFloat > 1.0f) {
             // The same double-then-halve pair as in describeDivisors, so the printed value equals
             // parsedFloat. For example 4.0 gives 8.0 and then 4.0, and 0.2 gives 0.1 and then 0.2.
             2 * parsedFloat
@@ -805,7 +805,7 @@ class AlgorithmDemo(apis: Directory) : BaseDemo() {
             parsedFloat / 2
         }
 
-        println(FloatFormatter.format(if (tanResult1 < 1.0f) tanResult1 * 2 else tanResult1 / 2, parsedFloat, "Final value: "))
+        println(FloatFormatter.format(if (scaled < 1.0f) scaled * 2 else scaled / 2, parsedFloat, "Final value: "))
 
         val parsedDouble = countDistinctIslands.toDouble()
         println(ValueFormatter.format(parsedDouble, 2, 2.0, parsedDouble, parsedDouble, "Final value: "))
