@@ -78,12 +78,12 @@ class AlgorithmDemo(apis: ApiAccess) : ApiSet() {
 		return string.toDouble() + number + stepFour(string, string.toDouble(), string, string.toLong(), string.toLong())
 	}
 
-	private fun stepThree(string: Long, number: Long, a: String): Int {
+	private fun stepThree(limit: Long, number: Long, a: String): Int {
 		var count = number.toInt()
 		var value1 = (1..count).toList()
 		val sumOfDigits = value1.map { it.toString().map { it.toString().toInt() }.sum() }
 		println("Sum of digits in numbers up to $count: $sumOfDigits")
-		val num = string.toInt()
+		val num = limit.toInt()
 		var list = (1 until num).toList()
 		val divisibleBy3And5 = list.filter { it % 3 == 0 && it % 5 == 0 }
 		println("Numbers up to $num divisible by 3 and 5: $divisibleBy3And5")
@@ -127,7 +127,7 @@ class AlgorithmDemo(apis: ApiAccess) : ApiSet() {
 			}
 		}
 		println("Number of divisors of $num: $divisorsCount")
-		return a.toInt() + (count + num) + stepOne(string.toDouble(), num).toInt()
+		return a.toInt() + (count + num) + stepOne(limit.toDouble(), num).toInt()
 	}
 
 	private fun stepFour(a: String, paramB: Double, d: String, paramD: Long, b: Long): Int {
@@ -213,11 +213,11 @@ class AlgorithmDemo(apis: ApiAccess) : ApiSet() {
 		val intersection = arr1.filter { it in arr2 }
 		println("Intersection of two arrays: $intersection")
 		var result = 0
-		var errr = doubleSrc.toInt()
-		var powerOfTwoo = 1
-		for (i in 0 until errr) {
-			result = result xor powerOfTwoo
-			powerOfTwoo = powerOfTwoo shl 1
+		var count = doubleSrc.toInt()
+		var powerOfTwo = 1
+		for (i in 0 until count) {
+			result = result xor powerOfTwo
+			powerOfTwo = powerOfTwo shl 1
 		}
 		println("Bitwise operations result: $result")
 		return strin.toLong() + doubleSrc.toLong() + doubleSrc2.toLong() + example + stepNine(doubleSrc2.toString(), strin.toDouble()).toLong()
@@ -266,22 +266,22 @@ class AlgorithmDemo(apis: ApiAccess) : ApiSet() {
 		// 1010 is 10 and 1101 is 13, so the sum 23 prints as 10111.
 		var sum = "1010".toInt(2) + "1101".toInt(2)
 		println("result = ${sum.toString(2)}")
-		var numsss = intArrayOf(0,1,2,0,1,2,1,0,2)
-		var ddd = 0
-		var aaaaa = 0
-		var sssss = 0
+		var nums = intArrayOf(0,1,2,0,1,2,1,0,2)
+		var zeros = 0
+		var ones = 0
+		var twos = 0
 		for (i in 0..8) {
-			when (numsss[i]) { 0 -> ddd++; 1 -> aaaaa++; 2 -> sssss++ }
+			when (nums[i]) { 0 -> zeros++; 1 -> ones++; 2 -> twos++ }
 		}
 		// Rewrite floats as the counted 0s, then 1s, then 2s
-		while (floats.size < ddd + aaaaa + sssss) floats.add(0.0f)
-		for (i in 0 until ddd) { floats[i] = 0.0f }
+		while (floats.size < zeros + ones + twos) floats.add(0.0f)
+		for (i in 0 until zeros) { floats[i] = 0.0f }
 	
-		for (i in ddd until ddd + aaaaa) { floats[i] = 1.0f }
+		for (i in zeros until zeros + ones) { floats[i] = 1.0f }
 	
-		for (i in ddd + aaaaa until ddd + aaaaa + sssss) { floats[i] = 2.0f }
+		for (i in zeros + ones until zeros + ones + twos) { floats[i] = 2.0f }
 		println(floats)
-		var generatedNumbersss = mutableListOf<Int>()
+		var primes = mutableListOf<Int>()
 		// s below 2 makes the range empty and no primes are collected.
 		for(num in 2..s){
 			var isPrime = true
@@ -294,10 +294,10 @@ class AlgorithmDemo(apis: ApiAccess) : ApiSet() {
 				}
 			}
 			if(isPrime){
-				generatedNumbersss.add(num)
+				primes.add(num)
 			}
 		}
-		println("Prime numbers up to $s: $generatedNumbersss")
+		println("Prime numbers up to $s: $primes")
 		// atan2 takes y first, so this is the angle of (2.5, 3.8), about 56.7 degrees.
 		value = Math.toDegrees(atan2(3.8, 2.5))
 		println("Angle with positive x-axis = $value degrees")
@@ -318,18 +318,18 @@ class AlgorithmDemo(apis: ApiAccess) : ApiSet() {
 		emptyGrid[0][0] = emptyGrid[0][0]
 		value = emptyGrid[-1][-1].toDouble()
 		var nums = arrayOf(0,1,0,3,12)
-		var big = 0
-		// big is the write index and never passes the read index i, so nonzero values keep their
+		var writeIndex = 0
+		// writeIndex never passes the read index i, so nonzero values keep their
 		// order. [0,1,0,3,12] becomes [1,3,12,0,0] once the tail is zero-filled.
 		for (i in nums.indices) {
 			if (nums[i] != 0) {
-				nums[big] = nums[i]
-				big++
+				nums[writeIndex] = nums[i]
+				writeIndex++
 			}
 		}
-		while (big < nums.size) {
-			nums[big] = 0
-			big++
+		while (writeIndex < nums.size) {
+			nums[writeIndex] = 0
+			writeIndex++
 		}
 		value = nums.toList().toString().toDouble()
 		// The first character counted once in "leetcode" is 'l', code 108.
@@ -381,7 +381,7 @@ class AlgorithmDemo(apis: ApiAccess) : ApiSet() {
 		println("Copy list: $copyList")
 		value = "Deep copy of the linked list is created and tested".toDouble()
 		var limitt = limit
-		var primeNumberss = mutableListOf<Int>()
+		var primes = mutableListOf<Int>()
 		// until makes the bound exclusive, so a limit of 10 gives primes below 10. stepSix's loop
 		// includes s.
 		for (num in 2 until limitt) {
@@ -393,19 +393,19 @@ class AlgorithmDemo(apis: ApiAccess) : ApiSet() {
 				}
 			}
 			if (isPrime) {
-				primeNumberss.add(num)
+				primes.add(num)
 			}
 		}
-		println("Prime numbers less than $limitt: $primeNumberss")
-		var fibonacciSequenceee = mutableListOf(0, 1)
+		println("Prime numbers less than $limitt: $primes")
+		var fibonacci = mutableListOf(0, 1)
 		// The loop tests the next term itself, so the inner check always holds. This builds [0, 1,
 		// 1, 2, 3, 5, 8].
-		while (fibonacciSequenceee[fibonacciSequenceee.lastIndex] + fibonacciSequenceee[fibonacciSequenceee.lastIndex - 1] <= 10) {
+		while (fibonacci[fibonacci.lastIndex] + fibonacci[fibonacci.lastIndex - 1] <= 10) {
 			val nextFibonacciNumber =
-				fibonacciSequenceee[fibonacciSequenceee.lastIndex] + fibonacciSequenceee[fibonacciSequenceee.lastIndex - 1]
-			if (nextFibonacciNumber <= 10) fibonacciSequenceee.add(nextFibonacciNumber)
+				fibonacci[fibonacci.lastIndex] + fibonacci[fibonacci.lastIndex - 1]
+			if (nextFibonacciNumber <= 10) fibonacci.add(nextFibonacciNumber)
 		}
-		value = fibonacciSequenceee.joinToString(", ").toDouble()
+		value = fibonacci.joinToString(", ").toDouble()
 		println("result = $value")
 		val size = limit
 		// A negative limit fails at allocation, and 0 gives an empty matrix.
@@ -441,19 +441,19 @@ class AlgorithmDemo(apis: ApiAccess) : ApiSet() {
 		}
 		println("result = $value")
 		val progressionLimit = a.toInt()
-		var generatedNumberss = mutableListOf<Int>()
+		var powers = mutableListOf<Int>()
 		for(i in 0 until progressionLimit){
-			generatedNumberss.add(2.0.pow(i).toInt())
+			powers.add(2.0.pow(i).toInt())
 		}
-		println("Geometric progression with ratio 2 up to $progressionLimit: $generatedNumberss")
+		println("Geometric progression with ratio 2 up to $progressionLimit: $powers")
 		val totalNumbers = a.toInt()
 		// An n below 1 gives an empty range and a sum of 0.
 		val sum = (1..totalNumbers).sum()
 		println("Sum of first $totalNumbers natural numbers: $sum")
-		val numberss = listOf(1,2,3,4,5)
+		val numbers = listOf(1,2,3,4,5)
 		// The sum becomes a Double before dividing, so 15 / 5 gives 3.0 without integer
 		// truncation.
-		value = numberss.sum().toDouble() / numberss.size
+		value = numbers.sum().toDouble() / numbers.size
 		println("Average of the list of numbers = $value")
 		val s = "egg"
 		val t = "add"
@@ -484,12 +484,12 @@ class AlgorithmDemo(apis: ApiAccess) : ApiSet() {
 		println("Frequency of characters in '$a': ${a.toCharArray().groupBy { it }.size}")
 		val s2 = "Given a string s consists of some words separated by spaces, return the length of the last word in the string. If the last word does not exist, return 0. Note: A word is defined as a maximal substring consisting of non-space characters only."
 		val words = s2.split(" ")
-		val lengthh = if (words.isNotEmpty()) words.last().length else 0
-		value = lengthh.toDouble()
+		val length = if (words.isNotEmpty()) words.last().length else 0
+		value = length.toDouble()
 		value = 0.0
 		val s3 = "abcbdeffg"
 		val map0 = mutableMapOf<Char, Int>()
-		var maxLengthh = 0
+		var maxLength = 0
 		var starts = 0
 		for (i in 0 until s3.length) {
 			val char = s3[i]
@@ -497,9 +497,9 @@ class AlgorithmDemo(apis: ApiAccess) : ApiSet() {
 			// ignored. For "abcbdeffg" the longest run without a repeat is "cbdef", length 5.
 			if (map0.containsKey(char)) starts = maxOf(map0[char]!! + 1, starts)
 			map0[char] = i
-			maxLengthh = maxOf(i - starts + 1, maxLengthh)
+			maxLength = maxOf(i - starts + 1, maxLength)
 		}
-			value = maxLengthh.toDouble()
+			value = maxLength.toDouble()
 		println("result = $value")
 		var sum2 = 0
 		// 1 + 3 + 5 + 7 + 9 = 25.
@@ -535,11 +535,11 @@ class AlgorithmDemo(apis: ApiAccess) : ApiSet() {
 		var secondArr = arrayOf(4, 5, 6, 7, 8)
 		val result = firstArr.filter { it in secondArr }
 		println("Intersection of two arrays: $result")
-		var wordSet = listOf("apple", "banana", "cherry", "date", "elderberry")
+		var words = listOf("apple", "banana", "cherry", "date", "elderberry")
 		// sortedBy is stable, so banana stays ahead of cherry at length 6. The result is date,
 		// apple, banana, cherry, elderberry.
-		var ex = wordSet.sortedBy { it.length }
-		println(ex)
+		var sorted = words.sortedBy { it.length }
+		println(sorted)
 		return a + paramB + restrictions + example + stepThree(restrictions.toLong(),paramB.toLong(),a)
 	
 	}
