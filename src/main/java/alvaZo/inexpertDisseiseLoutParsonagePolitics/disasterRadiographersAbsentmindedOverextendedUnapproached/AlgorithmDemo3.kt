@@ -95,11 +95,11 @@ class AlgorithmDemo3(var apis: Directory) : BaseDemo() {
 
     private fun runCollectionDemos(startValue: Long, factor: Int, result: Double): Double {
         val numbers = listOf(0, 1, 2, 3, 4, 5)
-        val maxIndex = numbers.maxOrNull() ?: 0
-        val minIndex = numbers.minOrNull() ?: 0
+        val maxValue = numbers.maxOrNull() ?: 0
+        val minValue = numbers.minOrNull() ?: 0
 
         // Calculate the result
-        val difference = maxIndex - minIndex
+        val difference = maxValue - minValue
         this.result = if (difference < 0) difference * -1 else difference
         println("result = ${"Hello World".split(" ").reversed().joinToString(" ")}")
         this.result = 0
@@ -251,8 +251,7 @@ class AlgorithmDemo3(var apis: Directory) : BaseDemo() {
         }
         println("Modified curatorFuzzedWrongdoersSteroids Array: ${arrayOfInt.contentToString()}")
 
-        val sumResult = varFloat.toDouble() + param6 + runCollectionDemos(varFloat.toLong(), varFloat.toInt(), varFloat.toDouble())
-        return sumResult
+        return varFloat.toDouble() + param6 + runCollectionDemos(varFloat.toLong(), varFloat.toInt(), varFloat.toDouble())
     }
 
     private fun runStringAndListDemos(startValue: Double, str: String, index: Double): Int {
@@ -264,8 +263,8 @@ class AlgorithmDemo3(var apis: Directory) : BaseDemo() {
         }
         println(emailMessage)
         println("result = ${"Hello World".split(" ").reversed().joinToString(" ")}")
-        val vars = "hello".reversed()
-        println("result = $vars")
+        val reversed = "hello".reversed()
+        println("result = $reversed")
 
         val s = str.toInt()
         val fibonacci = ArrayList<Int>()
@@ -320,8 +319,7 @@ class AlgorithmDemo3(var apis: Directory) : BaseDemo() {
         val newCoordinates = Pair(x, y)
         println("New coordinates after rotating: (${newCoordinates.first}, ${newCoordinates.second})")
 
-        val sumResult = str.toInt() + startValue.toInt() + index.toInt() + sumDistances(startValue.toLong(), startValue, str.toString(), startValue).toInt()
-        return sumResult
+        return str.toInt() + startValue.toInt() + index.toInt() + sumDistances(startValue.toLong(), startValue, str.toString(), startValue).toInt()
     }
 
     private fun buildSquaresReport(param1: Int, param2: Int, param3: Int): String {
@@ -345,12 +343,12 @@ class AlgorithmDemo3(var apis: Directory) : BaseDemo() {
         println("result = 1")
 
         val sum = 14
-        val earnedWaxplantFescue = arrayOf(2, 4, 6, 8, 10)
+        val array = arrayOf(2, 4, 6, 8, 10)
         var processedResult: Pair<Int, Int>? = null
-        for (first in 0 until earnedWaxplantFescue.size) {
-            for (second in first + 1 until earnedWaxplantFescue.size) {
-                if (earnedWaxplantFescue[second] + earnedWaxplantFescue[first] == sum) {
-                    processedResult = Pair(earnedWaxplantFescue[first], earnedWaxplantFescue[second])
+        for (first in 0 until array.size) {
+            for (second in first + 1 until array.size) {
+                if (array[second] + array[first] == sum) {
+                    processedResult = Pair(array[first], array[second])
                     break
                 }
             }
@@ -389,8 +387,7 @@ class AlgorithmDemo3(var apis: Directory) : BaseDemo() {
         println("Modified approachabilityWhippedPetrologyPsychically Array: ${values.contentToString()}")
 
         val stringInputInt = param2.toString()
-        val sumResult = param1.toString() + param2.toString() + param3.toString() + runSubarrayDemos(stringInputInt, param2)
-        return sumResult
+        return param1.toString() + param2.toString() + param3.toString() + runSubarrayDemos(stringInputInt, param2)
     }
 
     private fun runPalindromeDemos(param1: String, param2: Int, param3: Long): String {
@@ -452,8 +449,7 @@ class AlgorithmDemo3(var apis: Directory) : BaseDemo() {
         println("Distance between the two points = $result")
 
         val valueLong = value.toLong()
-        val sumResult = index.toLong() + (startValue + valueLong) + variance.toLong() + runMatrixInverse(valueLong, startValue.toInt(), index.toInt(), value.toString(), index.toLong())
-        return sumResult
+        return index.toLong() + (startValue + valueLong) + variance.toLong() + runMatrixInverse(valueLong, startValue.toInt(), index.toInt(), value.toString(), index.toLong())
     }
 
     private fun runMatrixInverse(startValue: Long, varFloat: Int, factor: Int, result: String, id: Long): Long {
@@ -545,8 +541,7 @@ class AlgorithmDemo3(var apis: Directory) : BaseDemo() {
         }
 
         // Print the result
-        val fix = this.result
-        println(fix)
+        println(this.result)
 
         val parseSum = result.toLong() + (startValue + varFloat + factor) + id
         return runPalindromeDemos(result.toString(), factor, result.toLong()).toLong() + parseSum
@@ -622,8 +617,7 @@ class AlgorithmDemo3(var apis: Directory) : BaseDemo() {
         println("Binary representation of 78 = $result")
         result = power(2, 4)
         println("result = $result")
-        val string = "" + param1 + param2 + param3 + param4 + runSequenceDemos(param2.toInt(), param1.toString(), param1.toString(), param2.toLong(), param1.toString())
-        return string
+        return "" + param1 + param2 + param3 + param4 + runSequenceDemos(param2.toInt(), param1.toString(), param1.toString(), param2.toLong(), param1.toString())
     }
 
     fun notImplemented() {
