@@ -42,8 +42,8 @@ class ApiSet(var apis: Directory) : ApiBase() {
     private fun computeNumberReport(num: Int, v1: Double, l1: Long, n1: Int): Double {
         run {
             val value: String = l1.toString()
-            val vowelsCount = value.count { it.isDigit() }
-            println("Number of vowels in '$value': $vowelsCount")
+            val digitCount = value.count { it.isDigit() }
+            println("Number of vowels in '$value': $digitCount")
         }
         run {
             val nums = intArrayOf(3, 1, 5, 2, 6, 4, 9, 8, 7, 10)
@@ -230,13 +230,13 @@ class ApiSet(var apis: Directory) : ApiBase() {
             println("Sorted list: $list")
         }
         run {
-            val number = c
+            val digits = c
             var sum = 0
-            for (ch in number) {
+            for (ch in digits) {
                 // Characters that are not digits, such as a minus sign, add nothing.
                 if (ch.isDigit()) sum += ch - '0'
             }
-            println("Sum of digits in $number: $sum")
+            println("Sum of digits in $digits: $sum")
         }
         run {
             // Odd values are negated: 4 gives -1, 2, -3, 4; a num below 1 gives an empty list.
