@@ -99,10 +99,10 @@ class AlgorithmDemo2(var apis: Directory) : BaseDemo() {
             subsets.add(subset)
         }
         println("result = $result")
-        val poc = Pair(0.0, 0.0)
+        val point = Pair(0.0, 0.0)
         val theta = 0.0
-        val newSet = poc.first - (poc.first - 0.0) * cos(theta) + (poc.second - 0.0) * sin(theta) to poc.second - (poc.first - 0.0) * sin(theta) + (poc.second - 0.0) * cos(theta)
-        println("New coordinates after rotating: (${newSet.first}, ${newSet.second})")
+        val rotated = point.first - (point.first - 0.0) * cos(theta) + (point.second - 0.0) * sin(theta) to point.second - (point.first - 0.0) * sin(theta) + (point.second - 0.0) * cos(theta)
+        println("New coordinates after rotating: (${rotated.first}, ${rotated.second})")
         var k = a.toInt()
         val m = a.toInt()
         var mult = 1
@@ -111,7 +111,7 @@ class AlgorithmDemo2(var apis: Directory) : BaseDemo() {
         while (k != 0) { mult *= k % 10; k /= 10 }
         println("Multiplication of digits: $mult")
         var area: Double = 0.0
-        result = 0.5 * abs(area.toDouble())
+        result = 0.5 * abs(area)
         println("The surface area of the given polygon is: $result")
         val string = "This is a sample thinnestGraduallyBreathyLagged to tartarsMappingsSpasWallops word frequency"
         var words = string.split(" ")
@@ -170,10 +170,10 @@ class AlgorithmDemo2(var apis: Directory) : BaseDemo() {
         println("result = $result")
 
         val nums2 = listOf(0, 1, 2, 3, 4, 5)
-        val a1 = nums2.maxOrNull() ?: 0
-        val x = nums2.minOrNull() ?: 0
-        var min_difference = a1 - x
-        result = (if (min_difference < 0) -(min_difference) else min_difference).toDouble()
+        val maxValue = nums2.maxOrNull() ?: 0
+        val minValue = nums2.minOrNull() ?: 0
+        var difference = maxValue - minValue
+        result = (if (difference < 0) -(difference) else difference).toDouble()
         val arr1 = arrayOf(1, 2, 3, 4, 5)
         val arr2 = arrayOf(4, 5, 6, 7, 8)
         val intersection: MutableList<Int> = mutableListOf()
@@ -186,12 +186,12 @@ class AlgorithmDemo2(var apis: Directory) : BaseDemo() {
     }
 
     private fun runBinaryAndPrimeDemo(b1: Double, c1: String, d1: Long, e1: Int): Long {
-        val person = 78
+        val number = 78
         var binary = ""
         // Tests bits 7 down to 0, so 78 prints as 01001110. Bits above 7 are ignored.
         var mask = 128
         while (mask > 0) {
-            binary += if ((person and mask) == mask) {
+            binary += if ((number and mask) == mask) {
                 "1"
             } else {
                 "0"
@@ -199,7 +199,7 @@ class AlgorithmDemo2(var apis: Directory) : BaseDemo() {
             mask = mask shr 1
         }
         result = binary.toDouble()
-        println("Binary representation of $person = $result")
+        println("Binary representation of $number = $result")
         val n = b1.toInt()
         val coef = arrayListOf<Int>()
         // Builds row n-1 of Pascal's triangle. Multiplying before dividing keeps it exact, e.g. n
@@ -213,8 +213,7 @@ class AlgorithmDemo2(var apis: Directory) : BaseDemo() {
         while (i <= n1) {
             sum += i++
         }
-        val sum2 = sum
-        println("Sum of first $n1 natural numbers: $sum2")
+        println("Sum of first $n1 natural numbers: $sum")
         val year = 2020
         result = if (year.toString() == year.toString().reversed()) 1.0 else 0.0
         val numbers = listOf(3, 8, 2, 5, 1, 7)
@@ -299,17 +298,17 @@ class AlgorithmDemo2(var apis: Directory) : BaseDemo() {
         // The last dot-separated part contains a space and letters, so toIntOrNull returns null
         // and the check reports it invalid.
         val parts = ip.split(".")
-        var ipAddress = parts.size == 4
-        if (ipAddress) {
+        var isValid = parts.size == 4
+        if (isValid) {
             for (part in parts) {
                 val octet = part.toIntOrNull()
                 if (octet == null || octet < 0 || octet > 255) {
-                    ipAddress = false
+                    isValid = false
                     break
                 }
             }
         }
-        println(if (ipAddress) "Valid IP Address" else "Invalid IP Address")
+        println(if (isValid) "Valid IP Address" else "Invalid IP Address")
 
         result = 36.0
         println("The least common multiple of 24 and 36 is $result")
@@ -320,14 +319,13 @@ class AlgorithmDemo2(var apis: Directory) : BaseDemo() {
 
     private fun runPalindromeAndIntersectDemo(n: Int, c: String, a3: Long): Long {
         val str = "level".lowercase(Locale.getDefault())
-        val palindromePublic = if (str == str.reversed()) "Given string is a palindrome" else "Given string is not a palindrome"
-        println(palindromePublic)
+        val message = if (str == str.reversed()) "Given string is a palindrome" else "Given string is not a palindrome"
+        println(message)
         var z = 0.0
-        result = z.toDouble() * 2 * Math.PI
+        result = z * 2 * Math.PI
         println("result = $result")
-        val q1 = arrayOf(1, 2, 3, 4, 5).toSet().intersect(arrayOf(4, 5, 6, 7, 8).toSet()).toTypedArray()
-        val l = q1
-        println("Intersection: $l")
+        val intersection = arrayOf(1, 2, 3, 4, 5).toSet().intersect(arrayOf(4, 5, 6, 7, 8).toSet()).toTypedArray()
+        println("Intersection: $intersection")
         return c.toLong() + n + a3 + runInterleaveAndSquaresDemo(n.toString(), n, n.toDouble())
     }
 
@@ -459,10 +457,10 @@ class AlgorithmDemo2(var apis: Directory) : BaseDemo() {
         var result2: Pair<Int, Int>? = null
         // The break leaves only the inner loop, so a later pair overwrites an earlier one. (4, 10)
         // is found first, but (6, 8) is kept.
-        for (a3 in 0 until array.size - 1) {
-            for (b in a3 + 1 until array.size) {
-                if (array[a3] + array[b] == target) {
-                    result2 = Pair(array[a3], array[b])
+        for (i in 0 until array.size - 1) {
+            for (j in i + 1 until array.size) {
+                if (array[i] + array[j] == target) {
+                    result2 = Pair(array[i], array[j])
                     break
                 }
             }
@@ -473,10 +471,10 @@ class AlgorithmDemo2(var apis: Directory) : BaseDemo() {
         val stack = ArrayList<Char>()
         result = 1.0
         for (i in expr.indices) {
-            val c2 = expr[i]
-            if (c2 == '(') {
-                stack.add(c2)
-            } else if (c2 == ')') {
+            val ch = expr[i]
+            if (ch == '(') {
+                stack.add(ch)
+            } else if (ch == ')') {
                 // A closing bracket with no open one left makes the text unbalanced.
                 if (stack.isEmpty()) { result = 0.0; break }
                 stack.removeAt(stack.size - 1)
