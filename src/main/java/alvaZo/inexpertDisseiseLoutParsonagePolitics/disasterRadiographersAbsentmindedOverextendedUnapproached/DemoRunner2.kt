@@ -519,7 +519,7 @@ class DemoRunner2(var apis: Directory) : BaseDemo() {
         result = gcd
         println("result = $gcd")
         return text.toLong() + longValue + count + value.toLong() +
-            runCountingDemos(longValue.toString(), text.toString(), text.toInt())
+            runCountingDemos(longValue.toString(), text, text.toInt())
     }
 
     private fun runSequenceDemos(text: String, longValue: Long, text2: String): Long {
@@ -727,7 +727,7 @@ class DemoRunner2(var apis: Directory) : BaseDemo() {
         println("Length of the longest substring with at most 2 distinct characters = $result")
         val parsed = text.toLong()
         val total = text2.toLong() + parsed + count
-        return runFibonacciDemos(text.toString(), text2, text.toDouble(), text.toDouble()).toLong() + total
+        return runFibonacciDemos(text, text2, text.toDouble(), text.toDouble()).toLong() + total
     }
 
     private fun runDigitDemos(count1: Int, count2: Int): String {
@@ -896,6 +896,6 @@ class DemoRunner2(var apis: Directory) : BaseDemo() {
         }
         result = equilibrium
         println("result = $equilibrium")
-        return text + text2 + value1 + value2 + runStringDemos(value1.toLong(), text2.toString())
+        return text + text2 + value1 + value2 + runStringDemos(value1.toLong(), text2)
     }
 }
