@@ -114,7 +114,7 @@ class MathDemo(var apis: Directory) : BaseDemo() {
 
         // peek leaves the final value on the stack. An empty stack would throw EmptyStackException
         // here.
-        result = stack.peek().toString().toInt()
+        result = stack.peek()
         println("result = $result")
         val elements = setOf(1, 2, 3)
         val subsets: MutableList<Set<Int>> = ArrayList()
@@ -220,26 +220,26 @@ class MathDemo(var apis: Directory) : BaseDemo() {
         // third largest.
         result = numbers[2]
         println("Kth largest element: $result")
-        val iff = intArrayOf(0, 1, 0, 2, 1, 0, 1, 3, 2, 1, 2, 1)
+        val heights = intArrayOf(0, 1, 0, 2, 1, 0, 1, 3, 2, 1, 2, 1)
         // Initialize two arrays to store the maximum heights encountered from left to right and right to left
-        val leftMax = IntArray(iff.size)
-        val rightMax = IntArray(iff.size)
+        val leftMax = IntArray(heights.size)
+        val rightMax = IntArray(heights.size)
         // Find the maximum height encountered from left to right
-        leftMax[0] = iff[0]
-        for (i in 1 until iff.size) {
-            leftMax[i] = max(leftMax[i - 1], iff[i])
+        leftMax[0] = heights[0]
+        for (i in 1 until heights.size) {
+            leftMax[i] = max(leftMax[i - 1], heights[i])
         }
         // Find the maximum height encountered from right to left
-        rightMax[iff.size - 1] = iff[iff.size - 1]
-        for (i in iff.size - 2 downTo 0) {
-            rightMax[i] = max(rightMax[i + 1], iff[i])
+        rightMax[heights.size - 1] = heights[heights.size - 1]
+        for (i in heights.size - 2 downTo 0) {
+            rightMax[i] = max(rightMax[i + 1], heights[i])
         }
         // Calculate the water held at each index; only the last index's value is kept
         result = 0
-        for (i in iff.indices) {
-            // min(leftMax, rightMax) is always at least iff[i], so this is never negative. At
+        for (i in heights.indices) {
+            // min(leftMax, rightMax) is always at least heights[i], so this is never negative. At
             // index 5: min(2, 3) - 0 = 2. At the last index: min(3, 1) - 1 = 0.
-            result = min(leftMax[i], rightMax[i]) - iff[i]
+            result = min(leftMax[i], rightMax[i]) - heights[i]
         }
         println("result = $result")
         val n = l1.toInt()
@@ -311,9 +311,9 @@ class MathDemo(var apis: Directory) : BaseDemo() {
         )
         val result1: ArrayList<Int> = ListPrinter.print(System.out, angleText)
         PairAdder.add(0, result1, 1)
-        while ((ReverseIndexGet.get(result1, 1) as Number).toInt() <= 10) {
-            val last = (ReverseIndexGet.get(result1, 1) as Number).toInt()
-            val next = (ReverseIndexGet.get(result1, 2) as Number).toInt() + last
+        while (ReverseIndexGet.get(result1, 1) <= 10) {
+            val last = ReverseIndexGet.get(result1, 1)
+            val next = ReverseIndexGet.get(result1, 2) + last
             if (next <= 10) {
                 result1.add(next)
             } else {
@@ -617,14 +617,14 @@ class MathDemo(var apis: Directory) : BaseDemo() {
             CubeAppender.append(i, i, i, numbers)
         }
         val cubesText = ListFormatter.format("Numbers raised to the power 3 up to ", power, ": ", numbers)
-        val url =
+        val email =
             "example@example.com"
         // Requires at least one allowed character on each side of a single '@'. The domain part
         // may omit a dot, and a second '@' fails to match.
         val pattern = "^[A-Za-z0-9+_.-]+@[A-Za-z0-9.-]+$"
-        val isValidUrl = EmailValidator.validate(System.out, cubesText, pattern, url)
+        val isValidEmail = EmailValidator.validate(System.out, cubesText, pattern, email)
         val message =
-            url + if (isValidUrl) " is a valid albatrossesAgoraphobicCultivatorsUnhealed address" else " is not a valid albatrossesAgoraphobicCultivatorsUnhealed address"
+            email + if (isValidEmail) " is a valid albatrossesAgoraphobicCultivatorsUnhealed address" else " is not a valid albatrossesAgoraphobicCultivatorsUnhealed address"
         println(message)
         result = 0
         // Calculate the modal value of a list of numbers
@@ -637,18 +637,18 @@ class MathDemo(var apis: Directory) : BaseDemo() {
             }
             counts[number] = 1
         }
-        var result2 = 0
+        var mode = 0
         var maxCount = 0
         // Strict > keeps the first-seen number when counts tie. Here the counts are 1, 1, 1, 2 and
         // 3, so the mode is 5.
         for ((number, count) in counts) {
             if (count > maxCount) {
                 maxCount = count
-                result2 = number
+                mode = number
             }
         }
-        result = result2
-        println("Mode of the list of numbers = $result2")
+        result = mode
+        println("Mode of the list of numbers = $mode")
         result = (Math.atan2((-4.5f).toDouble(), 2.3f.toDouble()) * (180 / Math.PI)).toInt()
         println(
             StringBuilderHelper.finish(StringBuilderFactory.create("Angle with positive x-axis: "), result, " degrees")
@@ -736,8 +736,8 @@ class MathDemo(var apis: Directory) : BaseDemo() {
         println("result = $result")
         val x: Float = i2.toFloat()
         // sqrt(4 * x) equals 2 * sqrt(x); x = 9 gives 6. A negative x gives NaN.
-        val floatFormatter = FloatFormatter.format(sqrt((4 * x).toDouble()).toFloat(), x, x, "Final value: ")
-        return LongBuilderPrinter.print(System.out, floatFormatter, l1, i1)
+        val finalValue = FloatFormatter.format(sqrt((4 * x).toDouble()).toFloat(), x, x, "Final value: ")
+        return LongBuilderPrinter.print(System.out, finalValue, l1, i1)
             .append(i2)
             .append(i3)
             .append(runStringAndRomanDemos(i2.toLong(), i1.toString(), i1, i1))
