@@ -222,10 +222,10 @@ class MathDemos(var apis: Directory) : BaseDemo() {
         println(result)
 
         // Bubble sort
-        val arr2 = param3.toDouble().toInt()
-        val sortedArr2 = ArrayList<Int>((arr2 downTo 1).toList())
-        for (i1 in 0 until arr2) {
-            for (j in 0 until arr2 - i1 - 1) {
+        val n = param3.toDouble().toInt()
+        val sortedArr2 = ArrayList<Int>((n downTo 1).toList())
+        for (i1 in 0 until n) {
+            for (j in 0 until n - i1 - 1) {
                 if (sortedArr2[j] > sortedArr2[j + 1]) {
                     IntListSwapper.swap(sortedArr2, j + 1, j, sortedArr2[j], j + 1)
                 }
@@ -246,20 +246,20 @@ class MathDemos(var apis: Directory) : BaseDemo() {
         result = reversedList.joinToString("").toInt()
         println("Reversed integer: $result")
 
-        val sortedArr22 = mutableListOf(param3.toDouble(), param3.toDouble(), param3.toDouble(), param3.toDouble())
+        val list = mutableListOf(param3.toDouble(), param3.toDouble(), param3.toDouble(), param3.toDouble())
         var swapped = true
         // Passes repeat until one makes no swap. A list whose elements are all equal finishes
         // after a single pass.
         while (swapped) {
             swapped = false
-            for (i in 0 until sortedArr22.size - 1) {
-                if (sortedArr22[i] > sortedArr22[i + 1]) {
-                    ListUpdater.swap(sortedArr22, i + 1, i, sortedArr22[i], i + 1)
+            for (i in 0 until list.size - 1) {
+                if (list[i] > list[i + 1]) {
+                    ListUpdater.swap(list, i + 1, i, list[i], i + 1)
                     swapped = true
                 }
             }
         }
-        println("Sorted list: $sortedArr22")
+        println("Sorted list: $list")
 
         return param3.toDouble() + (param1 + param2) + param4 + runPalindromeAndSum(param3.toDouble().toLong(), param3.toString())
     }
@@ -321,10 +321,10 @@ class MathDemos(var apis: Directory) : BaseDemo() {
 
         // Longest word that can be formed from the given letters
         val words = listOf("hello", "world", "kotlin", "code", "java")
-        val keywords = setOf('h', 'e', 'l', 'l', 'o')
+        val letters = setOf('h', 'e', 'l', 'l', 'o')
         var longestWord = ""
         for (word in words) {
-            if (word.toList().all { SetMembership.contains(it, keywords) } && word.length > longestWord.length) {
+            if (word.toList().all { SetMembership.contains(it, letters) } && word.length > longestWord.length) {
                 longestWord = word
             }
         }
@@ -349,15 +349,15 @@ class MathDemos(var apis: Directory) : BaseDemo() {
         println("Maximum subarray sum = $result")
 
         // Geometric progression with ratio 2
-        val param2Value = param3.toInt()
+        val count = param3.toInt()
         val geometricProgression = ArrayList<Int>()
         // There are n terms: 1, 2, 4, … Terms are exact up to 2^30; from i = 31 on, Double.toInt
         // saturates at Int.MAX_VALUE.
-        for (i in 0 until param2Value) {
+        for (i in 0 until count) {
             geometricProgression.add(Math.pow(2.0, i.toDouble()).toInt())
         }
         val progressionText =
-            ListFormatter.format("Geometric progression with ratio 2 up to ", param2Value, ": ", geometricProgression)
+            ListFormatter.format("Geometric progression with ratio 2 up to ", count, ": ", geometricProgression)
 
         return BuilderPrinter.printAndCreate(System.out, progressionText, param1, param2)
             .append(param3).append(param4).append(param5)
@@ -367,7 +367,7 @@ class MathDemos(var apis: Directory) : BaseDemo() {
 
     private fun runPrimeDemo(param1: Int, param2: Long, param3: Long, param4: Int): String {
         val limit = param1
-        val result1 = ArrayList<Int>()
+        val primes = ArrayList<Int>()
 
         // Trial division stops at i / 2. For 2 and 3 that range is empty, so both count as prime.
         // A limit below 2 gives an empty list.
@@ -379,17 +379,17 @@ class MathDemos(var apis: Directory) : BaseDemo() {
                     break
                 }
             }
-            if (isPrime) result1.add(i)
+            if (isPrime) primes.add(i)
         }
 
         val random: MutableList<Int> =
-            ListFactory.printAndCreate(System.out, ListFormatter.format("Prime numbers up to ", limit, ": ", result1))
-        val param22 = param2.toInt()
-        // This adds param22 values, each in [0, 100).
-        for (i in 1..param22) {
+            ListFactory.printAndCreate(System.out, ListFormatter.format("Prime numbers up to ", limit, ": ", primes))
+        val count = param2.toInt()
+        // This adds count values, each in [0, 100).
+        for (i in 1..count) {
             random.add((Math.random() * 100).toInt())
         }
-        println(SortedListFormatter.format(random, "Sorted list of ", param22, " random integers: ", random))
+        println(SortedListFormatter.format(random, "Sorted list of ", count, " random integers: ", random))
 
         val finalValue = param3.toDouble()
         println(DoubleFormatter.format(finalValue, 4, finalValue, finalValue, "Final value: "))
@@ -435,8 +435,8 @@ class MathDemos(var apis: Directory) : BaseDemo() {
             values.add(row.random().toFloat())
         }
 
-        for (row in values) {
-            println(FloatCharFormatter.format(row, ' '))
+        for (value in values) {
+            println(FloatCharFormatter.format(value, ' '))
         }
 
         val intParam1 = param1.toInt()
@@ -749,21 +749,21 @@ class MathDemos(var apis: Directory) : BaseDemo() {
         }
         println(ListFormatter.format("Geometric progression with ratio 2 up to ", param1, ": ", geometricProgression))
 
-        val param1Value1 = param1.toDouble()
-        val param1Value2 = mutableListOf(param1Value1, param1Value1, param1Value1)
+        val value = param1.toDouble()
+        val list = mutableListOf(value, value, value)
         var swapped = true
         while (swapped) {
             swapped = false
-            for (i in 0 until param1Value2.size - 1) {
-                if (param1Value2[i] > param1Value2[i + 1]) {
-                    ListUpdater.swap(param1Value2, i + 1, i, param1Value2[i], i + 1)
+            for (i in 0 until list.size - 1) {
+                if (list[i] > list[i + 1]) {
+                    ListUpdater.swap(list, i + 1, i, list[i], i + 1)
                     swapped = true
                 }
             }
         }
-        val mode = "Sorted list: $param1Value2"
+        val sortedText = "Sorted list: $list"
 
-        val printed = ParsedIntPrinter.printAndParse(System.out, mode, param2, param1)
+        val printed = ParsedIntPrinter.printAndParse(System.out, sortedText, param2, param1)
         val count = param1.toLong()
         return runPrimeDemo(param1, count, count, param1).toInt() + printed
     }
@@ -814,11 +814,11 @@ class MathDemos(var apis: Directory) : BaseDemo() {
             )
         )
 
-        var crossProduct = ""
+        var reversed = ""
         for (i in 12 downTo 0) {
-            crossProduct = SubstringAppender.append("Hello, world!", i, crossProduct)
+            reversed = SubstringAppender.append("Hello, world!", i, reversed)
         }
-        println("Cross product of the two vectors = $crossProduct")
+        println("Cross product of the two vectors = $reversed")
         var romanResult = ""
 
         // Both lists must stay aligned and in descending order, with subtractive pairs such as CM
@@ -826,11 +826,11 @@ class MathDemos(var apis: Directory) : BaseDemo() {
         // is taken once and the remainder reaches 0.
         val romanNumerals = listOf("M", "CM", "D", "CD", "C", "XC", "L", "XL", "X", "IX", "V", "IV", "I")
         val integerValues = listOf(1000, 900, 500, 400, 100, 90, 50, 40, 10, 9, 5, 4, 1)
-        var constRemainder = 10
+        var remaining = 10
         for (index in romanNumerals.indices) {
-            while (constRemainder >= integerValues[index]) {
+            while (remaining >= integerValues[index]) {
                 romanResult += romanNumerals[index]
-                constRemainder -= integerValues[index]
+                remaining -= integerValues[index]
             }
         }
         print(romanResult)
