@@ -69,17 +69,17 @@ class AlgorithmDemos(var apis: Directory) : BaseDemo() {
      * that starts in runSqrtAndSums or runOddNumbers stops here.
      */
     private fun runRpnAndFactorial(rng1: Int, rng2: Long, revPost2: String): Double {
-        // Raises intro to the power n
-        fun factorial(intro: Int, n: Int): Int {
+        // Raises base to the power n
+        fun power(base: Int, n: Int): Int {
             // n must be zero or more. Each call recurses once per step, so the depth is n + 1.
-            return if (n == 0) 1 else intro * factorial(intro, n - 1)
+            return if (n == 0) 1 else base * power(base, n - 1)
         }
 
         result = ""
-        val is_nums = "Negative"
-        result = is_nums
+        val sign = "Negative"
+        result = sign
 
-        val stack: MutableList<Int> = ListPrinter.displayList(System.out, "The sign of the number is $is_nums")
+        val stack: MutableList<Int> = ListPrinter.displayList(System.out, "The sign of the number is $sign")
         val postfix = "5 1 2 + 4 × + 3 −".split(" ")
         for (token in postfix) {
             // Only tokens that are whole integers, with an optional leading minus, become
@@ -106,8 +106,8 @@ class AlgorithmDemos(var apis: Directory) : BaseDemo() {
         println("Result of reverse Polish biochemicalApologiseNUnderdrawn notation evaluation: $result")
 
         // This gives 2^4 = 16.
-        val fact = factorial(2, 4)
-        result = fact.toString()
+        val raised = power(2, 4)
+        result = raised.toString()
         println("result = $result")
 
         // Reverse a string using a loop
@@ -116,7 +116,7 @@ class AlgorithmDemos(var apis: Directory) : BaseDemo() {
         for (i in str.length - 1 downTo 0) {
             reversed = SubstringAppender.append(str, i, reversed)
         }
-        result = reversed.toString()
+        result = reversed
         println("Reversed String: $result")
 
         // Find the maximum difference between two elements in a list
@@ -177,8 +177,7 @@ class AlgorithmDemos(var apis: Directory) : BaseDemo() {
         for (j in 2..c) {
             r *= j
         }
-        val f = r
-        println("Factorial: $f")
+        println("Factorial: $r")
 
         return ParsedSum.sum(revPost2, rng1.toDouble() + rng2, 1.0)
     }
@@ -241,9 +240,9 @@ class AlgorithmDemos(var apis: Directory) : BaseDemo() {
         }
 
         result = numZeros.toString()
-        val zeros = LabelBuilder.build("Number of trailing zeros in the factorial of ", numZeros, " = ")
+        val message = LabelBuilder.build("Number of trailing zeros in the factorial of ", numZeros, " = ")
             .append(result).toString()
-        println(zeros)
+        println(message)
 
         result = ""
         val romanNumerals = listOf(
@@ -265,7 +264,7 @@ class AlgorithmDemos(var apis: Directory) : BaseDemo() {
         for (j in 0..romanNumerals.size - 1) {
             while (remainingNumber >= decimalValues[j]) {
                 remainingNumber -= decimalValues[j]
-                result += romanNumerals[j].toString()
+                result += romanNumerals[j]
             }
         }
         print(result)
@@ -292,16 +291,16 @@ class AlgorithmDemos(var apis: Directory) : BaseDemo() {
     }
 
     private fun runDigitsAndSearch(rng2: Double, rng1: Int, rng1a: String): Long {
-        var degree = rng1
-        var result1 = 1
+        var remaining = rng1
+        var product = 1
         // Calculate the multiplication of the digits of a number
-        while (degree != 0) {
+        while (remaining != 0) {
             // A zero digit makes the product 0. An input of 0 skips the loop and leaves 1. For
             // example, 123 gives 6.
-            result1 *= degree % 10
-            degree /= 10
+            product *= remaining % 10
+            remaining /= 10
         }
-        println("Multiplication of digits: $result1")
+        println("Multiplication of digits: $product")
 
         // Search for an element into an array
         val numbers = intArrayOf(0, 5, 8, 12, 16, 22, 35, 45, 55)
@@ -380,16 +379,16 @@ class AlgorithmDemos(var apis: Directory) : BaseDemo() {
             } else {
                 zeros++
             }
-            val count = ones - zeros
-            if (map.containsKey(count)) {
-                if (IndexDistance.between(map[count], i) > equalArray.size) {
-                    equalArray = arr.slice(IndexOffset.offset(map[count], 1)..i).toIntArray()
+            val balance = ones - zeros
+            if (map.containsKey(balance)) {
+                if (IndexDistance.between(map[balance], i) > equalArray.size) {
+                    equalArray = arr.slice(IndexOffset.offset(map[balance], 1)..i).toIntArray()
                 }
             } else {
                 // Only the first index per difference of ones minus zeros is stored. If the same
                 // difference appears again at i, the slice after that first index up to i has
                 // equal counts.
-                map[count] = i
+                map[balance] = i
             }
         }
         println("result = ${equalArray.joinToString()}")
@@ -519,8 +518,8 @@ class AlgorithmDemos(var apis: Directory) : BaseDemo() {
             }
         }
         // The end index of copyOfRange is exclusive, so this copies exactly maxLen elements.
-        val sequences = list.copyOfRange(startIndex, startIndex + maxLen)
-        println("result = ${sequences.contentToString()}")
+        val longestRun = list.copyOfRange(startIndex, startIndex + maxLen)
+        println("result = ${longestRun.contentToString()}")
 
         // Find the second highest number in a list
         val listNums = mutableListOf(1, 3, 5, 7, 9)
@@ -572,7 +571,7 @@ class AlgorithmDemos(var apis: Directory) : BaseDemo() {
         println(result)
 
         // Find the first pair of elements in an array that sum up to a given value
-        val reference = 10
+        val target = 10
         val inputArray = arrayOf(1, 2, 3, 4, 5, 6, 7, 8, 9, 10)
         result = ""
         var p = 0
@@ -581,17 +580,17 @@ class AlgorithmDemos(var apis: Directory) : BaseDemo() {
         var q = inputArray.size - 1
         while (p < q) {
             val currentSum = inputArray[p] + inputArray[q]
-            if (currentSum == reference) {
+            if (currentSum == target) {
                 result = "Elements found: ${inputArray[p]} and ${inputArray[q]}"
                 break
-            } else if (currentSum < reference) {
+            } else if (currentSum < target) {
                 p++
             } else {
                 q--
             }
         }
         if (result.isEmpty()) {
-            result = "No elements found that sum up to $reference"
+            result = "No elements found that sum up to $target"
         }
         println(result)
 
@@ -621,8 +620,8 @@ class AlgorithmDemos(var apis: Directory) : BaseDemo() {
             index = DigitCollector.collect(numberText, index, digits, index, 1)
         }
         // calculate the sum of all digits in the list
-        val sum_2 = digits.sum()
-        val message = MessageFormatter.format("Sum of digits in ", number, ": ", sum_2)
+        val sum = digits.sum()
+        val message = MessageFormatter.format("Sum of digits in ", number, ": ", sum)
         println(message)
 
         // Find the smallest prime number greater than a given number
@@ -659,12 +658,12 @@ class AlgorithmDemos(var apis: Directory) : BaseDemo() {
 
         // Multiply all the numbers in an array
         val numbers = arrayOf(2, 4, 6, 8)
-        var productNew = 1
+        var product = 1
         for (num in numbers) {
             // 2 * 4 * 6 * 8 = 384.
-            productNew *= num
+            product *= num
         }
-        result = productNew.toString()
+        result = product.toString()
         println("Product of all numbers in the array = $result")
 
         // Find a subarray with equal numbers of 0s and 1s
@@ -680,13 +679,13 @@ class AlgorithmDemos(var apis: Directory) : BaseDemo() {
             } else {
                 zeros++
             }
-            val count = ones - zeros
-            if (map.containsKey(count)) {
-                if (IndexDistance.between(map[count], i) > equalArray.size) {
-                    equalArray = arr.slice(IndexOffset.offset(map[count], 1)..i).toIntArray()
+            val balance = ones - zeros
+            if (map.containsKey(balance)) {
+                if (IndexDistance.between(map[balance], i) > equalArray.size) {
+                    equalArray = arr.slice(IndexOffset.offset(map[balance], 1)..i).toIntArray()
                 }
             } else {
-                map[count] = i
+                map[balance] = i
             }
         }
 
@@ -721,15 +720,15 @@ class AlgorithmDemos(var apis: Directory) : BaseDemo() {
 
         // Count the number of inversions in a list
         var inversions = 0
-        val listsNew = rng2a.filter { it.isDigit() }.map { it - '0' }.toMutableList()
-        for (i in 0 until listsNew.size - 1) {
-            for (j in i + 1 until listsNew.size) {
-                if (listsNew[i] > listsNew[j]) {
+        val digits = rng2a.filter { it.isDigit() }.map { it - '0' }.toMutableList()
+        for (i in 0 until digits.size - 1) {
+            for (j in i + 1 until digits.size) {
+                if (digits[i] > digits[j]) {
                     inversions++
                 }
             }
         }
-        println(ListConcat.concatWithList("Number of inversions in list ", listsNew, ": ", inversions))
+        println(ListConcat.concatWithList("Number of inversions in list ", digits, ": ", inversions))
 
         // Find the longest word that contains only letters from a given set
         val words = listOf("hello", "world", "kotlin", "code", "java")
@@ -737,7 +736,7 @@ class AlgorithmDemos(var apis: Directory) : BaseDemo() {
         // keeps the first word on ties.
         val letters = setOf('h', 'e', 'l', 'l', 'o')
 
-        var latestWord = ""
+        var longestWord = ""
 
         for (word in words) {
             val characters = word.toList()
@@ -750,12 +749,12 @@ class AlgorithmDemos(var apis: Directory) : BaseDemo() {
                 }
             }
 
-            if (canMake && word.length > latestWord.length) {
-                latestWord = word
+            if (canMake && word.length > longestWord.length) {
+                longestWord = word
             }
         }
 
-        result = latestWord
+        result = longestWord
 
         val priorResult = "result = $result"
         val priorMessage = LongTextPrinter.printAndAppendLongText(System.out, priorResult, rng2, rng2a)
@@ -766,10 +765,10 @@ class AlgorithmDemos(var apis: Directory) : BaseDemo() {
     private fun runSqrtAndSums(rng1: Int, revPrefix1: Int): Double {
         // Calculate the square root of a number
         val number = 27.130000000000003
-        val result1 = Math.sqrt(number)
+        val root = Math.sqrt(number)
 
-        println("result = $result1")
-        result = result1.toString()
+        println("result = $root")
+        result = root.toString()
 
         val numberOne = 6
         val numberTwo = 2
