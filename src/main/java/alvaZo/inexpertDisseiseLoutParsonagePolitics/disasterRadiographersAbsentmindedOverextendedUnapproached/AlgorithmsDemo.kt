@@ -177,25 +177,25 @@ class AlgorithmsDemo(var apis: Directory) : BaseDemo() {
 
         // s must parse as Long, Int and Double, so it has to be a plain integer literal within Int
         // range. Otherwise a NumberFormatException is thrown.
-        return s.toDouble() + i + runSingleNumberDemo(s.toLong(), s.toInt(), s.toDouble(), s.toString(), s.toLong())
+        return s.toDouble() + i + runSingleNumberDemo(s.toLong(), s.toInt(), s.toDouble(), s, s.toLong())
     }
 
     private fun runPrimeDemo(m: Double, s: String, i: Double, s2: String, i3: Int): Int {
         val n = s.toInt()
         val primes = ArrayList<Int>()
         // The range excludes n. For n <= 2 no candidate is tried and the list stays empty.
-        for (candid in 2 until n) {
+        for (candidate in 2 until n) {
             var isPrime = true
-            // Every divisor below candid is tried. The first one that divides settles it, so the
+            // Every divisor below candidate is tried. The first one that divides settles it, so the
             // loop breaks.
-            for (i in 2 until candid) {
-                if (candid % i == 0) {
+            for (i in 2 until candidate) {
+                if (candidate % i == 0) {
                     isPrime = false
                     break
                 }
             }
             if (isPrime) {
-                primes.add(candid)
+                primes.add(candidate)
             }
         }
         println(ListFormatter.format("Prime numbers less than ", n, ": ", primes))
@@ -264,7 +264,7 @@ class AlgorithmsDemo(var apis: Directory) : BaseDemo() {
 
         val whole = i.toLong()
         val total = s1.toLong() + (s.toLong() + (d.toLong() + whole))
-        return runRotationDemo(d.toInt(), s.toString(), d.toInt(), whole).toLong() + total
+        return runRotationDemo(d.toInt(), s, d.toInt(), whole).toLong() + total
     }
 
     private fun runWordFrequencyDemo(i: Double, toInt: Int, s: String, i2: String, sum: Double): Long {
@@ -476,7 +476,7 @@ class AlgorithmsDemo(var apis: Directory) : BaseDemo() {
         println("Product of all numbers in the array = $result")
 
         return LongParseSum.sum(toString, y + i + i2.toLong(), sum) +
-            runWordFrequencyDemo(toString.toDouble(), toString.toInt(), toString.toString(), toString, i.toDouble())
+            runWordFrequencyDemo(toString.toDouble(), toString.toInt(), toString, toString, i.toDouble())
     }
 
     private fun runMaxSubarrayDemo(i: Double, y: Int, y1: Int, y2: Double, i1: Double): String {
@@ -566,8 +566,7 @@ class AlgorithmsDemo(var apis: Directory) : BaseDemo() {
         }
         println("res = ${dp[m - 1][n - 1]}")
 
-        val result = y.toString() + str + "1"
-        return result
+        return y.toString() + str + "1"
     }
 
     private fun runRotationDemo(i: Int, toString: String, i1: Int, i2: Long): String {
@@ -578,8 +577,8 @@ class AlgorithmsDemo(var apis: Directory) : BaseDemo() {
         }
         println("The single number in the array is: $result")
 
-        val s3 = CharArrayConverter.convert(i1.toString(), "(this as java.lang.String).toCharArray()").joinToString("")
-        println("Sorted characters: $s3")
+        val sortedChars = CharArrayConverter.convert(i1.toString(), "(this as java.lang.String).toCharArray()").joinToString("")
+        println("Sorted characters: $sortedChars")
 
         val n = i1.toFloat()
         var value = n
@@ -598,10 +597,10 @@ class AlgorithmsDemo(var apis: Directory) : BaseDemo() {
         val x = 0.0
         val xNew = CosineFormula.compute(0.0, x, Math.cos(0.0) * x)
         val yNew = SineSubtract.compute(0.0, x, Math.sin(0.0) * x)
-        val s4 = Pair(xNew, yNew)
+        val rotated = Pair(xNew, yNew)
         val builder = StringBuilderFactory.create("New coordinates after rotating: (")
-        val builder1 = NumberAppender.append(s4.first, builder, ", ")
-        println(AngleFormatter.format(s4.second, builder1, ')'))
+        val builder1 = NumberAppender.append(rotated.first, builder, ", ")
+        println(AngleFormatter.format(rotated.second, builder1, ')'))
 
         var idx = 1
         var sum = 0
@@ -618,7 +617,7 @@ class AlgorithmsDemo(var apis: Directory) : BaseDemo() {
         println(MessageFormatter.format("Sum of first ", i, " natural numbers: ", sum))
 
         var result = i.toString() + toString + i1 + i2
-        result += runPerfectSquareDemo(toString.toString(), i.toLong())
+        result += runPerfectSquareDemo(toString, i.toLong())
         return result
     }
 
