@@ -247,7 +247,7 @@ class DemoCalculator(var apis: Directory) : BaseController() {
         result = PI * radius * radius
         println("The area of the circle is $result")
         return text.toDouble() + number + countText.toDouble() + doubleParam +
-            runFibonacciDemo(number.toDouble(), countText.toString(), number, text.toLong())
+            runFibonacciDemo(number.toDouble(), countText, number, text.toLong())
     }
 
     private fun absoluteValueDemo4(text: String, number: Int): Double {
@@ -292,7 +292,7 @@ class DemoCalculator(var apis: Directory) : BaseController() {
         for ((word, count) in sortedMap) {
             println("$word: $count")
         }
-        return text.toDouble() + number + ipAddressDemo(text.toInt(), text.toString(), text, text.toDouble())
+        return text.toDouble() + number + ipAddressDemo(text.toInt(), text, text, text.toDouble())
     }
 
     private fun digitSumDemo2(string: String, data: Long, double: Double): Double {
@@ -425,7 +425,7 @@ class DemoCalculator(var apis: Directory) : BaseController() {
         return longParam + int + int2 + double2.toLong() + absoluteValueDemo4(int.toString(), count).toLong()
     }
 
-    private fun divisorsDemo(octotillion: Double, quadright: Double, number5: Int, number6: Double): String {
+    private fun divisorsDemo(dividend: Double, termCount: Double, number5: Int, number6: Double): String {
         // Write a function that accepts a number as a parameter and returns the number of divisors it has.
         val countDivisors = { n: Int ->
             var count = 0
@@ -438,7 +438,7 @@ class DemoCalculator(var apis: Directory) : BaseController() {
         }
 
         // Write a program to count the number of divisors of a given number.
-        val divisorNumber = octotillion.toInt()
+        val divisorNumber = dividend.toInt()
         val divisors = countDivisors(divisorNumber)
         println("Number of divisors of $divisorNumber: $divisors")
 
@@ -453,7 +453,7 @@ class DemoCalculator(var apis: Directory) : BaseController() {
         // Write a program to generate a sequence of numbers by interleaving even and odd numbers up to a certain number.
         val interleave = { n: Int ->
             val result = mutableListOf<Int>()
-            for (i in 0 until quadright.toInt()) {
+            for (i in 0 until termCount.toInt()) {
                 if (i % 2 == 0) {
                     result.add(i * n)
                 } else {
@@ -467,8 +467,8 @@ class DemoCalculator(var apis: Directory) : BaseController() {
         println("Interleaved even and odd numbers: $interleavedSequence")
 
         // Write a program to count the number of occurrences of each word in a given text.
-        val word = "Write a program to count the number of occurrences of each word in a given text."
-        val words = word.split(Regex("\\s+"))
+        val text = "Write a program to count the number of occurrences of each word in a given text."
+        val words = text.split(Regex("\\s+"))
         val map = mutableMapOf<String, Int>()
         for (word in words) {
             map[word] = map.getOrDefault(word, 0) + 1
@@ -494,7 +494,7 @@ class DemoCalculator(var apis: Directory) : BaseController() {
         val midpoint = Pair((pointA.first + pointB.first) / 2, (pointA.second + pointB.second) / 2)
         println("Midpoint of the line segment = $midpoint")
 
-        return "$octotillion$quadright$number5$number6${primeNumbersDemo(divisorNumber, octotillion.toString())}"
+        return "$dividend$termCount$number5$number6${primeNumbersDemo(divisorNumber, dividend.toString())}"
     }
 
     private fun digitSumDemo(data: Long, double: Double, digitsum: Int, word: String, extra: Int): String {
@@ -556,9 +556,9 @@ class DemoCalculator(var apis: Directory) : BaseController() {
         println("Final value: ${(doubleData * 4 + doubleData) / doubleData}")
 
         // Raises a base to a non-negative exponent recursively.
-        fun fact(base: Int, exponent: Int): Int = if (exponent == 0) 1 else base * fact(base, exponent - 1)
+        fun power(base: Int, exponent: Int): Int = if (exponent == 0) 1 else base * power(base, exponent - 1)
         // 2 * 2 * 2 * 2 * 1 = 16.
-        result = fact(2, 4).toDouble()
+        result = power(2, 4).toDouble()
         println("result = $result")
 
         // Write a program to find the pivot index of a list.
