@@ -128,12 +128,12 @@ class ExerciseRunner2(var apis: Directory) : BaseDemo() {
         while (!sorted) {
             sorted = true
             // Compare adjacent elements and swap if necessary
-            for (n_temp in 0..numbers.size - 2) {
-                if (numbers[n_temp] > numbers[n_temp + 1]) {
+            for (i in 0..numbers.size - 2) {
+                if (numbers[i] > numbers[i + 1]) {
                     // Swap elements
-                    val temp = numbers[n_temp]
-                    numbers[n_temp] = numbers[n_temp + 1]
-                    numbers[n_temp + 1] = temp
+                    val temp = numbers[i]
+                    numbers[i] = numbers[i + 1]
+                    numbers[i + 1] = temp
                     sorted = false  // Continue sorting if we had to swap anything
                 }
             }
@@ -204,9 +204,9 @@ class ExerciseRunner2(var apis: Directory) : BaseDemo() {
         }
 
         var factorial = 1
-        val n_temp = angleIncrement.toInt()
-        // For n_temp <= 1 the range is empty and the result stays 1. Int overflows beyond 12!.
-        for (i in 2..n_temp) {
+        val n = angleIncrement.toInt()
+        // For n <= 1 the range is empty and the result stays 1. Int overflows beyond 12!.
+        for (i in 2..n) {
             factorial *= i
         }
         println("Factorial: $factorial")
@@ -270,22 +270,22 @@ class ExerciseRunner2(var apis: Directory) : BaseDemo() {
         }
 
         // If there's still a carry, create a new digit at the front
-        val result = mutableListOf<Int>()
+        val digits = mutableListOf<Int>()
         if (carry > 0) {
-            result.add(carry)
+            digits.add(carry)
         }
-        result.addAll(state.toList())
+        digits.addAll(state.toList())
 
-        // Convert the result to the required format
-        lastResult = "simpleParametrForGenerateCodes" + result.joinToString("")
+        // Convert the digits to the required format
+        lastResult = "simpleParametrForGenerateCodes" + digits.joinToString("")
         println("result = $lastResult")  // Output: simpleParametrForGenerateCodes1000
-        val n_temp = degrees.toInt()
+        val n = degrees.toInt()
         val starList = mutableListOf<String>()
-        for (i in 1..n_temp) {
+        for (i in 1..n) {
             starList.add("*".repeat(i))
         }
         println(
-            "String with repeated characters up to $n_temp: $starList"
+            "String with repeated characters up to $n: $starList"
         )
 
         val numbers_1 = listOf(1, 2, 3, 4, 5)
@@ -306,15 +306,15 @@ class ExerciseRunner2(var apis: Directory) : BaseDemo() {
         var b = 1
 
         // Int terms overflow after the 46th term, 1836311903.
-        for (i in 0 until n_temp) {
+        for (i in 0 until n) {
             series.add(b)
             val temp = a + b
             a = b
             b = temp
         }
 
-        println("Fibonacci sequence of size $n_temp: $series")
-        return numDirections + angleIncrement + direction + degrees + x + runPrimes(n_temp, angleIncrement)
+        println("Fibonacci sequence of size $n: $series")
+        return numDirections + angleIncrement + direction + degrees + x + runPrimes(n, angleIncrement)
     }
 
     private fun runIntervals(
@@ -390,16 +390,16 @@ class ExerciseRunner2(var apis: Directory) : BaseDemo() {
         }
         println("Frequency of characters in $direction: $frequencyMap")
         val res2_list = listOf(5, 2, 9, 7, 4, 1, 3, 6, 8).sorted()
-        var MedianValue: Double
+        var median: Double
         // With 9 sorted values the middle index is 4, so the median is 5.0.
         if (res2_list.size % 2 == 0) {
             val index = res2_list.size / 2
-            MedianValue = (res2_list[index - 1] + res2_list[index]) / 2.0
+            median = (res2_list[index - 1] + res2_list[index]) / 2.0
         } else {
             val index = res2_list.size / 2
-            MedianValue = res2_list[index].toDouble()
+            median = res2_list[index].toDouble()
         }
-        lastResult = MedianValue.toString()
+        lastResult = median.toString()
         println("result = $lastResult")
         val res2_list_dup = listOf(1, 1, 2, 2, 3, 3, 4, 4, 5, 5).toMutableList()
         var res2_index = 0
@@ -439,15 +439,15 @@ class ExerciseRunner2(var apis: Directory) : BaseDemo() {
         }
         println("Sum of digits in $degrees: $digitSum_temp")
 
-        val n_temp = direction.toInt()
+        val n = direction.toInt()
         var progression = mutableListOf<Int>()
         val ratio = 2
-        for (i in 0 until n_temp) {
+        for (i in 0 until n) {
             // Double.toInt() clamps, so from i = 31 onward each term is Int.MAX_VALUE.
             progression.add(ratio.toDouble().pow(i.toDouble()).toInt())
         }
         println(
-            "Geometric progression with ratio $ratio up to $n_temp: $progression"
+            "Geometric progression with ratio $ratio up to $n: $progression"
         )
         val res3_1 = direction.toLong() + x.toLong()
         val res3_2 = degrees.toLong() + res3_1
@@ -612,10 +612,10 @@ class ExerciseRunner2(var apis: Directory) : BaseDemo() {
 
         println("Difference between product of even and odd indexed elements = $lastResult")
 
-        val n_temp = x_n.toInt()
+        val upTo = x_n.toInt()
         var reversedNumbers = mutableListOf<Int>()
 
-        for (i in 1..n_temp) {
+        for (i in 1..upTo) {
             var reversedNum = 0
             var num_temp = i
             while (num_temp != 0) {
@@ -625,7 +625,7 @@ class ExerciseRunner2(var apis: Directory) : BaseDemo() {
             }
             reversedNumbers.add(reversedNum)
         }
-        println("Reversed numbers up to $n_temp: $reversedNumbers")
+        println("Reversed numbers up to $upTo: $reversedNumbers")
 
 
         // Create an array with specific values
@@ -730,19 +730,19 @@ class ExerciseRunner2(var apis: Directory) : BaseDemo() {
         angleIncrement: Long
     ): String {
         // Number of terms for the series
-        val n_temp = x.toInt()
+        val n = x.toInt()
 
         // List to hold the series
         val series = mutableListOf<Int>()
 
-        for (i in 1..n_temp) {
+        for (i in 1..n) {
             // Odd positions are negated: 1..4 gives [-1, 2, -3, 4].
-            val term_n = if (i % 2 == 0) i else -i
-            series.add(term_n)
+            val term = if (i % 2 == 0) i else -i
+            series.add(term)
         }
 
         println(
-            "Alternate negative and positive numbers up to $n_temp: $series"
+            "Alternate negative and positive numbers up to $n: $series"
         )
         val matrix_a = listOf(
             listOf(2.0, 3.0),
