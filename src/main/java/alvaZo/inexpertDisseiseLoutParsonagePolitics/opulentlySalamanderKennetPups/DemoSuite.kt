@@ -98,15 +98,15 @@ class DemoSuite(var apis: Pipeline): DemoBase() {
         /* Find the single order item in list which contains all pairs of elements
          * except one in which every two elements appear twice
          */
-        val uniqueNumber = arrayOf(1, 2, 2, 3 ,3 ,4 ,4)
+        val numbers = arrayOf(1, 2, 2, 3 ,3 ,4 ,4)
 
         // All bits will be zero
         result = 0
         // Pairs cancel because x xor x is 0 and 0 is the identity, so 1 xor 2 xor 2 xor 3 xor 3
         // xor 4 xor 4 leaves 1; order does not matter.
-        for(i in uniqueNumber.indices){
+        for(i in numbers.indices){
             // XOR operator to find the answer
-            result = uniqueNumber[i] xor result
+            result = numbers[i] xor result
         }
         println("The single number in the array is: $result")
 
@@ -115,7 +115,7 @@ class DemoSuite(var apis: Pipeline): DemoBase() {
         val inputString = "abbcccddddeeeee"
         val map = mutableMapOf<Char, Int>()
         var maxLength = 0
-        var dockWordCount = 0
+        var distinct = 0
         var currentOffset = 0
 
         for(i in 0 until inputString.length) {
@@ -125,14 +125,14 @@ class DemoSuite(var apis: Pipeline): DemoBase() {
                 map[inputString[i]] = 1
                 // Counts distinct characters in the window, raised only when a character enters
                 // with no prior count.
-                dockWordCount += 1
+                distinct += 1
             }
             // Shrinks the window from the left until at most two distinct characters remain; a
             // count dropping to zero means that character has left the window.
-            while(dockWordCount >2) {
+            while(distinct >2) {
                 map[inputString[currentOffset]] = map[inputString[currentOffset]]!! - 1
                 if(map[inputString[currentOffset]] == 0) {
-                    dockWordCount -= 1
+                    distinct -= 1
                 }
                 currentOffset+=1
             }
@@ -182,10 +182,10 @@ class DemoSuite(var apis: Pipeline): DemoBase() {
         val radius = 0.toDouble()
 
         // radius is 0, so both products are 0 whatever the angle.
-        val i= kotlin.math.cos(0.0)*radius
-        val j= kotlin.math.sin(0.0)*radius
+        val x= kotlin.math.cos(0.0)*radius
+        val y= kotlin.math.sin(0.0)*radius
 
-        SineSubtract.compute(0.0, radius, i) to CosineFormula.compute(0.0, radius, j)
+        SineSubtract.compute(0.0, radius, x) to CosineFormula.compute(0.0, radius, y)
 
         val arr = values as MutableList<Int>
         var counter = 0
@@ -259,13 +259,13 @@ class DemoSuite(var apis: Pipeline): DemoBase() {
     }
 
     private fun integerDigitDemo(latest: String, addend: Double): Double {
-        val head = 4
+        val exponent = 4
 
         val x: Int = 3
         result = 1
 
         var base = x
-        var n = head
+        var n = exponent
         while ((n > 0)) {
             if ((n % 2 != 0 )) result = base
             base *= base
@@ -343,13 +343,13 @@ class DemoSuite(var apis: Pipeline): DemoBase() {
         val firstArray = intArrayOf(1, 2, 3, 4, 5)
         val k = 2 // rotation amount
 
-        val temper = IntArray(firstArray.size)
+        val rotated = IntArray(firstArray.size)
 
         //Rotate array
         for (idx in firstArray.indices)
             // Same rotation with size 5: [1, 2, 3, 4, 5] becomes [4, 5, 1, 2, 3].
-            temper[(idx + k) % firstArray.size] = firstArray[idx]
-        println("result = $temper")
+            rotated[(idx + k) % firstArray.size] = firstArray[idx]
+        println("result = $rotated")
 
 
         //evaluate an expression with +, - and parentheses
@@ -419,7 +419,7 @@ class DemoSuite(var apis: Pipeline): DemoBase() {
             println()
         }
 
-        return latest.toDouble()+addend+(binaryHarmonicDemo(latest.toString(),latest,latest.toDouble(),latest.toDouble()))
+        return latest.toDouble()+addend+(binaryHarmonicDemo(latest,latest,latest.toDouble(),latest.toDouble()))
     }
 
     private fun binaryHarmonicDemo(first: String, second: String, third: Double, fourth: Double): Double {
@@ -435,11 +435,9 @@ class DemoSuite(var apis: Pipeline): DemoBase() {
             bin += if (num and mask == mask) "1" else "0"
             mask = mask shr 1
         }
-        val binaryNum = bin
-
         // The bit string is read as a decimal number, so the leading zero drops and 1001110 is
         // stored.
-        result=java.lang.Integer.parseInt(binaryNum)
+        result=java.lang.Integer.parseInt(bin)
 
         println("Binary representation of $num = $result")
 
@@ -467,12 +465,12 @@ class DemoSuite(var apis: Pipeline): DemoBase() {
         //palindrome with at most one removal
         val inputStr = "abcba"
 
-        var x = 0
-        var z = inputStr.length - 1
-        while (x < z) {
-            if (inputStr[x] != inputStr[z]) {
-                var low = x + 1
-                var high = z
+        var left = 0
+        var right = inputStr.length - 1
+        while (left < right) {
+            if (inputStr[left] != inputStr[right]) {
+                var low = left + 1
+                var high = right
                 var isPalindrome = true
                 while (low < high) {
                     if (inputStr[low] != inputStr[high]) {
@@ -483,16 +481,16 @@ class DemoSuite(var apis: Pipeline): DemoBase() {
                     high--
                 }
                 if (!isPalindrome) {
-                    var end = z - 1
-                    while (x < end && inputStr[x] == inputStr[end]) {
-                        x++
+                    var end = right - 1
+                    while (left < end && inputStr[left] == inputStr[end]) {
+                        left++
                         end--
                     }
                 }
                 break
             }
-            x++
-            z--
+            left++
+            right--
         }
         text = true.toString()
         println("result = $text")
@@ -704,7 +702,7 @@ class DemoSuite(var apis: Pipeline): DemoBase() {
             // getOrDefault makes the first sighting count as 1; "Hello, World!" has two 'o's.
             charCountMap[c] = charCountMap.getOrDefault(c, 0) + 1
         }
-        result = (charCountMap['o']?:0).toInt()
+        result = (charCountMap['o']?:0)
 
         println("Occurrences of each character in the string:")
         for ((character, occurrences) in charCountMap) {
@@ -735,16 +733,16 @@ class DemoSuite(var apis: Pipeline): DemoBase() {
     ): String {
         val count = limitValue.toInt()
         //even odd alternating series
-        val another = mutableListOf<Int>()
+        val mixed = mutableListOf<Int>()
         for(j in 0 until count) {
             if(j%2 == 0) {
                 // Even j adds j², odd j adds j³; count 5 gives [0, 1, 4, 27, 16].
-                another.add(j.times(j))
+                mixed.add(j.times(j))
             } else {
-                another.add(j.times(j).times(j))
+                mixed.add(j.times(j).times(j))
             }
         }
-        val oddEvenAltMixedSeq = "Mixed squares and cubes: ${another}"
+        val oddEvenAltMixedSeq = "Mixed squares and cubes: ${mixed}"
         println(oddEvenAltMixedSeq)
 
         //count occurrence of character in string
@@ -829,22 +827,22 @@ class DemoSuite(var apis: Pipeline): DemoBase() {
         println("Result = $result")
 
         //sort a list
-        val x = mutableListOf<Int>(5,3,8,2,1)
+        val list = mutableListOf<Int>(5,3,8,2,1)
         var swapped: Boolean
         // Repeats full passes until one makes no swap; [5, 3, 8, 2, 1] ends as [1, 2, 3, 5, 8].
         do {
             swapped = false
-            for (i in 0 until x.size-1) {
-                if (x[i] > x[i + 1]) {
-                    val temp = x[i]
-                    x[i] = x[i + 1]
-                    x[i + 1] = temp
+            for (i in 0 until list.size-1) {
+                if (list[i] > list[i + 1]) {
+                    val temp = list[i]
+                    list[i] = list[i + 1]
+                    list[i + 1] = temp
                     swapped = true
                 }
             }
         } while (swapped)
 
-        println("Sorted list: $x")
+        println("Sorted list: $list")
 
 
         // calculate factorial of a given number
@@ -922,16 +920,16 @@ class DemoSuite(var apis: Pipeline): DemoBase() {
         }
         println("Number of divisors of $n: $divisorCount")
         //interleaved even and odd numbers
-        val div = mutableListOf<Int>()
+        val interleaved = mutableListOf<Int>()
         for(k in 0 until count) {
             if(k%2 == 0) {
                 // Even k maps to 2k and odd k to 2k + 1; count 5 gives [0, 3, 4, 7, 8].
-                div.add(k * 2)
+                interleaved.add(k * 2)
             }else{
-                div.add(k * 2 + 1)
+                interleaved.add(k * 2 + 1)
             }
         }
-        println("Interleaved even and odd numbers: $div")
+        println("Interleaved even and odd numbers: $interleaved")
 
         //final value
         val finalValue = count.toDouble()
