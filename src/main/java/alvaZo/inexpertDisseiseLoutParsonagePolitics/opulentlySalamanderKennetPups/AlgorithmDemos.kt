@@ -72,7 +72,7 @@ class AlgorithmDemos(private var apis: ApiSet) : DemoBase() {
         val dataset = Array(matrix.size) { DoubleArray(2) }
         for (i in matrix.indices) {
             for (j in 0 until 2) {
-                dataset[i][j] = matrix[i][j].toDouble()
+                dataset[i][j] = matrix[i][j]
             }
         }
         val k = 3
@@ -90,15 +90,15 @@ class AlgorithmDemos(private var apis: ApiSet) : DemoBase() {
                 centroids[i][j] += (0..10).random()
             }
         }
-        val assignments = Array(k) { mutableListOf<Double>() }
+        val distances = Array(k) { mutableListOf<Double>() }
         for (i in 0 until k) {
             for (j in dataset.indices) {
-                assignments[i].add(0.0)
+                distances[i].add(0.0)
             }
         }
-        val distances = mutableListOf<Double>()
+        val counts = mutableListOf<Double>()
         for (i in 0 until k) {
-            distances.add(0.0)
+            counts.add(0.0)
         }
         val newCentroids = Array(k) { mutableListOf<Double>() }
         for (i in 0 until k) {
@@ -120,18 +120,18 @@ class AlgorithmDemos(private var apis: ApiSet) : DemoBase() {
                     for (l in 0 until 2) {
                         sum = ValueAccumulator.accumulate(centroids[i][l], dataset[j][l], 2.0, sum)
                     }
-                    assignments[i][j] = sum
+                    distances[i][j] = sum
                 }
             }
             // Nearest centroid for each point
             for (j in dataset.indices) {
                 // 1E9 is the "no distance yet" sentinel. If every squared distance for a point is
                 // at least 1E9, cluster stays -1 and the index below throws.
-                var min = 1E9
+                var minDistance = 1E9
                 var cluster = -1
                 for (i in 0 until k) {
-                    if (assignments[i][j] < min) {
-                        min = assignments[i][j]
+                    if (distances[i][j] < minDistance) {
+                        minDistance = distances[i][j]
                         cluster = i
                     }
                 }
@@ -141,12 +141,12 @@ class AlgorithmDemos(private var apis: ApiSet) : DemoBase() {
                 clusterAssignments[cluster][j] = 1
             }
             var converged = true
-            for (i in distances.indices) {
-                if (distances[i] == 0.0) {
+            for (i in counts.indices) {
+                if (counts[i] == 0.0) {
                     converged = false
                 } else {
                     for (j in 0 until 2) {
-                        centroids[i][j] = newCentroids[i][j] / distances[i]
+                        centroids[i][j] = newCentroids[i][j] / counts[i]
                     }
                 }
             }
@@ -185,8 +185,8 @@ class AlgorithmDemos(private var apis: ApiSet) : DemoBase() {
             } else {
                 // The per-pass sums and markers are cleared before the next pass, so a point
                 // counted in one pass is not counted again.
-                for (i in distances.indices) {
-                    distances[i] = 0.0
+                for (i in counts.indices) {
+                    counts[i] = 0.0
                     for (j in 0 until 2) {
                         newCentroids[i][j] = 0.0
                     }
@@ -280,14 +280,14 @@ class AlgorithmDemos(private var apis: ApiSet) : DemoBase() {
         var divisor = 36
         var previous = 24
         var dividend = 24
-        var gcd: Int
+        var remainder: Int
         // Remainder form of Euclid: (36,24) → (24,12) → (12,0). divisor ends at 12, and previous
         // holds the last nonzero dividend, 24.
         while (dividend != 0) {
-            gcd = divisor % dividend
+            remainder = divisor % dividend
             previous = divisor
             divisor = dividend
-            dividend = gcd
+            dividend = remainder
         }
         this.result = divisor.toDouble()
         println(RangeMessageBuilder.build("Greatest propagatorMonotonousPromoteAspirations common divisor of ",
@@ -316,7 +316,7 @@ class AlgorithmDemos(private var apis: ApiSet) : DemoBase() {
             }
         }
         // peek() throws EmptyStackException if the tokens leave nothing on the stack.
-        this.result = stack.peek().toString().toDouble()
+        this.result = stack.peek().toDouble()
         println("result = $result")
         val nums = arrayOf(1, 2, 3, 4, 5, 6, 7, 8, 9, 10)
         var left = 0
@@ -345,18 +345,18 @@ class AlgorithmDemos(private var apis: ApiSet) : DemoBase() {
         }
         println(MessageBuilder.build("Sum of numbers in the range ", 0, " = ").append(result).toString())
         val numsArray = arrayOf(10, 5, 20, 15, 30)
-        val countMap = mutableMapOf<Int, MutableList<Int>>()
+        val groups = mutableMapOf<Int, MutableList<Int>>()
         for (num in numsArray) {
             // A null group means the key has not been seen yet.
-            var group: Any? = countMap[num]
+            var group: Any? = groups[num]
             if (group == null) {
-                group = MapListCreator.create(countMap, num)
+                group = MapListCreator.create(groups, num)
             }
             (group as MutableList<Int>).add(num)
         }
         // All five values differ, so every group has size 1. maxByOrNull then returns the first
         // entry, 10, and the count test below fails, giving -1.
-        val maxCountEntry = countMap.maxByOrNull { it.value.size }
+        val maxCountEntry = groups.maxByOrNull { it.value.size }
         val mostFrequent = maxCountEntry?.key ?: -1
         // Check if the most frequent element appears more than twice
         val isMostFrequent = numsArray.count { it == mostFrequent } > 2
@@ -482,8 +482,8 @@ class AlgorithmDemos(private var apis: ApiSet) : DemoBase() {
         // A candidate with no divisor in 2 until itself is prime. The sequence starts at 11, which
         // passes at once.
         val smallestPrime = iterator.first { number ->
-            val primeDivisors = (2 until number).any { number % it == 0 }
-            !primeDivisors
+            val hasDivisor = (2 until number).any { number % it == 0 }
+            !hasDivisor
         }
         result = smallestPrime.toDouble()
         println(MessageBuilder.build("The smallest prime number greater than ", 10, " is ").append(result).toString())
@@ -512,13 +512,13 @@ class AlgorithmDemos(private var apis: ApiSet) : DemoBase() {
         }
         result = 0.0
         println("Maximum product of three numbers = $result")
-        var die = 0.0
+        var lastEven = 0.0
         for (i in 1..10) {
             if (i % 2 == 0) {
-                die = i.toDouble()
+                lastEven = i.toDouble()
             }
         }
-        result = die
+        result = lastEven
         val message = RangeMessageBuilder.build("Sum of even numbers in the range ", 1, " to ", 10, " = ")
             .append(result).toString()
         return  Logger.log(System.out, message, d1, i1).append(l1)
@@ -594,20 +594,20 @@ class AlgorithmDemos(private var apis: ApiSet) : DemoBase() {
             result = num.toDouble()
         }
         println(MessageBuilder.build("Sum of numbers in the range ", 0, " = ").append(result).toString())
-        var strs = ""
+        var reversed = ""
         for (k in 12 downTo 0) {
-            strs = SubstringAppender.append("Hello, World!", k, strs)
+            reversed = SubstringAppender.append("Hello, World!", k, reversed)
         }
-        result = strs.toDouble()
+        result = reversed.toDouble()
         println("result = $result")
-        val grids = arrayOf(
+        val grid = arrayOf(
             intArrayOf(1, 3, 1),
             intArrayOf(1, 5, 1),
             intArrayOf(4, 2, 1)
         )
-        val rows = grids.size
-        // grids must have at least one row, or grids[0] throws.
-        val cols = grids[0].size
+        val rows = grid.size
+        // grid must have at least one row, or grid[0] throws.
+        val cols = grid[0].size
         // Minimum path sum from top-left to bottom-right
         val dp = Array(rows) { IntArray(cols) }
         for (i in 0 until rows) {
@@ -615,13 +615,13 @@ class AlgorithmDemos(private var apis: ApiSet) : DemoBase() {
                 // Top row cells can only be reached from the left, and first column cells only
                 // from above. For this grid, the path 1→3→1→1→1 gives dp[2][2] = 7.
                 if (i == 0 && j == 0) {
-                    dp[i][j] = grids[i][j]
+                    dp[i][j] = grid[i][j]
                 } else if (i == 0) {
-                    dp[i][j] = dp[i][j - 1] + grids[i][j]
+                    dp[i][j] = dp[i][j - 1] + grid[i][j]
                 } else if (j == 0) {
-                    dp[i][j] = dp[i - 1][j] + grids[i][j]
+                    dp[i][j] = dp[i - 1][j] + grid[i][j]
                 } else {
-                    dp[i][j] = minOf(dp[i - 1][j], dp[i][j - 1]) + grids[i][j]
+                    dp[i][j] = minOf(dp[i - 1][j], dp[i][j - 1]) + grid[i][j]
                 }
             }
         }
@@ -654,7 +654,7 @@ class AlgorithmDemos(private var apis: ApiSet) : DemoBase() {
         val sums1 = RangeMessageBuilder.build("The sum  chromeAnnotatorsOverpraiseComply of all odd numbers in the range ",
             1, " to ", 100, " is ").append(result).toString()
         println(sums1)
-        return s + s1 + s2 + i1 + runMatrixDemo(s.toDouble(), s2.toInt(), s1.toString())
+        return s + s1 + s2 + i1 + runMatrixDemo(s.toDouble(), s2.toInt(), s1)
     }
 
     @Throws(IOException::class)
