@@ -74,7 +74,7 @@ class AlgorithmDemo(var apis: Gallery) : BaseDemo() {
 
 	init {
 		notYetImplemented()
-		result = runPascalDemos(Random(1000L).nextInt() + 1, SeedMixer.mix(1000L, 0), SeedMixer.mix(1000L, 0)).toString()
+		result = runPascalDemos(Random(1000L).nextInt() + 1, SeedMixer.mix(1000L, 0), SeedMixer.mix(1000L, 0))
 		apis.start()
 		apis.putNumber(Random(1000L).nextInt())
 		apis.putText("stringes")
@@ -99,7 +99,7 @@ class AlgorithmDemo(var apis: Gallery) : BaseDemo() {
 			// A nine becomes 0 and the carry moves one place left.
 			digits[index] = 0
 		}
-		result = (if (digits[0] == 0) "1" + digits.joinToString("") else digits.joinToString("")).toString()
+		result = (if (digits[0] == 0) "1" + digits.joinToString("") else digits.joinToString(""))
 
 		val factors: ArrayList<Int> = ListPrinter.printAndCreate(System.out, "Result after adding one to the integer: $result")
 		var number = i
@@ -141,22 +141,22 @@ class AlgorithmDemo(var apis: Gallery) : BaseDemo() {
 		// Products of all elements except the current one
 		val array3 = intArrayOf(2, 3, 4, 5)
 		val products = IntArray(4)
-		var fact = 1
+		var product = 1
 		for (index in 0..3) {
 			// First pass stores the product of everything before index: for 2,3,4,5 this gives
 			// 1,2,6,24.
-			products[index] = fact
-			fact *= array3[index]
+			products[index] = product
+			product *= array3[index]
 		}
-		fact = 1
+		product = 1
 		for (index in 3 downTo 0) {
 			// Second pass multiplies in the product of everything after index, giving 60,40,30,24
 			// with no division.
-			products[index] *= fact
-			fact *= array3[index]
+			products[index] *= product
+			product *= array3[index]
 		}
-		// After both passes fact is the product of all four elements, 120.
-		result = fact.toString()
+		// After both passes product is the product of all four elements, 120.
+		result = product.toString()
 
 		// Number of inversions in a list
 		val list1 = mutableListOf(i)
@@ -194,7 +194,7 @@ class AlgorithmDemo(var apis: Gallery) : BaseDemo() {
 			else -> hour
 		}
 		// %02d pads to two digits, so 8 and 30 print as 08:30.
-		result = String.format("%02d:%02d", hourIn24Format, minute).toString()
+		result = String.format("%02d:%02d", hourIn24Format, minute)
 
 		// Longest strictly increasing run
 		val arr = arrayOf(1, 2, 3, 2, 4, 5, 6, 7, 3, 4, 5, 6, 7, 8, 9)
@@ -248,16 +248,16 @@ class AlgorithmDemo(var apis: Gallery) : BaseDemo() {
 		// maxOrNull and minOrNull return null on an empty array; here they give 30 and 5.
 		val largest = numbers.maxOrNull()
 		val smallest = numbers.minOrNull()
-		result = "Max element: $largest, Min element: $smallest".toString()
+		result = "Max element: $largest, Min element: $smallest"
 
 		val floatValue = i.toFloat()
 		println(FloatFormatter.format(floatValue, sqrt(2 * floatValue), floatValue, "Final value: "))
 
-		result = "Hello World".split(" ").reversed().joinToString(" ").toString()
+		result = "Hello World".split(" ").reversed().joinToString(" ")
 		println("result = $result")
 
 		// Palindrome check
-		result = ("racecar".reversed() == "racecar").toString().toString()
+		result = ("racecar".reversed() == "racecar").toString()
 		println("result = $result")
 
 		val sum = ParsedSum.sum(label, i, amount) + seed
@@ -430,7 +430,7 @@ class AlgorithmDemo(var apis: Gallery) : BaseDemo() {
 			sum = ModuloAppender.append(total, 10, StringBuilder(), sum)
 		}
 		// A carry left after the top digit becomes a new leading digit, as in 999 + 1 = 1000.
-		result = ("simpleParametrForGenerateCodes" + if (carry > 0) IntConcat.concat(carry, sum) else sum).toString()
+		result = ("simpleParametrForGenerateCodes" + if (carry > 0) IntConcat.concat(carry, sum) else sum)
 		println("result = $result")
 
 		// XOR of all elements leaves the number that appears once
@@ -492,7 +492,7 @@ class AlgorithmDemo(var apis: Gallery) : BaseDemo() {
 
 		// Given a number, find out if it is a perfect square.
 		val root = sqrt(16.0).toInt()
-		result = (root * root == 16).toString().toString()
+		result = (root * root == 16).toString()
 		println(IntLabelBuilder.start("Is ", 16, " a perfect square? ").append(result).toString())
 
 		// Minimum and maximum element without sorting
@@ -506,7 +506,7 @@ class AlgorithmDemo(var apis: Gallery) : BaseDemo() {
 				max = value
 			}
 		}
-		result = "$min.toString(), $max.toString()".toString()
+		result = "$min.toString(), $max.toString()"
 		println(ArrayPrinter.print(System.out, "Minimum element in the array = $min", max, "Maximum element in the array = "))
 
 		// Longest common prefix of an array of strings
@@ -528,11 +528,11 @@ class AlgorithmDemo(var apis: Gallery) : BaseDemo() {
 			}
 			prefix += c
 		}
-		result = prefix.toString()
+		result = prefix
 		println("result = $result")
 
 		return text.toInt() + i.toInt() + number + i2.toInt() +
-			runKadaneDemos(i.toDouble(), text.toString(), i.toString(), i).toInt()
+			runKadaneDemos(i.toDouble(), text, i.toString(), i).toInt()
 	}
 
 	private fun runKadaneDemos(i: Double, text: String, decimal: String, i1: Long): Long {
@@ -616,7 +616,7 @@ class AlgorithmDemo(var apis: Gallery) : BaseDemo() {
 		val x = r * sin(θ) * cos(φ)
 		val y = r * sin(θ) * sin(φ)
 		val z = r * cos(θ)
-		result = DoubleLabelBuilder.start("x = ", x, ", y = ").append(y).append(", z = ").append(z).toString().toString()
+		result = DoubleLabelBuilder.start("x = ", x, ", y = ").append(y).append(", z = ").append(z).toString()
 
 		val r1 = 5.0
 		val θ6 = PI / 4
@@ -625,26 +625,26 @@ class AlgorithmDemo(var apis: Gallery) : BaseDemo() {
 		val x6 = r1 * sin(θ6) * cos(φ6)
 		val y6 = r1 * sin(θ6) * sin(φ6)
 		val z6 = r1 * cos(θ6)
-		result = DoubleLabelBuilder.start("x = ", x6, ", y = ").append(y6).append(", z = ").append(z6).toString().toString()
+		result = DoubleLabelBuilder.start("x = ", x6, ", y = ").append(y6).append(", z = ").append(z6).toString()
 
 		result = true.toString()
 		println("result = $result")
 
 		// Bubble sort
 		val count = i1.toInt()
-		val list10 = mutableListOf(count, count, count, count, count)
+		val list = mutableListOf(count, count, count, count, count)
 		var swapped = true
 		while (swapped) {
 			swapped = false
-			for (k in 0 until list10.size - 1) {
-				if (list10[k] > list10[k + 1]) {
-					ListSwapper3.swap(list10, k + 1, k, list10[k], k + 1)
+			for (k in 0 until list.size - 1) {
+				if (list[k] > list[k + 1]) {
+					ListSwapper3.swap(list, k + 1, k, list[k], k + 1)
 					swapped = true
 				}
 			}
 		}
 
-		val divisors: ArrayList<Int> = ListPrinter.printAndCreate(System.out, "Sorted list: $list10")
+		val divisors: ArrayList<Int> = ListPrinter.printAndCreate(System.out, "Sorted list: $list")
 		for (j in 1..count) {
 			if (count % j == 0) {
 				divisors.add(j)
@@ -666,30 +666,30 @@ class AlgorithmDemo(var apis: Gallery) : BaseDemo() {
 		val missingNumbers = (10..20).filter { it != missingNumber }
 		result = ((10..20).sum() - missingNumbers.sum()).toString()
 
-		val factors3: ArrayList<Int> = ListPrinter.printAndCreate(System.out, "Missing number is $result")
-		var n4 = i
-		var divisor4 = 2
-		while (n4 > 1) {
-			if (n4 % divisor4 == 0) {
-				factors3.add(divisor4)
-				n4 /= divisor4
+		val factors: ArrayList<Int> = ListPrinter.printAndCreate(System.out, "Missing number is $result")
+		var n = i
+		var divisor = 2
+		while (n > 1) {
+			if (n % divisor == 0) {
+				factors.add(divisor)
+				n /= divisor
 			} else {
-				divisor4++
+				divisor++
 			}
 		}
-		println("Prime factorization: $factors3")
+		println("Prime factorization: $factors")
 
 		// Length of the last word in a string
-		val wordss = "Given a string s consists of some words separated by spaces, return the length of the last word in the string. If the last word does not exist, return 0. Note: A word is defined as a maximal substring consisting of non-space characters only."
+		val words = "Given a string s consists of some words separated by spaces, return the length of the last word in the string. If the last word does not exist, return 0. Note: A word is defined as a maximal substring consisting of non-space characters only."
 			.split(" ")
 		// The last token keeps its full stop, so "only." gives 5.
-		result = (if (wordss.isNotEmpty()) wordss.last().length else 0).toString()
+		result = (if (words.isNotEmpty()) words.last().length else 0).toString()
 
 		val total = text.toLong() + (i + i1)
 		return runPascalDemos(count, i.toString(), i.toString()).toLong() + total
 	}
 
-	private fun runPascalDemos(label: Int, str: String, seed: String): String {
+	private fun runPascalDemos(size: Int, str: String, seed: String): String {
 
 		val inputValue = str.toFloat()
 
@@ -728,8 +728,8 @@ class AlgorithmDemo(var apis: Gallery) : BaseDemo() {
 		println("Sorted list: $list")
 
 		// Pascal's triangle
-		val triangle = Array(label) { IntArray(label) }
-		for (row in 0 until label) {
+		val triangle = Array(size) { IntArray(size) }
+		for (row in 0 until size) {
 			for (col in 0..row) {
 				if (col != 0 && row != col) {
 					triangle[row][col] = triangle[row - 1][col - 1] + triangle[row - 1][col]
@@ -740,18 +740,18 @@ class AlgorithmDemo(var apis: Gallery) : BaseDemo() {
 		}
 
 		val evens: ArrayList<Int> = ListPrinter.printAndCreate(System.out,
-			IntLabelBuilder.start("Pascal's Triangle of size ", label, ": ")
+			IntLabelBuilder.start("Pascal's Triangle of size ", size, ": ")
 				.append(triangle.joinToString(transform = { it.joinToString() })).toString())
 		var candidate = 1
-		// Every second candidate is even, so about 2 * label values are tried; a label of 0 or
+		// Every second candidate is even, so about 2 * size values are tried; a size of 0 or
 		// less adds nothing.
-		while (evens.size < label) {
+		while (evens.size < size) {
 			if (candidate % 2 == 0) {
 				evens.add(candidate)
 			}
 			candidate++
 		}
-		println(ListFormatter.format("First ", label, " even numbers: ", evens))
+		println(ListFormatter.format("First ", size, " even numbers: ", evens))
 
 		// Largest difference where the larger element comes later
 		val arr11 = arrayOf(4, 7, 2, 9, 5, 1, 8, 6)
@@ -769,7 +769,7 @@ class AlgorithmDemo(var apis: Gallery) : BaseDemo() {
 		result = maxDiff.toString()
 		println("result = $result")
 
-		return "$label$str${seed}1"
+		return "$size$str${seed}1"
 	}
 
 	private fun runPairDemos(i: Long, i1: Int, i2: Long, i3: Int, text: String): String {
@@ -777,7 +777,7 @@ class AlgorithmDemo(var apis: Gallery) : BaseDemo() {
 		// Two elements of a sorted array that sum up to a target
 		result = ""
 		val arr = arrayOf(1, 2, 3, 4, 5, 6, 7, 8, 9, 10)
-		val n = 10
+		val target = 10
 		var left2 = 0
 		var right2 = 9
 
@@ -785,11 +785,11 @@ class AlgorithmDemo(var apis: Gallery) : BaseDemo() {
 		// right down; target 10 finds 1 and 9.
 		while (left2 < right2) {
 			val sum = arr[left2] + arr[right2]
-			if (sum == n) {
-				result = "Elements found: ${arr[left2]} and ${arr[right2]}".toString()
+			if (sum == target) {
+				result = "Elements found: ${arr[left2]} and ${arr[right2]}"
 				break
 			}
-			if (sum < n) {
+			if (sum < target) {
 				left2++
 			} else {
 				right2--
@@ -797,18 +797,18 @@ class AlgorithmDemo(var apis: Gallery) : BaseDemo() {
 		}
 
 		// The empty string set before the loop means no pair matched.
-		if (result.toString().isEmpty()) {
-			result = "No elements found that sum up to $n".toString()
+		if (result.isEmpty()) {
+			result = "No elements found that sum up to $target"
 		}
 
 		println(result)
 
 		val radius = i3.toFloat()
-		val result7 = if (radius > 1)
+		val scaled = if (radius > 1)
 			2 * radius
 		else
 			radius / 2
-		println(FinalValueFormatter.format(if (result7 < 1) result7 * 2 else result7 / 2, radius, "Final value: "))
+		println(FinalValueFormatter.format(if (scaled < 1) scaled * 2 else scaled / 2, radius, "Final value: "))
 
 		result = "0.0"
 		result = sqrt(0.0.pow(2) + 0.0.pow(2) + 0.0.pow(2)).toString()
