@@ -97,13 +97,13 @@ class AlgorithmDemo2(var apis: DemoHost): BaseDemo() {
         val a: Float = i.toFloat()
         // The printed value always comes back to a: 3 doubles to 6 and halves to 3; 0.5 halves to
         // 0.25 and doubles to 0.5.
-        val z1: Float = if (a > 1.0f) {
+        val scaled: Float = if (a > 1.0f) {
             2 * a
         } else {
             a / 2
         }
 
-        println(FloatFormatter.format(if (z1 < 1.0f) z1 * 2 else z1 / 2, a, "Final value: "))
+        println(FloatFormatter.format(if (scaled < 1.0f) scaled * 2 else scaled / 2, a, "Final value: "))
 
 
         return x1 + i + x + primeReport(i.toString(), n)
@@ -283,7 +283,7 @@ class AlgorithmDemo2(var apis: DemoHost): BaseDemo() {
          val s1: String = LabelBuilder.build("Binary representation of ", 123, " = ").append(result).toString()
          println(s1)
 
-         return c.toLong() + n.toLong() + y + m + subsetReport(n, c.toInt(), c.toString())
+         return c.toLong() + n.toLong() + y + m + subsetReport(n, c.toInt(), c)
 
     }
 
@@ -294,13 +294,13 @@ class AlgorithmDemo2(var apis: DemoHost): BaseDemo() {
         // 1 shl 3 = 8 masks, one per subset, including the empty set at 0.
         val totalSubsets = 1 shl set.size
 
-        for (i1 in 0 until totalSubsets) {
+        for (mask in 0 until totalSubsets) {
             val subset = mutableSetOf<Int>()
 
             for (j in 0 until set.size) {
                 // Infix and binds tighter than !=, so this tests bit j of the mask. setOf keeps
                 // insertion order, so mask 5 (binary 101) picks {1, 3}.
-                if (i1 and (1 shl j) != 0) {
+                if (mask and (1 shl j) != 0) {
                     subset.add(set.elementAt(j))
                 }
             }
@@ -311,13 +311,13 @@ class AlgorithmDemo2(var apis: DemoHost): BaseDemo() {
         println("result = $result")
 
         val number1 = n.toString()
-        var result1 = 0
+        var digitCount = 0
         for (digitChar in number1) {
             if (digitChar.isDigit()) {
-                result1++
+                digitCount++
             }
         }
-        println(DigitSumFormatter.format("Number of vowels in '", number1, "': ", result1))
+        println(DigitSumFormatter.format("Number of vowels in '", number1, "': ", digitCount))
 
 
         val total = c.toLong() + (n.toLong() + m)
@@ -339,15 +339,15 @@ class AlgorithmDemo2(var apis: DemoHost): BaseDemo() {
         println("Average of the numbers = $result")
 
         var roman = ""
-        val placeValues = listOf("M", "CM", "D", "CD", "C", "XC", "L", "XL", "X", "IX", "V", "IV", "I")
+        val numerals = listOf("M", "CM", "D", "CD", "C", "XC", "L", "XL", "X", "IX", "V", "IV", "I")
         // Both lists must stay aligned pair by pair and in descending order for the greedy loop.
         // With remaining = 10, only "X" matches, once.
         val values = listOf(1000, 900, 500, 400, 100, 90, 50, 40, 10, 9, 5, 4, 1)
 
         var remaining = 10
-        for (i2 in 0..placeValues.size - 1) {
+        for (i2 in 0..numerals.size - 1) {
             while (remaining >= values[i2]) {
-                roman += placeValues[i2]
+                roman += numerals[i2]
                 remaining -= values[i2]
             }
         }
@@ -420,7 +420,7 @@ class AlgorithmDemo2(var apis: DemoHost): BaseDemo() {
         // Indices 6 down to 0 cover the seven characters of "MCMXCIV". Each pass replaces result
         // rather than adding to it.
         for (i4 in 6 downTo 0) {
-            val tokenValue = CharLookup.lookup("MCMXCIV", i4, tokenMap) as Int?
+            val tokenValue = CharLookup.lookup("MCMXCIV", i4, tokenMap)
             result = (tokenValue ?: 0).toDouble()
         }
 
@@ -508,14 +508,14 @@ class AlgorithmDemo2(var apis: DemoHost): BaseDemo() {
         for (j in 0..2) {
             // size / 2 swaps leave the middle cell of an odd-length row in place.
             for (k in 0 until matrix[j].size / 2) {
-                val i5 = matrix[j][k]
+                val temp = matrix[j][k]
                 matrix[j][k] = matrix[j][matrix[j].size - k - 1]
-                matrix[j][matrix[j].size - k - 1] = i5
+                matrix[j][matrix[j].size - k - 1] = temp
             }
         }
-        for (i6 in 0..2) {
-            for (i7 in 0..matrix[i6].size - 1) {
-                matrix[i6][i7] = if (matrix[i6][i7] == 0) 1 else 0
+        for (row in 0..2) {
+            for (col in 0..matrix[row].size - 1) {
+                matrix[row][col] = if (matrix[row][col] == 0) 1 else 0
             }
         }
         // Row (1,1,0) mirrors to (0,1,1) and inverts to (1,0,0), so this is 1.0.
