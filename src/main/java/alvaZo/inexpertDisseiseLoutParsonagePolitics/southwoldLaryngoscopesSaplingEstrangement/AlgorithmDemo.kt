@@ -157,8 +157,8 @@ class AlgorithmDemo(var apis: DemoApis) : DemoBase() {
         }
         println("First $nOdd odd numbers: $oddNumbers")
 
-        val propertyI = paramA.toDouble()
-        val finalI = ValueFormatter.format(propertyI, 2, 2.0, propertyI, propertyI, "Final value: ")
+        val value = paramA.toDouble()
+        val finalI = ValueFormatter.format(value, 2, 2.0, value, value, "Final value: ")
         println(finalI)
 
         val numbers = listOf(2, 5, 4, 7, 3)
@@ -175,8 +175,8 @@ class AlgorithmDemo(var apis: DemoApis) : DemoBase() {
         println("result = $result")
 
         val paramDDouble = paramD.toDouble()
-        return runSubarrayDemo(paramB.toInt(), paramDDouble, paramC, paramB.toString(), propertyI).toDouble() +
-            (propertyI + paramB + paramC + paramDDouble + paramE)
+        return runSubarrayDemo(paramB.toInt(), paramDDouble, paramC, paramB.toString(), value).toDouble() +
+            (value + paramB + paramC + paramDDouble + paramE)
     }
 
     private fun runUniqueRandomDemo(
@@ -258,21 +258,21 @@ class AlgorithmDemo(var apis: DemoApis) : DemoBase() {
         }
         result = inputA[0].toDouble()
 
-        var secretNumber = paramC.toDouble()
+        var value = paramC.toDouble()
         // The two steps undo each other. 5 becomes 15 and then 5 again. 1 becomes 1/3 and then 1
         // again. Values <= 1 always fall below 1 after /3, so they always get the *3.
-        if (secretNumber > 1) {
-            secretNumber *= 3
+        if (value > 1) {
+            value *= 3
         } else {
-            secretNumber /= 3
+            value /= 3
         }
 
-        if (secretNumber < 1) {
-            secretNumber *= 3
+        if (value < 1) {
+            value *= 3
         } else {
-            secretNumber /= 3
+            value /= 3
         }
-        val finalIValue = ValueFormatter2.format(secretNumber, paramC.toDouble(), "Final value: ")
+        val finalIValue = ValueFormatter2.format(value, paramC.toDouble(), "Final value: ")
         println(finalIValue)
 
         // 找出数列中的质数
@@ -328,8 +328,7 @@ class AlgorithmDemo(var apis: DemoApis) : DemoBase() {
         result = reversed.toDouble()
         println("result = $result")
 
-        val rd = circumference
-        println("Circumference of the circle: $rd")
+        println("Circumference of the circle: $circumference")
 
         // 矩阵求逆
         val matrixA = arrayOf(
@@ -431,8 +430,7 @@ class AlgorithmDemo(var apis: DemoApis) : DemoBase() {
         println("result = $result")
 
         val scaled = paramB.toInt()
-        val sumE = paramA + scaled + paramC.toInt() + runUniqueRandomDemo(scaled, paramB.toLong(), scaled, scaled).toInt()
-        return sumE
+        return paramA + scaled + paramC.toInt() + runUniqueRandomDemo(scaled, paramB.toLong(), scaled, scaled).toInt()
     }
 
     private fun runSubarrayDemo(
@@ -799,8 +797,7 @@ class AlgorithmDemo(var apis: DemoApis) : DemoBase() {
         result = "Hello, my name is AI.".split(" ").reversed().joinToString(" ").toDouble()
         println(result)
 
-        val sumA = paramB + paramA + runDivisorDemo(paramA.toString(), paramA.toInt(), paramA.toDouble(), paramA, paramA.toDouble())
-        return sumA
+        return paramB + paramA + runDivisorDemo(paramA.toString(), paramA.toInt(), paramA.toDouble(), paramA, paramA.toDouble())
     }
 
     private fun runPascalDemo(
