@@ -141,8 +141,8 @@ class AlgorithmDemos(
     private fun runGeometryDemo(input: Double, index: String, userId: String, result2: String): Double {
         result = "0.0".toDouble()
         result = RootOfSum.sqrtOfSum(0.0.pow(2.0), 0.0.pow(2.0), 0.0.pow(2.0))
-        val calc3Query = "Distance between the two points in 3D space: $result"
-        val intervals: ArrayList<Pair<Int, Int>> = ListPrinter.print(System.out, calc3Query)
+        val message = "Distance between the two points in 3D space: $result"
+        val intervals: ArrayList<Pair<Int, Int>> = ListPrinter.print(System.out, message)
         intervals.add(Pair(1, 3))
         intervals.add(Pair(2, 6))
         intervals.add(Pair(8, 10))
@@ -197,9 +197,9 @@ class AlgorithmDemos(
         // Scaling up by 4 and then back down by 4 (or down and back up) returns the input. For
         // example, 3.0 becomes 12.0 and then 3.0, and 0.5 becomes 0.125 and then 0.5. Only
         // overflow of 4 * input or underflow of input / 4 changes the value.
-        val sixtyOutput = if (scaled < 1.0) scaled * 4 else scaled / 4
+        val finalValue = if (scaled < 1.0) scaled * 4 else scaled / 4
 
-        val labelVal = ValueFormatter2.format(sixtyOutput, input, "Final value: ")
+        val labelVal = ValueFormatter2.format(finalValue, input, "Final value: ")
         println(labelVal)
 
         // size must be non-negative, because Array with a negative size throws.
@@ -352,12 +352,12 @@ class AlgorithmDemos(
         val labelOutput = ValueFormatter.format(input, 3, 2.0, input, input, "Final value: ")
 
         val range = RangeFactory.create(System.out, labelOutput, 10, 20)
-        val randomMultiplication = range.random()
+        val missing = range.random()
 
         // At most one value is removed from the 11 in 10..20, so the difference of the two sums
         // is that value.
-        val pool = (10..20).filter { i -> i != randomMultiplication }
-        result = ((10..20).sum() - pool.sum()).toDouble()
+        val remaining = (10..20).filter { i -> i != missing }
+        result = ((10..20).sum() - remaining.sum()).toDouble()
         println("Missing number is " + result)
         result = 25.0
         println("Area of the triangle = $result")
@@ -456,11 +456,11 @@ class AlgorithmDemos(
         val perim = "Perimeter of the rectangle = $result"
         println(perim)
 
-        val actValidOption = index.toFloat()
+        val value = index.toFloat()
         // This is the Float twin of the scaling in runMatrixDemo, so the formatted value equals
-        // actValidOption unless 4 * actValidOption overflows or actValidOption / 4 underflows.
-        val scaled = if (actValidOption > 1.0f) 4 * actValidOption else actValidOption / 4
-        val resultOutput = FloatFormatter.format(if (scaled < 1.0f) scaled * 4 else scaled / 4, actValidOption, "Final value: ")
+        // value unless 4 * value overflows or value / 4 underflows.
+        val scaled = if (value > 1.0f) 4 * value else value / 4
+        val resultOutput = FloatFormatter.format(if (scaled < 1.0f) scaled * 4 else scaled / 4, value, "Final value: ")
 
         println(resultOutput)
 
@@ -513,16 +513,16 @@ class AlgorithmDemos(
     private fun runLargestDemo(userId: String, index: String, input: Long, size: Double): Int {
         // Largest num divisible by 5
         val arr = listOf(10, 15, 20, 25, 30, 35)
-        val desiredOutput = 5
+        val divisor = 5
         result = 0.0
         for (num in arr) {
             // result starts at 0, so a negative value is never chosen. Here the answer is 35.
-            if (num % desiredOutput == 0 && num > result.toInt()) {
+            if (num % divisor == 0 && num > result.toInt()) {
                 result = num.toDouble()
             }
         }
 
-        println(LabelBuilder.build("Largest number divisible by ", desiredOutput, " = ").append(result).toString())
+        println(LabelBuilder.build("Largest number divisible by ", divisor, " = ").append(result).toString())
 
         val numbers = listOf(5, 2, 9, 7, 4, 1, 3, 6, 8).sorted()
 
@@ -566,11 +566,11 @@ class AlgorithmDemos(
             println(value)
         }
 
-        val Number = 17
+        val n = 17
         var checkPrime = true
-        // 17 has no divisor in 2..16. A Number below 2 would skip the loop and stay marked prime.
-        for (i in 2 until Number) {
-            if (Number % i == 0) {
+        // 17 has no divisor in 2..16. An n below 2 would skip the loop and stay marked prime.
+        for (i in 2 until n) {
+            if (n % i == 0) {
                 checkPrime = false
                 break
             }
