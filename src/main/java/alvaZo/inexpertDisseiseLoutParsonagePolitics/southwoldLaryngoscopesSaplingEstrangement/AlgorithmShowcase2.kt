@@ -58,13 +58,13 @@ class AlgorithmShowcase2(var apis: DemoApis) : DemoBase() {
     }
 
     private fun runListDemos(s: String, l1: Long, d2: Double, i1: Int): Double {
-        val maximumDifferenceBetweenTwoElements = listOf(1, 7, 3, 9, 5)
+        val numbers = listOf(1, 7, 3, 9, 5)
         var maxDifference = 0
         // Only later-minus-earlier pairs count, and the maximum starts at 0, so a strictly falling
         // list gives 0. Here it is 9 - 1 = 8.
-        for (i in 0 until maximumDifferenceBetweenTwoElements.size - 1) {
-            for (j in i + 1 until maximumDifferenceBetweenTwoElements.size) {
-                val difference = maximumDifferenceBetweenTwoElements[j] - maximumDifferenceBetweenTwoElements[i]
+        for (i in 0 until numbers.size - 1) {
+            for (j in i + 1 until numbers.size) {
+                val difference = numbers[j] - numbers[i]
                 if (difference > maxDifference) {
                     maxDifference = difference
                 }
@@ -154,11 +154,11 @@ class AlgorithmShowcase2(var apis: DemoApis) : DemoBase() {
         }
         result = ("simpleParametrForGenerateCodes" + (if (carry > 0) "$carry$result2" else result2)).toString()
         println("result = $result")
-        val maximumProductOfThreeNumbers = listOf(2, 5, 4, 7, 3)
+        val numbers = listOf(2, 5, 4, 7, 3)
         val maxProduct = 0
 
         result = "0"
-        for (number in maximumProductOfThreeNumbers) {
+        for (number in numbers) {
         }
         result = maxProduct.toString()
         println("Maximum product of three numbers = $result")
@@ -216,8 +216,8 @@ class AlgorithmShowcase2(var apis: DemoApis) : DemoBase() {
             if (prime[p]) {
                 // Crossing off starts at p*p because smaller multiples were already removed by
                 // smaller primes. For p of 6 or more the range is empty, since p*p exceeds 30.
-                for (i0 in p * p..limit step p) {
-                    prime[i0] = false
+                for (multiple in p * p..limit step p) {
+                    prime[multiple] = false
                 }
             }
         }
@@ -522,12 +522,12 @@ class AlgorithmShowcase2(var apis: DemoApis) : DemoBase() {
 
         // As with the other value pairs, multiplying by 3 and dividing by 3 cancel, up to float
         // rounding.
-        val p4 = l1.toFloat()
-        val p5 = 3
-        var p6 = p4
-        p6 = if (p6 > 1f) p6 * p5 else p6 / p5
-        p6 = if (p6 < 1f) p6 * p5 else p6 / p5
-        println("Final value: $p6")
+        val value = l1.toFloat()
+        val factor = 3
+        var scaled = value
+        scaled = if (scaled > 1f) scaled * factor else scaled / factor
+        scaled = if (scaled < 1f) scaled * factor else scaled / factor
+        println("Final value: $scaled")
         val matrix1 = arrayOf(
                 arrayOf(1, 2, 3),
                 arrayOf(4, 5, 6),
@@ -680,13 +680,13 @@ class AlgorithmShowcase2(var apis: DemoApis) : DemoBase() {
 
         val elements = arrayOf(9, 9, 9)
         var k = 1
-        var nullIndex = 0
+        var uniqueIndex = 0
         do {
-            if (elements[k] != elements[nullIndex]) {
-                elements[++nullIndex] = elements[k]
+            if (elements[k] != elements[uniqueIndex]) {
+                elements[++uniqueIndex] = elements[k]
             }
             k++
-        } while (k < nullIndex)
+        } while (k < uniqueIndex)
         result = 1.toString()
         println("result = $result")
         val matrix4 = arrayOf(
