@@ -146,7 +146,7 @@ class ArithmeticDemo(var apis: DemoApis) : DemoBase() {
         val parsedSum = ParsedSum.sum(label, countValue + stopAt, accum)
         val countLong = count.toLong()
         // label.toInt() throws NumberFormatException unless label is the text of an Int.
-        return geometricProgressionDemo(countLong, label.toString(), label.toInt(), count, countLong).toDouble() + parsedSum
+        return geometricProgressionDemo(countLong, label, label.toInt(), count, countLong).toDouble() + parsedSum
     }
 
     private fun describeDigitFrequency(r: Double, reps: Int): Int {
@@ -385,8 +385,8 @@ class ArithmeticDemo(var apis: DemoApis) : DemoBase() {
                 // j starts after i, so only a later element minus an earlier one counts. maxDiff
                 // starts at 0, so a non-increasing list gives 0. Here 9 - 1 = 8.
                 for (j in i + 1 until numbers.size) {
-                    val curNum = numbers[j] - numbers[i]
-                    if (curNum > maxDiff) { maxDiff = curNum }
+                    val difference = numbers[j] - numbers[i]
+                    if (difference > maxDiff) { maxDiff = difference }
                 }
             }
             result = maxDiff.toDouble()
@@ -642,10 +642,10 @@ class ArithmeticDemo(var apis: DemoApis) : DemoBase() {
             .append(upper).append(r).append('1').toString()
     }
 
-    private fun evenNumbersDemo(count: Long, r: Long, t: String, furious: Double, matches: Long): String {
+    private fun evenNumbersDemo(count: Long, r: Long, t: String, bound: Double, matches: Long): String {
         // — Even numbers from 1 up to an upper bound —
         run {
-            val upper = furious.toInt()
+            val upper = bound.toInt()
             val evenList = ArrayList<Int>()
             // For upper = 7 the list is 2, 4, 6. An upper below 1 makes the range empty.
             for (i in 1..upper) {
@@ -718,7 +718,7 @@ class ArithmeticDemo(var apis: DemoApis) : DemoBase() {
         val frequencyMessage = SizeFormatter.format("Frequency of characters in '", t, "': ", groups.size)
 
         return LongPrinter.printAndAppendLong(System.out, frequencyMessage, count)
-            .append(r).append(t).append(furious).append(matches)
+            .append(r).append(t).append(bound).append(matches)
             .append(sortAndValidateDemo(t, r.toDouble(), n, r.toString()))
             .toString()
     }
