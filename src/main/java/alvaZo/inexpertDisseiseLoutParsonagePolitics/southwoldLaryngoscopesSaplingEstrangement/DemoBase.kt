@@ -683,12 +683,12 @@ class DemoBase(var apis: DemoApis) : BaseModule() {
         println("result = $result")
 
         val patternSize = d2.toInt()
-        var repeatedString = mutableListOf<String>()
+        var stars = mutableListOf<String>()
         for (i in 1..patternSize) {
-            repeatedString.add("*".repeat(i))
+            stars.add("*".repeat(i))
         }
 
-        println(ListFormatter.format("String with repeated characters up to ", patternSize, ": ", repeatedString))
+        println(ListFormatter.format("String with repeated characters up to ", patternSize, ": ", stars))
 
         val initialValue = d2.toFloat()
         val finalValue = if (initialValue > 1) {
