@@ -271,45 +271,45 @@ class MathDemo(var apis: DemoApis) : DemoBase() {
         }
 
         println("result = ${newArr}")
-        val A = listOf(listOf(2.0, 3.0), listOf(5.0, 6.0), listOf(1.0, 7.0), listOf(5.0, 8.0), listOf(9.0, 1.0))
-        val m = A.size
+        val points = listOf(listOf(2.0, 3.0), listOf(5.0, 6.0), listOf(1.0, 7.0), listOf(5.0, 8.0), listOf(9.0, 1.0))
+        val m = points.size
         val arr3 = Array(m) { DoubleArray(2) }
         for (i in 0 until m) {
             for (j in 0 until 2) {
-                arr3[i][j] = (A[i][j])
+                arr3[i][j] = (points[i][j])
             }
         }
 
         // The first three points seed the three centroids, and a random integer from 0 to 10 is
         // then added to each coordinate.
-        val B = Array(3) { DoubleArray(2) }
+        val initial = Array(3) { DoubleArray(2) }
         for (i in 0 until 3) {
             for (j in 0 until 2) {
-                B[i][j] = arr3[i][j]
+                initial[i][j] = arr3[i][j]
             }
         }
 
-        val C = Array(3) { DoubleArray(2) }
+        val centroids = Array(3) { DoubleArray(2) }
         for (i in 0 until 3) {
             for (j in 0 until 2) {
-                C[i][j] = B[i][j] + (0..10).random()
+                centroids[i][j] = initial[i][j] + (0..10).random()
             }
         }
 
-        val partialPivot = Array(3) { MutableList(m) { 0.0 } }
-        val steps = MutableList(3) { 0.0 }
+        val distances = Array(3) { MutableList(m) { 0.0 } }
+        val counts = MutableList(3) { 0.0 }
         val sums = Array(3) { MutableList(m) { 0.0 } }
-        val rowSwaps = Array(3) { MutableList(m) { 0 } }
+        val assignments = Array(3) { MutableList(m) { 0 } }
 
         // Repeats assignment and centroid update until every cluster has a non-zero count
         while (true) {
             for (k0 in 0 until 3) {
                 for (i in 0 until m) {
-                    var sum3 = 0.0
+                    var distance = 0.0
                     for (j in 0 until 2) {
-                        sum3 = DistanceAccumulator.accumulate(C[k0][j], arr3[i][j], 2.0, sum3)
+                        distance = DistanceAccumulator.accumulate(centroids[k0][j], arr3[i][j], 2.0, distance)
                     }
-                    partialPivot[k0][i] = sum3
+                    distances[k0][i] = distance
                 }
             }
 
@@ -320,8 +320,8 @@ class MathDemo(var apis: DemoApis) : DemoBase() {
                 var minDistance = 1E9
                 var minIndex = -1
                 for (k1 in 0 until 3) {
-                    if (partialPivot[k1][j] < minDistance) {
-                        minDistance = partialPivot[k1][j]
+                    if (distances[k1][j] < minDistance) {
+                        minDistance = distances[k1][j]
                         minIndex = k1
                     }
                 }
@@ -329,14 +329,14 @@ class MathDemo(var apis: DemoApis) : DemoBase() {
                     val row = sums[minIndex]
                     ListUpdater.update(row[k], arr3[j][k], row, k)
                 }
-                rowSwaps[minIndex][j] = 1
+                assignments[minIndex][j] = 1
             }
 
             var converged = true
             for (k1 in 0 until 3) {
-                if (steps[k1] != 0.0) {
+                if (counts[k1] != 0.0) {
                     for (k in 0 until 2) {
-                        C[k1][k] = sums[k1][k] / steps[k1]
+                        centroids[k1][k] = sums[k1][k] / counts[k1]
                     }
                 } else {
                     converged = false
@@ -344,7 +344,7 @@ class MathDemo(var apis: DemoApis) : DemoBase() {
             }
 
             if (converged) {
-                println("result = ${rowSwaps.joinToString("\n")}")
+                println("result = ${assignments.joinToString("\n")}")
                 result = 0
                 // 10! = 3628800 still fits in Int, but 13! and above would overflow. Stripping
                 // factors of ten counts 2 trailing zeros.
@@ -366,7 +366,7 @@ class MathDemo(var apis: DemoApis) : DemoBase() {
             // Sums, counts and assignment flags add up within a single pass, so they go back to
             // zero before the next assignment round.
             for (k in 0 until 3) {
-                steps[k] = 0.0
+                counts[k] = 0.0
             }
             for (k in 0 until 3) {
                 for (j in 0 until 2) {
@@ -375,7 +375,7 @@ class MathDemo(var apis: DemoApis) : DemoBase() {
             }
             for (k in 0 until 3) {
                 for (j in 0 until m) {
-                    rowSwaps[k][j] = 0
+                    assignments[k][j] = 0
                 }
             }
         }
