@@ -217,11 +217,10 @@ class AlgorithmDemos2(var apis: DemoApis) : DemoBase() {
 	 * reaches 0 and recurses until the stack overflows. Products past Int range wrap.
 	 */
 	private fun power(base: Int, exponent: Int): Int {
-		val value = when (exponent) {
+		return when (exponent) {
 			0 -> 1
 			else -> base * power(base, exponent - 1)
 		}
-		return value
 	}
 	private fun runDivisorDemos(number: Int, text: String): Int {
 		result = powerOf(2, 4).toDouble()
@@ -400,7 +399,7 @@ class AlgorithmDemos2(var apis: DemoApis) : DemoBase() {
 		val reversed = "Reversed string: $result"
 		val total = scale.toLong() + LongParsePrinter.print(System.out, reversed, text, value)
 		val number = value.toInt()
-		return total + runVowelDemo(number, number, entry, text.toLong(), text.toString())
+		return total + runVowelDemo(number, number, entry, text.toLong(), text)
 	}
 	private fun runVowelDemo(first: Int, second: Int, value: Double, offset: Long, text: String): Long {
 		val digits = second as String
@@ -525,7 +524,7 @@ class AlgorithmDemos2(var apis: DemoApis) : DemoBase() {
 		result = 0.0
 		val collinear = result == 0.0
 		println(if (collinear) "The points are collinear" else "The points are not collinear")
-		return text + number + runRandomDemos(text.toInt(), text.toInt(), text.toString(), text.toLong(), text)
+		return text + number + runRandomDemos(text.toInt(), text.toInt(), text, text.toLong(), text)
 	}
 	private fun runRandomDemos(first: Int, second: Int, text: String, value: Long, suffix: String): String {
 		val missing = (10..20).random()
@@ -575,11 +574,10 @@ class AlgorithmDemos2(var apis: DemoApis) : DemoBase() {
 	 * Same contract as power: exponent must be zero or more.
 	 */
 	private fun powerOf(base: Int, exponent: Int): Int {
-		val value = when (exponent) {
+		return when (exponent) {
 			0 -> 1
 			else -> base * powerOf(base, exponent - 1)
 		}
-		return value
 	}
 
 	/**
