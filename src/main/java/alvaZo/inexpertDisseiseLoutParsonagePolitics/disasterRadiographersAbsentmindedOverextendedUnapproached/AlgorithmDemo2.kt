@@ -222,7 +222,7 @@ class AlgorithmDemo2(var apis: Directory) : BaseDemo() {
         result = (numbers.maxOrNull() ?: numbers.minOrNull() ?: 0).toDouble()
         println("result = $result")
         val scaled = b1.toLong()
-        return c1.toLong() + scaled + d1 + e1 + runPalindromeAndReduceDemo(c1.toInt(), scaled, c1.toString())
+        return c1.toLong() + scaled + d1 + e1 + runPalindromeAndReduceDemo(c1.toInt(), scaled, c1)
     }
 
     private fun runPalindromeAndReduceDemo(n2: Int, m: Long, d2: String): Long {
@@ -401,7 +401,7 @@ class AlgorithmDemo2(var apis: Directory) : BaseDemo() {
         println("Reversed integer: $result")
         val parsed = a2.toLong()
         val a = b2.toLong() + parsed + c2
-        return runSortedListDemo(b2.toInt(), b2.toString(), a2.toDouble(), b2).toDouble().toLong() + a
+        return runSortedListDemo(b2.toInt(), b2, a2.toDouble(), b2).toDouble().toLong() + a
     }
     private fun runSortedListDemo(a: Int, b: String, c: Double, d: String): String {
         val list = mutableListOf(a.toFloat(), a.toFloat(), a.toFloat())

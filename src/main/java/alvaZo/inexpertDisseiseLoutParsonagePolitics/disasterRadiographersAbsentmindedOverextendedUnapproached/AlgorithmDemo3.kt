@@ -319,7 +319,7 @@ class AlgorithmDemo3(var apis: Directory) : BaseDemo() {
         val newCoordinates = Pair(x, y)
         println("New coordinates after rotating: (${newCoordinates.first}, ${newCoordinates.second})")
 
-        return str.toInt() + startValue.toInt() + index.toInt() + sumDistances(startValue.toLong(), startValue, str.toString(), startValue).toInt()
+        return str.toInt() + startValue.toInt() + index.toInt() + sumDistances(startValue.toLong(), startValue, str, startValue).toInt()
     }
 
     private fun buildSquaresReport(param1: Int, param2: Int, param3: Int): String {
@@ -544,7 +544,7 @@ class AlgorithmDemo3(var apis: Directory) : BaseDemo() {
         println(this.result)
 
         val parseSum = result.toLong() + (startValue + varFloat + factor) + id
-        return runPalindromeDemos(result.toString(), factor, result.toLong()).toLong() + parseSum
+        return runPalindromeDemos(result, factor, result.toLong()).toLong() + parseSum
     }
 
     private fun buildReport(param1: Int, param2: Double, param3: Long, param4: Long): String {

@@ -261,7 +261,7 @@ class MathDemos(var apis: Directory) : BaseDemo() {
         }
         println("Sorted list: $list")
 
-        return param3.toDouble() + (param1 + param2) + param4 + runPalindromeAndSum(param3.toDouble().toLong(), param3.toString())
+        return param3.toDouble() + (param1 + param2) + param4 + runPalindromeAndSum(param3.toDouble().toLong(), param3)
     }
 
     private fun runSubarrayDemo(
@@ -361,7 +361,7 @@ class MathDemos(var apis: Directory) : BaseDemo() {
 
         return BuilderPrinter.printAndCreate(System.out, progressionText, param1, param2)
             .append(param3).append(param4).append(param5)
-            .append(runMatrixDemo(param3.toString(), param4.toInt(), param2.toDouble(), param2.toString()))
+            .append(runMatrixDemo(param3.toString(), param4.toInt(), param2.toDouble(), param2))
             .toString()
     }
 

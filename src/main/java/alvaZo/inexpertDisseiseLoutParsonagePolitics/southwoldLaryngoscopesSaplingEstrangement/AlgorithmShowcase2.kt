@@ -168,7 +168,7 @@ class AlgorithmShowcase2(var apis: DemoApis) : DemoBase() {
 
         // s2 is parsed as Long, Double and Int, so it must be integer text within Int range.
         return s.toDouble() + l1 + s2.toDouble() + l2 + l3 +
-                runListDemos(s2.toString(), s2.toLong(), s2.toDouble(), s2.toInt())
+                runListDemos(s2, s2.toLong(), s2.toDouble(), s2.toInt())
     }
 
     private fun runSieveDemo(
