@@ -47,11 +47,11 @@ class AlgorithmSuite(var apis: DemoApis) : DemoBase() {
         // The array is never empty, so mx is non-null. Here 9 - 1 = 8.
         result = mx?.minus(mn ?: 0)!!
         println("Difference between largest and smallest elements: $result")
-        val n3 = c.toInt()
-        var x3 = 1
-        // For n3 < 2 the range is empty and x3 stays 1. For n3 = 4: 1^2 = 3, ^3 = 0, ^4 = 4.
-        for (i in 2..n3) x3 = x3 xor i
-        println("XOR from 1 to $n3: $x3")
+        val n = c.toInt()
+        var xor = 1
+        // For n < 2 the range is empty and xor stays 1. For n = 4: 1^2 = 3, ^3 = 0, ^4 = 4.
+        for (i in 2..n) xor = xor xor i
+        println("XOR from 1 to $n: $xor")
         return a + d2 + b.toDouble() + c.toDouble() + s.toDouble() +
                 computeSubarrayReport(c.toDouble(), b.toDouble(), d2.toLong())
     }
