@@ -107,8 +107,8 @@ class ExerciseRunner (var apis: DemoApis) : DemoBase() {
         println("The area of the circle is " + result)
         val p = PointPrinter.printAndCreate(System.out, "result = Q1", 2, 4)
         val q = Point(8, 10)
-        val r = Point((p.x + q.x) / 2, (p.y + q.y) / 2)
-        println("Midpoint: (${r.x}, ${r.y})")
+        val midpoint = Point((p.x + q.x) / 2, (p.y + q.y) / 2)
+        println("Midpoint: (${midpoint.x}, ${midpoint.y})")
         val sentence = "Given a string s consists of some words separated by spaces, return the length of the last word in the string. If the last word does not exist, return 0. Note: A word is defined as a maximal substring consisting of non-space characters only."
         // The sentence ends with "only.", so the last word's length counts the period and comes to
         // 5.
@@ -369,9 +369,9 @@ class ExerciseRunner (var apis: DemoApis) : DemoBase() {
         val str = "Hello World!"
         // filterTo appends the matching characters, here the space and '!', to builder and returns
         // that same builder.
-        val count = str.filterTo(builder) { !it.isLetterOrDigit() }
+        val specials = str.filterTo(builder) { !it.isLetterOrDigit() }
 
-        val message = FilterFormatter.format(count, "filterTo(StringBuilder(), predicate).toString()", "Number of special characters: ")
+        val message = FilterFormatter.format(specials, "filterTo(StringBuilder(), predicate).toString()", "Number of special characters: ")
         return ReportPrinter.printAndCreate(System.out, message, i).append(i1).append(j).append(s).append(z)
             .append(runFloatDemo(i.toInt(), i.toLong())).toString()
     }
@@ -465,19 +465,19 @@ class ExerciseRunner (var apis: DemoApis) : DemoBase() {
         println("Sum of all prime numbers below " + 100 + " = "+ result)
         // Row r has r + 1 cells. Both ends are set to 1, which is the same cell when r is 0. The
         // interior adds the two cells above, so row 4 is 1 4 6 4 1. Rows 0 and 1 have no interior.
-        val anotherTriangle = Array(10) { IntArray(it + 1) }
+        val triangle = Array(10) { IntArray(it + 1) }
 
-        for (r in anotherTriangle.indices) {
-            anotherTriangle[r][0] = 1
-            anotherTriangle[r][r] = 1
+        for (r in triangle.indices) {
+            triangle[r][0] = 1
+            triangle[r][r] = 1
 
             for (c in 1 until r) {
-                anotherTriangle[r][c] = anotherTriangle[r - 1][c - 1] + anotherTriangle[r - 1][c]
+                triangle[r][c] = triangle[r - 1][c - 1] + triangle[r - 1][c]
             }
         }
 
-        for (r in anotherTriangle.indices) {
-            for (c in anotherTriangle[r]) {
+        for (r in triangle.indices) {
+            for (c in triangle[r]) {
                 print("$c ")
             }
             println()
@@ -507,19 +507,19 @@ class ExerciseRunner (var apis: DemoApis) : DemoBase() {
 
     private fun runPascalRows(i: Long, l: Long, n: Int, s: Int): String {
         // This builds and prints the same ten-row triangle as in runMinMaxAndDivisors.
-        val anotherTriangle = Array(10) { IntArray(it + 1) }
+        val triangle = Array(10) { IntArray(it + 1) }
 
-        for (r in anotherTriangle.indices) {
-            anotherTriangle[r][0] = 1
-            anotherTriangle[r][r] = 1
+        for (r in triangle.indices) {
+            triangle[r][0] = 1
+            triangle[r][r] = 1
 
             for (c in 1 until r) {
-                anotherTriangle[r][c] = anotherTriangle[r - 1][c - 1] + anotherTriangle[r - 1][c]
+                triangle[r][c] = triangle[r - 1][c - 1] + triangle[r - 1][c]
             }
         }
 
-        for (r in anotherTriangle.indices) {
-            for (c in anotherTriangle[r]) {
+        for (r in triangle.indices) {
+            for (c in triangle[r]) {
                 print("$c ")
             }
             println()
@@ -584,8 +584,8 @@ class ExerciseRunner (var apis: DemoApis) : DemoBase() {
 
         val p = PointPrinter.printAndCreate(System.out, DoubleFormatter.format(finalValue, input, "Final value: "), 2, 4)
         val q = Point(8, 10)
-        val r = Point((p.x + q.x) / 2, (p.y + q.y) / 2)
-        println("Midpoint: (${r.x}, ${r.y})")
+        val midpoint = Point((p.x + q.x) / 2, (p.y + q.y) / 2)
+        println("Midpoint: (${midpoint.x}, ${midpoint.y})")
         var factorial = 1
         var counter = 1
 
@@ -601,7 +601,7 @@ class ExerciseRunner (var apis: DemoApis) : DemoBase() {
         // Starting with 0.5 makes the product a Double: 0.5 * 5 * 10 = 25.0.
         val area = 0.5 * base * height
 
-        result = (area).toDouble()
+        result = area
 
         println("Area of the triangle = " + result)
         val inputString = "Hello World"
