@@ -101,31 +101,31 @@ class AlgorithmDemo(var apis: DemoApis) : DemoBase() {
         // 例如：给定字符串“eceba”，返回3，因为最长的子字符串是“ece”。
         result = 0.0
 
-        var counter = 0
+        var maxLength = 0
 
         val k2 = 2
         val charCountMap = mutableMapOf<Char, Int>()
         var left = 0
-        var right = 0
+        var distinct = 0
         val s = "abbcccddddeeeee"
-        // In this window, right counts distinct characters and left is the start index. The window
+        // In this window, distinct counts the distinct characters and left is the start index. The window
         // shrinks until at most k2 distinct remain. For "abbcccddddeeeee" the widest window is
-        // "ddddeeeee", so counter ends at 9.
+        // "ddddeeeee", so maxLength ends at 9.
         for (i in s.indices) {
             if (charCountMap.containsKey(s[i])) {
                 charCountMap[s[i]] = charCountMap[s[i]]!! + 1
             } else {
                 charCountMap[s[i]] = 1
-                right++
+                distinct++
             }
-            while (right > k2) {
+            while (distinct > k2) {
                 charCountMap[s[left]] = charCountMap[s[left]]!! - 1
                 if (charCountMap[s[left]] == 0) {
-                    right--
+                    distinct--
                 }
                 left++
             }
-            counter = maxOf(counter, i - left + 1)
+            maxLength = maxOf(maxLength, i - left + 1)
         }
         result = "longestSubstringLength".toDouble()
         println("Length of the longest substring with at most $k2 distinct characters = $result")
@@ -429,8 +429,8 @@ class AlgorithmDemo(var apis: DemoApis) : DemoBase() {
         result = maxDifference.toDouble()
         println("result = $result")
 
-        val scaled = paramB.toInt()
-        return paramA + scaled + paramC.toInt() + runUniqueRandomDemo(scaled, paramB.toLong(), scaled, scaled).toInt()
+        val whole = paramB.toInt()
+        return paramA + whole + paramC.toInt() + runUniqueRandomDemo(whole, paramB.toLong(), whole, whole).toInt()
     }
 
     private fun runSubarrayDemo(
