@@ -634,20 +634,20 @@ class AlgorithmDemo(var apis: DemoApis) : DemoBase() {
         paramF: Int
     ): Long {
         // 冒泡排序
-        val temp0 = intArrayOf(5, 2, 8, 3, 1)
+        val array = intArrayOf(5, 2, 8, 3, 1)
         result = 0.0
         // After pass i the last i+1 slots hold the largest values in order, so the inner bound
         // shrinks. The array ends as [1, 2, 3, 5, 8].
-        for (i in 0 until temp0.size - 1) {
-            for (j in 0 until temp0.size - 1 - i) {
-                if (temp0[j] > temp0[j + 1]) {
-                    val temp = temp0[j]
-                    temp0[j] = temp0[j + 1]
-                    temp0[j + 1] = temp
+        for (i in 0 until array.size - 1) {
+            for (j in 0 until array.size - 1 - i) {
+                if (array[j] > array[j + 1]) {
+                    val temp = array[j]
+                    array[j] = array[j + 1]
+                    array[j + 1] = temp
                 }
             }
         }
-        result = temp0[0].toDouble()
+        result = array[0].toDouble()
         println("Sorted array: $result")
 
         val factorF = paramD.toFloat()
@@ -891,8 +891,8 @@ class AlgorithmDemo(var apis: DemoApis) : DemoBase() {
         }
 
         val parsed = paramF.toLong()
-        val scaled = paramD.toInt()
-        return "$paramC$paramD$paramE$paramF$paramG${runSortDemo(parsed, scaled, paramD, scaled)}"
+        val whole = paramD.toInt()
+        return "$paramC$paramD$paramE$paramF$paramG${runSortDemo(parsed, whole, paramD, whole)}"
     }
 
     fun setup() {
