@@ -104,27 +104,27 @@ class AlgorithmDemos(
         val values = readings
         // values is the same list object as readings, not a copy. Each Float is compared by its
         // toString() text, such as "1.5".
-        var shortestString: String
+        var prefix: String
 
         if (values.isNotEmpty()) {
-            shortestString = values[0].toString()
+            prefix = values[0].toString()
 
             for (i in 1 until values.size) {
                 // Drop the last character until the prefix matches
-                while (!StringMatcher.startsWith(values[i], shortestString, false, 2, null)) {
-                    shortestString = StringTrimmer.trim(shortestString, 1, 0, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)")
+                while (!StringMatcher.startsWith(values[i], prefix, false, 2, null)) {
+                    prefix = StringTrimmer.trim(prefix, 1, 0, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)")
 
                     // This only leaves the trimming loop; the outer loop continues with an empty
                     // prefix.
-                    if (shortestString.isEmpty()) {
+                    if (prefix.isEmpty()) {
                         break
                     }
                 }
             }
         } else {
-            shortestString = ""
+            prefix = ""
         }
-        println("result = $shortestString")
+        println("result = $prefix")
 
         val n = input.toInt()
         val list = ArrayList<Int>()
@@ -214,9 +214,9 @@ class AlgorithmDemos(
         for (i in 1..limit) {
             SquareMapFiller.fill(i, i, squaresMap, i)
         }
-        val newList = MapFormatter.format("Perfect squares up to ", limit, ": ", squaresMap)
+        val squaresText = MapFormatter.format("Perfect squares up to ", limit, ": ", squaresMap)
 
-        val row: ArrayList<Int> = ListPrinter.print(System.out, newList)
+        val row: ArrayList<Int> = ListPrinter.print(System.out, squaresText)
 
         // Both ends get 1. With size 1 only a single 1 is added, and with size 0 nothing is added.
         for (i in 0 until size) {
@@ -232,15 +232,15 @@ class AlgorithmDemos(
     }
 
     private fun runSubsequenceDemo(arraySize: Int, input: Double, result1: String): Double {
-        val divisors = ArrayList<Int>()
+        val multiples = ArrayList<Int>()
         // The range excludes arraySize. Requiring both i % 3 and i % 5 to be 0 picks multiples of
         // 15, so arraySize 50 gives [15, 30, 45].
         for (i in 1 until arraySize) {
             if (i % 3 == 0 && i % 5 == 0) {
-                divisors.add(i)
+                multiples.add(i)
             }
         }
-        println(ListFormatter.format("Numbers up to ", arraySize, " divisible by 3 and 5: ", divisors))
+        println(ListFormatter.format("Numbers up to ", arraySize, " divisible by 3 and 5: ", multiples))
 
         val nums = listOf(4, 2, 5, 9, 7, 3, 10)
         val length = nums.size
@@ -329,7 +329,7 @@ class AlgorithmDemos(
 
         result = closestPoint.first.toDouble()
         val pointLabel = "result = $result"
-        val nearPoint: ArrayList<Int> = ListPrinter.print(System.out, pointLabel)
+        val primes: ArrayList<Int> = ListPrinter.print(System.out, pointLabel)
 
         for (i in 2..arraySize) {
             // Trial division up to half of the candidate
@@ -344,11 +344,11 @@ class AlgorithmDemos(
             }
 
             if (isPrimeCheck) {
-                nearPoint.add(i)
+                primes.add(i)
             }
         }
 
-        println(ListFormatter.format("Prime numbers up to ", arraySize, ": ", nearPoint))
+        println(ListFormatter.format("Prime numbers up to ", arraySize, ": ", primes))
         val labelOutput = ValueFormatter.format(input, 3, 2.0, input, input, "Final value: ")
 
         val range = RangeFactory.create(System.out, labelOutput, 10, 20)
