@@ -684,7 +684,7 @@ class AlgorithmDemos(
         println(FactorialFormatter.format("Factorial of ", factorialInput, ": ", factorialResult))
 
         // Subarray with equal numbers of zeros and ones
-        val num = intArrayOf(0, 1, 0, 1, 1, 1, 0, 0)
+        val bits = intArrayOf(0, 1, 0, 1, 1, 1, 0, 0)
         val map: MutableMap<Int, Int> = LinkedHashMap()
         // Seeding balance 0 at index -1 lets a balanced run that starts at index 0 be measured.
         // For example, at i = 3 the balance is 0 again, which gives span 3 - (-1) = 4.
@@ -692,8 +692,8 @@ class AlgorithmDemos(
         var longest = IntArray(0)
         var zeros = 0
         var ones = 0
-        for (i in num.indices) {
-            if (num[i] == 1) {
+        for (i in bits.indices) {
+            if (bits[i] == 1) {
                 ones++
             } else {
                 zeros++
@@ -702,7 +702,7 @@ class AlgorithmDemos(
 
             if (map.containsKey(balance)) {
                 if (SpanCalculator.span(map[balance], i) > longest.size) {
-                    longest = num.slice(IndexOffset.offset(map[balance], 1)..i).toIntArray()
+                    longest = bits.slice(IndexOffset.offset(map[balance], 1)..i).toIntArray()
                 }
             } else {
                 // Only the first index of each balance is stored, so a later match always measures
