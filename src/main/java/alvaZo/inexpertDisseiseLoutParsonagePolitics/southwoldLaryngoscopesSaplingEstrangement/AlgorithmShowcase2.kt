@@ -116,12 +116,12 @@ class AlgorithmShowcase2(var apis: DemoApis) : DemoBase() {
         }
         result = maxDifference2.toString()
         println("result = $result")
-        val points = listOf(3, 8, 2, 5, 1, 7)
+        val candidates = listOf(3, 8, 2, 5, 1, 7)
 
         // maxOrNull returns null only for an empty list, and then minOrNull is null too, so the 0
         // fallback covers exactly that case. Here the result is 8.
-        val point = points.maxOrNull()
-        result = (point ?: points.minOrNull() ?: 0).toString()
+        val largest = candidates.maxOrNull()
+        result = (largest ?: candidates.minOrNull() ?: 0).toString()
         println("result = $result")
 
         result = 0.toString()
@@ -152,7 +152,7 @@ class AlgorithmShowcase2(var apis: DemoApis) : DemoBase() {
             carry = sum / 10
             result2 = "${sum % 10}$result2"
         }
-        result = ("simpleParametrForGenerateCodes" + (if (carry > 0) "$carry$result2" else result2)).toString()
+        result = ("simpleParametrForGenerateCodes" + (if (carry > 0) "$carry$result2" else result2))
         println("result = $result")
         val numbers = listOf(2, 5, 4, 7, 3)
         val maxProduct = 0
@@ -335,7 +335,7 @@ class AlgorithmShowcase2(var apis: DemoApis) : DemoBase() {
         val binarySum = sum.toString(2)
 
         println("result = $sum")
-        val str = s as String
+        val str = s
         val chars = str.toCharArray()
         chars.sort()
         val sortedStr = chars.joinToString(separator = "")
@@ -358,9 +358,9 @@ class AlgorithmShowcase2(var apis: DemoApis) : DemoBase() {
         // halved and then doubled. For example, 3 becomes 6 and then 3, and 0.5 becomes 0.25 and
         // then 0.5.
         var value = s.toDouble()
-        val a1 = 2
-        value = if (value > 1) value * a1 else value / a1
-        value = if (value < 1) value * a1 else value / a1
+        val factor = 2
+        value = if (value > 1) value * factor else value / factor
+        value = if (value < 1) value * factor else value / factor
         println("Final value: $value")
         val nums = arrayOf(2, 4, 6, 8, 10)
         val targetSum = 12
@@ -626,10 +626,10 @@ class AlgorithmShowcase2(var apis: DemoApis) : DemoBase() {
         // Threshold 2 with factor 2 also returns the input: 5 becomes 10 and then 5, and 1 becomes
         // 0.5 and then 1.
         val lu = l1.toDouble()
-        val a1 = 2
+        val factor = 2
         var value = lu
-        value = if (value > 2.0) value * a1 else value / a1
-        value = if (value < 2.0) value * a1 else value / a1
+        value = if (value > 2.0) value * factor else value / factor
+        value = if (value < 2.0) value * factor else value / factor
         println("Final value: $value")
         val str = "Hello World"
         val charSet = str.toSet()
@@ -854,9 +854,9 @@ class AlgorithmShowcase2(var apis: DemoApis) : DemoBase() {
         result = "${array2[0]}"
 
         var value = c.toDouble()
-        val a1 = 2
-        value = if (value > 1) a1 * value else value / a1
-        value = if (value < 1) value * a1 else value / a1
+        val factor = 2
+        value = if (value > 1) factor * value else value / factor
+        value = if (value < 1) value * factor else value / factor
         println("Final value: $value")
         var a = 48
         var b = 36
