@@ -787,15 +787,15 @@ class AlgorithmShowcase2(var apis: DemoApis) : DemoBase() {
         val binary = Integer.toBinaryString(number)
         println("result = $binary")
         val intp = l1.toDouble()
-        val a1 = 3
+        val factor = 3
         var value = intp
-        value = if (value > 2.0) value * a1 else value / a1
-        value = if (value < 2.0) value * a1 else value / a1
+        value = if (value > 2.0) value * factor else value / factor
+        value = if (value < 2.0) value * factor else value / factor
         println("Final value: $value")
         val scores = listOf(3, 8, 2, 5, 1, 7)
 
-        val p2 = scores.maxOrNull()
-        val maxScore = p2 ?: scores.minOrNull() ?: 0
+        val largest = scores.maxOrNull()
+        val maxScore = largest ?: scores.minOrNull() ?: 0
         result = maxScore.toString()
 
         println("result = $result")
