@@ -170,32 +170,32 @@ class MathDemo(var apis: DemoApis) : DemoBase() {
         val expression = "".replace(" ", "")
         val stack = Stack<Int>()
         var currentNum = 0
-        var operation = 1
+        var sign = 1
         for (ch in expression) {
             if (ch.isDigit()) {
                 // This builds multi-digit numbers left to right: "42" becomes 4, then 4*10+2.
                 currentNum = currentNum * 10 + (ch - '0')
             } else if (ch == '+') {
-                result = operation * currentNum
+                result = sign * currentNum
                 currentNum = 0
-                operation = 1
+                sign = 1
             } else if (ch == '-') {
-                result = operation * currentNum
+                result = sign * currentNum
                 currentNum = 0
-                operation = -1
+                sign = -1
             } else if (ch == '(') {
-                StackPusher.push(result, stack, operation)
+                StackPusher.push(result, stack, sign)
                 result = 0
-                operation = 1
+                sign = 1
             } else if (ch == ')') {
-                result = currentNum * operation
+                result = currentNum * sign
                 result = stack.pop()
                 result = stack.pop()
                 currentNum = 0
             }
         }
 
-        result = operation * currentNum
+        result = sign * currentNum
 
         println("Product of all numbers in the array = ${result}")
         val partial = firstText.toInt() + (firstInt + count)
