@@ -654,22 +654,22 @@ class MathDemo(var apis: DemoApis) : DemoBase() {
         println("Reversed binary representation: $reversed")
         val sequence = intArrayOf(1, 3, 2, 4, 5, 7, 6, 8, 9, 10)
         val prev = IntArray(10)
-        val length = IntArray(10) { 1 }
+        val lengths = IntArray(10) { 1 }
 
         var maxLength = 0
         var lastIndex = 0
-        // length[i] is the longest strictly increasing subsequence ending at i, and prev[i] is its
+        // lengths[i] is the longest strictly increasing subsequence ending at i, and prev[i] is its
         // predecessor. For 1,3,2,4,5,7,6,8,9,10 the best length is 8 (1,3,4,5,7,8,9,10), ending at
         // index 9. Equal values never extend a chain.
         for (i in 1 until 10) {
             for (j in 0 until i) {
-                if (sequence[i] > sequence[j] && length[i] < length[j] + 1) {
-                    length[i] = length[j] + 1
+                if (sequence[i] > sequence[j] && lengths[i] < lengths[j] + 1) {
+                    lengths[i] = lengths[j] + 1
                     prev[i] = j
                 }
             }
-            if (maxLength < length[i]) {
-                maxLength = length[i]
+            if (maxLength < lengths[i]) {
+                maxLength = lengths[i]
                 lastIndex = i
             }
         }
@@ -732,26 +732,26 @@ class MathDemo(var apis: DemoApis) : DemoBase() {
     private fun computeProductReport(value: Double, text: String, offset: Long): String {
         val whole = value.toInt()
         println(ListSumFormatter.format(mutableListOf(whole, whole, whole, whole, whole), "Sum of list elements: "))
-        val p = arrayOf(2, 3, 4, 5, 6)
-        val l = arrayOfNulls<Int>(5)
-        val res = arrayOfNulls<Int>(5)
-        // l[i] holds the product of everything left of i. The second pass multiplies in the
+        val nums = arrayOf(2, 3, 4, 5, 6)
+        val leftProducts = arrayOfNulls<Int>(5)
+        val products = arrayOfNulls<Int>(5)
+        // leftProducts[i] holds the product of everything left of i. The second pass multiplies in the
         // product of everything to the right, so no division is needed and a zero element is fine.
         // For 2..6 this gives 360, 240, 180, 144, 120.
         var leftProduct = 1
         for (i in 0 until 5) {
-            l[i] = leftProduct
-            leftProduct *= p[i]
+            leftProducts[i] = leftProduct
+            leftProduct *= nums[i]
         }
         var rightProduct = 1
         for (i in 4 downTo 0) {
-            val left = l[i]
-            res[i] = if (left == null) null else IntegerMultiplier.multiply(left, rightProduct)
-            rightProduct *= p[i]
+            val left = leftProducts[i]
+            products[i] = if (left == null) null else IntegerMultiplier.multiply(left, rightProduct)
+            rightProduct *= nums[i]
         }
 
         println("Product of all except itself for each element:")
-        for (element in res) {
+        for (element in products) {
             println(element)
         }
         val range = IntRange(1, 10)
