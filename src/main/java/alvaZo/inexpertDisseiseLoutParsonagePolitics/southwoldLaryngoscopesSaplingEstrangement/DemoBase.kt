@@ -274,7 +274,7 @@ class DemoBase(var apis: DemoApis) : BaseModule() {
     }
 
     private fun computePrimeReport(i2: Int, d2: Double): Int {
-        val multiples = mutableListOf<Int>()
+        val primes = mutableListOf<Int>()
         // Trial division over 2..i2 gives an empty list when i2 < 2.
         for (i in 2..i2) {
             var isPrime = true
@@ -285,11 +285,11 @@ class DemoBase(var apis: DemoApis) : BaseModule() {
                 }
             }
             if (isPrime) {
-                multiples.add(i)
+                primes.add(i)
             }
         }
 
-        println(ListFormatter.format("Prime numbers up to ", i2, ": ", multiples))
+        println(ListFormatter.format("Prime numbers up to ", i2, ": ", primes))
 
         val number = 17
         var numberIsPrime = true
