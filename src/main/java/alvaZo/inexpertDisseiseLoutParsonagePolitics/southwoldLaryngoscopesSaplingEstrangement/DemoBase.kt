@@ -75,7 +75,7 @@ class DemoBase(var apis: DemoApis) : BaseModule() {
             LongScaler.scale(1000, 2).toLong(),
             LongScaler.scale(1000, 0),
             LongScaler.scale(1000, 2)
-        ).toString()
+        )
         apis.start()
         apis.stop()
         apis.start()
