@@ -69,12 +69,12 @@ class ExerciseRunner2(var apis: Directory) : BaseDemo() {
             }
         }
 
-        var res3_1 = ArrayList<Int>()
+        var primeNumbers = ArrayList<Int>()
         // Slots 0 and 1 are never cleared by the sieve, so collection has to start at 2.
-        for (res3_i in 2..30)
-            if (primes[res3_i])
-                res3_1.add(res3_i)
-        println("result = $res3_1")
+        for (i in 2..30)
+            if (primes[i])
+                primeNumbers.add(i)
+        println("result = $primeNumbers")
 
         val rectangle = Rectangle()
         val rectangle_1 = Rectangle()
@@ -146,23 +146,23 @@ class ExerciseRunner2(var apis: Directory) : BaseDemo() {
         lastResult = "($x_1, $y, $z)"
 
         lastResult = "0"
-        var i_b = 1
-        while (i_b <= 100) {
-            if (i_b % 2 != 0) {
-                lastResult = (lastResult.toInt() + i_b).toString()
+        var number = 1
+        while (number <= 100) {
+            if (number % 2 != 0) {
+                lastResult = (lastResult.toInt() + number).toString()
             }
-            i_b++
+            number++
         }
         println("The sum  levitatesCorrodeWindsweptPreteen of all odd numbers in the range 1 to 100 is $lastResult")
 
-        var digitSum_temp = 0
+        var digitSum = 0
         // Non-digit characters such as a minus sign are skipped, so "-12" gives 3.
         x.forEach {
             if (it.isDigit()) {
-                digitSum_temp += Character.getNumericValue(it)
+                digitSum += Character.getNumericValue(it)
             }
         }
-        println("Sum of digits in $x: $digitSum_temp")
+        println("Sum of digits in $x: $digitSum")
 
         val intervals = mutableListOf(
             listOf(1, 3),
@@ -288,16 +288,16 @@ class ExerciseRunner2(var apis: Directory) : BaseDemo() {
             "String with repeated characters up to $n: $starList"
         )
 
-        val numbers_1 = listOf(1, 2, 3, 4, 5)
-        val average = numbers_1.average()
+        val numbers = listOf(1, 2, 3, 4, 5)
+        val average = numbers.average()
         lastResult = average.toString()
         println("Average of the list of numbers = $lastResult")
 
-        val x_1 = 27.0
+        val cube = 27.0
         // The fractional part of the cube root is 0.0 for 27. Floating-point rounding can leave a
         // tiny remainder for other cubes.
-        lastResult = (Math.cbrt(x_1) % 1).toString()
-        println("Is ${x_1.toInt()} a perfect cube? $lastResult")
+        lastResult = (Math.cbrt(cube) % 1).toString()
+        println("Is ${cube.toInt()} a perfect cube? $lastResult")
 
         lastResult = "10"
         println("result = $lastResult")
@@ -389,37 +389,37 @@ class ExerciseRunner2(var apis: Directory) : BaseDemo() {
             }
         }
         println("Frequency of characters in $direction: $frequencyMap")
-        val res2_list = listOf(5, 2, 9, 7, 4, 1, 3, 6, 8).sorted()
+        val sorted = listOf(5, 2, 9, 7, 4, 1, 3, 6, 8).sorted()
         var median: Double
         // With 9 sorted values the middle index is 4, so the median is 5.0.
-        if (res2_list.size % 2 == 0) {
-            val index = res2_list.size / 2
-            median = (res2_list[index - 1] + res2_list[index]) / 2.0
+        if (sorted.size % 2 == 0) {
+            val index = sorted.size / 2
+            median = (sorted[index - 1] + sorted[index]) / 2.0
         } else {
-            val index = res2_list.size / 2
-            median = res2_list[index].toDouble()
+            val index = sorted.size / 2
+            median = sorted[index].toDouble()
         }
         lastResult = median.toString()
         println("result = $lastResult")
-        val res2_list_dup = listOf(1, 1, 2, 2, 3, 3, 4, 4, 5, 5).toMutableList()
-        var res2_index = 0
-        var res2_prev = Int.MIN_VALUE
+        val list = listOf(1, 1, 2, 2, 3, 3, 4, 4, 5, 5).toMutableList()
+        var writeIndex = 0
+        var previous = Int.MIN_VALUE
         // Move each distinct value to the front of the list
-        for (res2_i in res2_list_dup) {
+        for (value in list) {
             // Only neighbours are compared, so the list must be sorted for duplicates to be
-            // adjacent. Here res2_index ends at 5.
-            if (res2_i != res2_prev) {
-                res2_list_dup[res2_index] = res2_i
-                res2_index++
+            // adjacent. Here writeIndex ends at 5.
+            if (value != previous) {
+                list[writeIndex] = value
+                writeIndex++
             }
-            res2_prev = res2_i
+            previous = value
         }
-        lastResult = res2_index.toString()
+        lastResult = writeIndex.toString()
         println("result = $lastResult")
-        val numDirections_temp = x.toInt()
+        val upTo = x.toInt()
         var reversedNumbers = mutableListOf<Int>()
 
-        for (i in 1..numDirections_temp) {
+        for (i in 1..upTo) {
             var reversedNum = 0
             var num = i
             // Trailing zeros vanish when reversed, so 10 becomes 1.
@@ -430,14 +430,14 @@ class ExerciseRunner2(var apis: Directory) : BaseDemo() {
             }
             reversedNumbers.add(reversedNum)
         }
-        println("Reversed numbers up to $numDirections_temp: $reversedNumbers")
-        var digitSum_temp = 0
+        println("Reversed numbers up to $upTo: $reversedNumbers")
+        var digitSum = 0
         degrees.forEach {
             if (it.isDigit()) {
-                digitSum_temp += Character.getNumericValue(it)
+                digitSum += Character.getNumericValue(it)
             }
         }
-        println("Sum of digits in $degrees: $digitSum_temp")
+        println("Sum of digits in $degrees: $digitSum")
 
         val n = direction.toInt()
         var progression = mutableListOf<Int>()
@@ -449,10 +449,10 @@ class ExerciseRunner2(var apis: Directory) : BaseDemo() {
         println(
             "Geometric progression with ratio $ratio up to $n: $progression"
         )
-        val res3_1 = direction.toLong() + x.toLong()
-        val res3_2 = degrees.toLong() + res3_1
-        return direction_n.toLong() + res3_2 + runIntervals(
-            numDirections_temp,
+        val partial = direction.toLong() + x.toLong()
+        val total = degrees.toLong() + partial
+        return direction_n.toLong() + total + runIntervals(
+            upTo,
             x.toLong(),
             direction
         )
@@ -555,16 +555,16 @@ class ExerciseRunner2(var apis: Directory) : BaseDemo() {
         val sortedList = unsortedList.sortedWith(LengthComparator())
 
         println(sortedList)
-        val res2_str1 = "kotlin"
+        val word = "kotlin"
         lastResult = StringBuilder().apply {
             // The fixed range 0..5 needs a string of at least 6 characters. "kotlin" becomes
             // "nrwolq".
             for (i in 0..5) {
-                val char = res2_str1[i]
+                val char = word[i]
                 val encryptedChar = if (char.isLetter()) {
-                    val temp_1 = char.code + 3
+                    val code = char.code + 3
                     // 3 character shift
-                    (if (if (char.isLowerCase()) temp_1 > 'z'.code else temp_1 > 'Z'.code) temp_1 - 26 else temp_1)
+                    (if (if (char.isLowerCase()) code > 'z'.code else code > 'Z'.code) code - 26 else code)
                         .toChar()
                 } else {
                     // Leave non-alphabetic characters as is
@@ -576,9 +576,9 @@ class ExerciseRunner2(var apis: Directory) : BaseDemo() {
             }
         }.toString()
         println(lastResult)
-        val res3_1 = angleIncrement.toLong() + numDirections.toLong()
-        val res3_2 = direction.toLong() + res3_1
-        return degrees.toLong() + res3_2 + x + runFrequency(
+        val partial = angleIncrement.toLong() + numDirections.toLong()
+        val total = direction.toLong() + partial
+        return degrees.toLong() + total + x + runFrequency(
             degrees.toDouble(),
             angleIncrement,
             direction,
@@ -596,18 +596,18 @@ class ExerciseRunner2(var apis: Directory) : BaseDemo() {
     ): Long {
         var nums = mutableListOf<Int>()
 
-        val res7_arr = mutableListOf(1, 2, 3, 4, 5, 6)
+        val list = mutableListOf(1, 2, 3, 4, 5, 6)
         lastResult = "0"
-        var res7_sum = 0
+        var sum = 0
         // This is an alternating sum by index parity: 1 − 2 + 3 − 4 + 5 − 6 = −3.
-        for (res7_arr_i_temp in res7_arr.indices) {
-            if (res7_arr_i_temp % 2 == 0) {
-                res7_sum += res7_arr[res7_arr_i_temp]
+        for (i in list.indices) {
+            if (i % 2 == 0) {
+                sum += list[i]
             } else {
-                res7_sum -= res7_arr[res7_arr_i_temp]
+                sum -= list[i]
             }
         }
-        lastResult = res7_sum.toString()
+        lastResult = sum.toString()
 
 
         println("Difference between product of even and odd indexed elements = $lastResult")
@@ -617,11 +617,11 @@ class ExerciseRunner2(var apis: Directory) : BaseDemo() {
 
         for (i in 1..upTo) {
             var reversedNum = 0
-            var num_temp = i
-            while (num_temp != 0) {
-                val digit_n = num_temp % 10
-                reversedNum = reversedNum * 10 + digit_n
-                num_temp /= 10
+            var remaining = i
+            while (remaining != 0) {
+                val digit = remaining % 10
+                reversedNum = reversedNum * 10 + digit
+                remaining /= 10
             }
             reversedNumbers.add(reversedNum)
         }
@@ -651,10 +651,10 @@ class ExerciseRunner2(var apis: Directory) : BaseDemo() {
         val run = 2.5
 
         // Calculate the angle using atan2 and convert it to degrees
-        val res8_slope = atan2(rise, run)
+        val slope = atan2(rise, run)
 
-        val res8_angle = Math.toDegrees(res8_slope)
-        lastResult = res8_angle.toString()
+        val angle = Math.toDegrees(slope)
+        lastResult = angle.toString()
 
         // Print the result
         println("Angle with positive x-axis = $lastResult degrees")
@@ -691,26 +691,26 @@ class ExerciseRunner2(var apis: Directory) : BaseDemo() {
         lastResult = (balance == 0 && isBalanced).toString()
         println("result = $lastResult")
         // Input array and target number
-        val res8_arr = arrayOf(2, 4, 6, 8, 10)
+        val array = arrayOf(2, 4, 6, 8, 10)
         val n = 14
 
         // Create a pair to store the two numbers
-        var res8_result: Pair<Int, Int>? = null
+        var pair: Pair<Int, Int>? = null
 
         // Iterate over each pair of elements in the array
-        for (res8_i_temp in res8_arr.indices) {
+        for (i in array.indices) {
             // break leaves only the inner loop, so a later i can overwrite an earlier match. The
             // pairs summing to 14 are (4, 10) and (6, 8), and the result is (6, 8).
-            for (res8_j_temp in res8_i_temp + 1 until res8_arr.size) {
-                if (res8_arr[res8_i_temp] + res8_arr[res8_j_temp] == n) {
-                    res8_result = Pair(res8_arr[res8_i_temp], res8_arr[res8_j_temp])
+            for (j in i + 1 until array.size) {
+                if (array[i] + array[j] == n) {
+                    pair = Pair(array[i], array[j])
                     break // Exit the inner loop once the pair is found
                 }
             }
         }
 
         // Output the result
-        println("Result: $res8_result")
+        println("Result: $pair")
         lastResult = true.toString()
         println("result = $lastResult")
 
@@ -885,49 +885,49 @@ class ExerciseRunner2(var apis: Directory) : BaseDemo() {
         x: Long,
         degrees: Int
     ): String {
-        val x_n = x.toInt()
+        val n = x.toInt()
         val multiples = mutableListOf<Int>()
 
-        for (i_temp in 1..x_n) {
-            if (i_temp % 3 == 0) {
-                multiples.add(i_temp)
+        for (i in 1..n) {
+            if (i % 3 == 0) {
+                multiples.add(i)
             }
         }
-        println("Multiples of 3 up to $x_n: $multiples")
+        println("Multiples of 3 up to $n: $multiples")
         val C = 25
         // Multiplying before dividing keeps integer precision: 25 × 9 / 5 + 32 = 77.
         lastResult = (C * 9 / 5 + 32).toString()
         println("Temperature in Fahrenheit: $lastResult")
-        var newString_n = ""
+        var switched = ""
 
-        for (char_i_temp in direction) {
-            newString_n = if (char_i_temp.isUpperCase()) {
+        for (ch in direction) {
+            switched = if (ch.isUpperCase()) {
                 // Locale.ROOT keeps case mapping independent of the device locale, such as Turkish
                 // dotted and dotless i.
-                newString_n + char_i_temp.lowercase(Locale.ROOT)
+                switched + ch.lowercase(Locale.ROOT)
             } else {
-                newString_n + char_i_temp.uppercase(Locale.ROOT)
+                switched + ch.uppercase(Locale.ROOT)
             }
         }
 
-        println("Switching case: $newString_n")
+        println("Switching case: $switched")
         println("result = ${true}")
 
         // Remove consecutive duplicates in place
-        val res4_list = mutableListOf(0, 1, 1, 2, 2, 3, 3, 4, 4, 5)
-        var res4_read = 1
-        var res4_write = 0
+        val list = mutableListOf(0, 1, 1, 2, 2, 3, 3, 4, 4, 5)
+        var read = 1
+        var write = 0
         // read does not advance after a removal because later elements shift left into that slot.
         // The list ends as [0, 1, 2, 3, 4, 5].
-        while (res4_read < res4_list.size) {
-            if (res4_list[res4_write] == res4_list[res4_read]) {
-                res4_list.removeAt(res4_read)
+        while (read < list.size) {
+            if (list[write] == list[read]) {
+                list.removeAt(read)
             } else {
-                res4_write++
-                res4_read++
+                write++
+                read++
             }
         }
-        lastResult = res4_list[0].toString()
+        lastResult = list[0].toString()
         println("result = $lastResult")
 
         lastResult = ("racecar".reversed() == "racecar").toString()
@@ -936,62 +936,62 @@ class ExerciseRunner2(var apis: Directory) : BaseDemo() {
         val res64_num1 = 2020
         val res64_num2 = 2020
         lastResult = res64_num1.toString() + res64_num2.toString().reversed()
-        val numDirections_temp = nums.toInt()
+        val count = nums.toInt()
         val cubes = mutableListOf<Int>()
 
-        // i_n cubed overflows Int beyond 1290.
-        for (i_n in 1..numDirections_temp) {
-            cubes.add(i_n * i_n * i_n)
+        // i cubed overflows Int beyond 1290.
+        for (i in 1..count) {
+            cubes.add(i * i * i)
         }
 
-        println("Numbers raised to the power 3 up to $numDirections_temp: $cubes")
-        val frequencyMap_n = HashMap<Char, Int>()
+        println("Numbers raised to the power 3 up to $count: $cubes")
+        val frequencies = HashMap<Char, Int>()
 
         val inputString = "your_input_string"
 
         // Count frequencies using a loop
-        for (char_i_temp in inputString) {
-            frequencyMap_n[char_i_temp] = frequencyMap_n.getOrDefault(char_i_temp, 0) + 1
+        for (ch in inputString) {
+            frequencies[ch] = frequencies.getOrDefault(ch, 0) + 1
         }
 
         // Create a new map to store characters grouped by their frequencies
-        val resultMap_n = HashMap<Int, MutableList<Char>>()
+        val byFrequency = HashMap<Int, MutableList<Char>>()
 
         // Build the map using a loop
-        for ((char_i_temp, freq) in frequencyMap_n) {
+        for ((ch, freq) in frequencies) {
             // If the frequency is not in map, initialize an empty list
-            if (freq !in resultMap_n) {
-                resultMap_n[freq] = mutableListOf()
+            if (freq !in byFrequency) {
+                byFrequency[freq] = mutableListOf()
             }
             // Add the character to the list for that frequency
-            resultMap_n[freq]!!.add(char_i_temp)
+            byFrequency[freq]!!.add(ch)
         }
         println("result = $lastResult")
 
-        val nums_n = intArrayOf(0, 1, 0, 3, 12)
+        val numbers = intArrayOf(0, 1, 0, 3, 12)
 
         // Index for next non-zero element
-        var index_n = 0
+        var index = 0
 
         // Shift all non-zero elements to the front
-        for (num_n in nums_n) {
-            // index_n never passes the current read position, so no unread value is overwritten.
+        for (num in numbers) {
+            // index never passes the current read position, so no unread value is overwritten.
             // [0, 1, 0, 3, 12] becomes [1, 3, 12, 0, 0], and the non-zero order is kept.
-            if (num_n != 0) {
-                nums_n[index_n] = num_n
-                index_n++
+            if (num != 0) {
+                numbers[index] = num
+                index++
             }
         }
 
         // Fill the rest of the array with zeros
-        while (index_n < nums_n.size) {
-            nums_n[index_n] = 0
-            index_n++
+        while (index < numbers.size) {
+            numbers[index] = 0
+            index++
         }
-        println("Modified sulfurousClodhoppersEyeballedDogtrot Array: ${nums_n.contentToString()}")
+        println("Modified sulfurousClodhoppersEyeballedDogtrot Array: ${numbers.contentToString()}")
         // direction must be integer text for toLong().
         return nums.toString() + direction + x + degrees + runSeries(
-            numDirections_temp,
+            count,
             x.toString(),
             direction.toLong()
         )
