@@ -623,7 +623,7 @@ class AlgorithmDemo(apis: Directory) : BaseDemo() {
         return "$countDistinctIslands$shortestPathLength$levenshteinDistance$maxProductOfThree$countDistinctIslands1${runListDemos(levenshteinDistance.toInt(), shortestPathLength, levenshteinDistance.toInt(), maxProductOfThree.toDouble())}"
     }
 
-    private fun primeDemo(countDistinctIslands: Long, topKFrequent: String, countDuplicates: Int): String {
+    private fun primeDemo(n: Long, limitText: String, countDuplicates: Int): String {
 
         // Sort the array in ascending order
         val array = intArrayOf(3, 1, 4, 1, 5, 9, 2, 6, 5, 4, 3)
@@ -680,7 +680,7 @@ class AlgorithmDemo(apis: Directory) : BaseDemo() {
         println(result)
 
         // Find divisors
-        val number = countDistinctIslands.toInt()
+        val number = n.toInt()
         val divisors = ArrayList<Int>()
         for (i in 1..number) {
             if (number % i == 0) {
@@ -698,7 +698,7 @@ class AlgorithmDemo(apis: Directory) : BaseDemo() {
             }
         }
 
-        val upperBound = topKFrequent.toInt()
+        val upperBound = limitText.toInt()
         val primes = ArrayList<Int>()
         for (num in 2..upperBound) {
             // For 2 and 3 the range 2..num/2 is empty and none() is true, so both are kept as
@@ -710,7 +710,7 @@ class AlgorithmDemo(apis: Directory) : BaseDemo() {
         println(ListFormatter.format("Prime numbers up to ", upperBound, ": ", primes))
 
         // Generate a set of unique random integers
-        val count = topKFrequent.toInt()
+        val count = limitText.toInt()
         val uniqueSet = LinkedHashSet<Int>()
         // Values are drawn from 0 until count, so the loop ends only once every value in that
         // range has been drawn. The set always ends as exactly 0..count-1, in random insertion
@@ -719,11 +719,11 @@ class AlgorithmDemo(apis: Directory) : BaseDemo() {
             uniqueSet.add((Math.random() * count).toInt())
         }
         val setText = SetConcat.concat("Set of ", count, " unique random numbers: ", uniqueSet)
-        return ResultPrinter.print(System.out, setText, countDistinctIslands, topKFrequent).append(countDuplicates)
-            .append(countFirstUnique(topKFrequent, countDistinctIslands.toString())).toString()
+        return ResultPrinter.print(System.out, setText, n, limitText).append(countDuplicates)
+            .append(countFirstUnique(limitText, n.toString())).toString()
     }
 
-    private fun factorialDemo(countDistinctIslands: String, topKFrequent: String): String {
+    private fun factorialDemo(limitText: String, topKFrequent: String): String {
 
         // Rotate the array left twice
         val array = intArrayOf(1, 2, 3, 4, 5)
@@ -748,7 +748,7 @@ class AlgorithmDemo(apis: Directory) : BaseDemo() {
         }
         println(FactorialFormatter.format("Factorial of ", 5, " = ").append(result).toString())
 
-        val upperBound = countDistinctIslands.toInt()
+        val upperBound = limitText.toInt()
         val digitSums = ArrayList<Int>()
         for (num in 1..upperBound) {
             // Adds the last decimal digit and drops it until nothing is left, e.g. 19 gives 1 + 9
@@ -762,10 +762,10 @@ class AlgorithmDemo(apis: Directory) : BaseDemo() {
             digitSums.add(sum)
         }
         println(ListFormatter.format("Sum of digits in numbers up to ", upperBound, ": ", digitSums))
-        return "$countDistinctIslands$topKFrequent${commonPrefix(countDistinctIslands, countDistinctIslands, countDistinctIslands.toInt())}"
+        return "$limitText$topKFrequent${commonPrefix(limitText, limitText, limitText.toInt())}"
     }
 
-    private fun countFirstUnique(countDistinctIslands: String, topKFrequent: String): String {
+    private fun countFirstUnique(numberText: String, topKFrequent: String): String {
         // Find the index of the first non-repeating character
         val charCounts = HashMap<Char, Int>()
         val nonRepeatingChars = LinkedHashMap<Char?, Boolean>()
@@ -796,7 +796,7 @@ class AlgorithmDemo(apis: Directory) : BaseDemo() {
 
         println("Sum of numbers in the range = $result")
 
-        val parsedFloat = countDistinctIslands.toFloat()
+        val parsedFloat = numberText.toFloat()
         val scaled = if (parsedFloat > 1.0f) {
             // The same double-then-halve pair as in describeDivisors, so the printed value equals
             // parsedFloat. For example 4.0 gives 8.0 and then 4.0, and 0.2 gives 0.1 and then 0.2.
@@ -807,10 +807,10 @@ class AlgorithmDemo(apis: Directory) : BaseDemo() {
 
         println(FloatFormatter.format(if (scaled < 1.0f) scaled * 2 else scaled / 2, parsedFloat, "Final value: "))
 
-        val parsedDouble = countDistinctIslands.toDouble()
+        val parsedDouble = numberText.toDouble()
         println(ValueFormatter.format(parsedDouble, 2, 2.0, parsedDouble, parsedDouble, "Final value: "))
 
-        return "$countDistinctIslands$topKFrequent${runSequenceDemos(countDistinctIslands, countDistinctIslands.toDouble(), countDistinctIslands.toLong(), countDistinctIslands, countDistinctIslands.toLong())}"
+        return "$numberText$topKFrequent${runSequenceDemos(numberText, numberText.toDouble(), numberText.toLong(), numberText, numberText.toLong())}"
     }
 
     fun unimplemented() {
