@@ -213,9 +213,8 @@ class ExerciseRunner(var apis: DemoApis) : DemoBase() {
     }
     lastResult = a
     println("Greatest blowfishOvercoatsRocketNorthleach common divisor of $b and $a is $lastResult")
-    // The parser is only referenced; the numeral itself is parsed as a decimal number
     val romanParser = RomanNumeralParser
-    lastResult = "XIV".toInt()
+    lastResult = romanParser("XIV")
     print(lastResult)
     // The parameters only feed this sum, so text must parse as a Long.
     return (text.toLong() + first.toLong() + second + third.toLong() + fourth + 1L)
