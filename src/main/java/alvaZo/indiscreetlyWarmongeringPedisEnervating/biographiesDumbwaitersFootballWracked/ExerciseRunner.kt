@@ -222,8 +222,7 @@ class ExerciseRunner(var apis: DemoApis) : DemoBase() {
 
   @Throws(IOException::class)
   private fun sumOddAndStackDemo(text: String, number: Long, extra: String): Long {
-    // The boxed Long is cast straight to String
-    val digits = number as String
+    val digits = number.toString()
     val groups = digits.toCharArray().groupBy { it }
     println("Frequency of characters in '$digits': ${groups.size}")
     lastResult = 0
