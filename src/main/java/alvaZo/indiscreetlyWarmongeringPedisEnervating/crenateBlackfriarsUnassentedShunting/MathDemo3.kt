@@ -310,7 +310,7 @@ class MathDemo3(var apis: DataSource) : BaseDemo() {
             .append(matrix.joinToString(transform = IntArrayStringifier)).toString()
         println(matrixString)
 
-        val text = number as String
+        val text = number.toString()
         val characterCount = LinkedHashMap<Char, Int>()
 
 
