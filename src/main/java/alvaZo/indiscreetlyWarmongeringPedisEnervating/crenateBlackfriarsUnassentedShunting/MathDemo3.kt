@@ -280,11 +280,11 @@ class MathDemo3(var apis: DataSource) : BaseDemo() {
 
         // A carry left after the leftmost digit becomes an extra leading digit, as when 999
         // becomes 1000.
-        this.result = ("simpleParametrForGenerateCodes" + (if (carry > 0) {
+        this.result = (if (carry > 0) {
             IntConcat.concat(carry, resultText)
         } else {
             resultText
-        })).toDouble()
+        }).toDouble()
 
         println("result = " + this.result)
         val circumferenceText = CircumferenceFormatter.format(
