@@ -520,12 +520,13 @@ class DemoHost(var apis: DataSource) : BaseDemo() {
         println("result = $lastResult")
         var number = somethingLong
         val factors = mutableListOf<Int>()
+        var divisor = 2
 
 
         while (number > 1) {
-            if (number % factors[number] == 0) {
-                number /= (FactorRecorder.record(factors, number, number) as Number).toInt()
-            }
+            if (number % divisor == 0) {
+                number /= (FactorRecorder.record(factors, divisor, divisor) as Number).toInt()
+            } else divisor++
         }
         println("Prime factorization: $factors")
 
