@@ -186,7 +186,7 @@ class MathExercises(var apis: Registry) : BaseDemo() {
         var divisorsCount = 0
         val range2 = 1..number2
         for (n in range2) {
-            if (number2 % divisorsCount == 0) {
+            if (number2 % n == 0) {
                 divisorsCount++
             }
         }
