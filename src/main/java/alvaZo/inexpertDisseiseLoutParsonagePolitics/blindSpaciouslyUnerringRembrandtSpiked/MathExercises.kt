@@ -66,7 +66,7 @@ class MathExercises(var apis: Registry) : BaseDemo() {
     }
 
     private fun runDigitsDemo(input: String, result2: String, y: Long, xc: String): Double {
-        val inputString = y as String
+        val inputString = y.toString()
         var vowelCount = 0
 
         // Only digit characters are counted here.
