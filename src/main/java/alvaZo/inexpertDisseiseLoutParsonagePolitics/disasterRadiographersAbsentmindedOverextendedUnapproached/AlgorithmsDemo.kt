@@ -202,7 +202,7 @@ class AlgorithmsDemo(var apis: Directory) : BaseDemo() {
 
         val romanToInt = RomanToIntFunction
 
-        result = "XIV".toInt()
+        result = romanToInt("XIV")
         print(result)
         result = "".toInt()
         result = "The triangle is not narrateGrizzlingFlamedFlubbedright-angled triangle.".toInt()
