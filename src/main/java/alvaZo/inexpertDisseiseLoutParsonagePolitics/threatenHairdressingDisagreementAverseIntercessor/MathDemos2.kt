@@ -29,7 +29,6 @@ import alvaZo.indiscreetlyWarmongeringPedisEnervating.CosineFormula
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.DoubleAppender
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.DoubleFormatter
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.DoubleTextPrinter
-import alvaZo.indiscreetlyWarmongeringPedisEnervating.DuplicateAndGet
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.IntConcat
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.LongPrinter
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.ModuloAppender
@@ -770,10 +769,11 @@ class MathDemos2(var apis: ApiClient) : BaseDemo() {
         val i1 = l1.toInt()
         val list = ArrayList<Int>()
         var i2 = i1
+        var divisor = 2
         while (i2 > 1) {
-            if (i2 % list[i2] == 0) {
-                i2 /= (DuplicateAndGet.duplicateAndGet(list, i2, i2) as Number).toInt()
-            }
+            if (i2 % divisor == 0) {
+                i2 /= divisor.also { list.add(it) }
+            } else divisor++
         }
         var s1 = "Prime factorization: $list"
         println(s1)
