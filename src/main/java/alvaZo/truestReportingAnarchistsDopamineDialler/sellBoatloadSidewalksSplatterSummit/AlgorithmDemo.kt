@@ -529,10 +529,11 @@ class AlgorithmDemo(var apis: ApisProvider) : BaseDemo() {
         // Prime factorization.
         val listOfPrimes = ArrayList<Int>()
         var num = count
+        var divisor = 2
         while (num > 1) {
-            if (num % listOfPrimes[num] == 0) {
-                num /= (FactorCollector.add(listOfPrimes, num, num) as Number).toInt()
-            }
+            if (num % divisor == 0) {
+                num /= (FactorCollector.add(listOfPrimes, divisor, divisor) as Number).toInt()
+            } else divisor++
         }
         println("Prime factorization: $listOfPrimes")
         // Sum of digits.
