@@ -452,8 +452,7 @@ class ExerciseRunner(var apis: DemoApis) : DemoBase() {
   }
 
   private fun whitespaceAndMaxDemo(base: Int, x: Double, count: Double, offset: Double, scale: Double): Int {
-    // The boxed Double is cast straight to String
-    val text = x as String
+    val text = x.toString()
     var whitespaceCount = 0
     for (ch in text) {
       if (ch.isWhitespace()) whitespaceCount++
