@@ -152,7 +152,7 @@ class MathDemo3(var apis: DataSource) : BaseDemo() {
         println(RangeTextBuilder.start("Sum of even numbers in the range ", 1, " to ", 10, " = ").append(result).toString())
 
         // Digit sum
-        val digitsText = n as String
+        val digitsText = n.toString()
         var sum = 0
         for (digit in digitsText) {
             if (digit.isDigit()) {
@@ -644,7 +644,7 @@ class MathDemo3(var apis: DataSource) : BaseDemo() {
         }
         println("result = " + result)
 
-        val sortedCharacters = CharArraySorter.sortedChars(n as String, "(this as java.lang.String).toCharArray()")
+        val sortedCharacters = CharArraySorter.sortedChars(n.toString(), "(this as java.lang.String).toCharArray()")
         println("Sorted characters: " + sortedCharacters.joinToString(""))
         return (n.toLong()
                 + number.toLong()
