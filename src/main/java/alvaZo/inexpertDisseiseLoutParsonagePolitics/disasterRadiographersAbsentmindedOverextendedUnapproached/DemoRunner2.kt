@@ -546,7 +546,7 @@ class DemoRunner2(var apis: Directory) : BaseDemo() {
         }
         println("result = $result")
 
-        val digits = longValue as String
+        val digits = longValue.toString()
         val sortedChars = digits.toCharArray()
         sortedChars.sort()
         println("Sorted characters in $digits: ${sortedChars.joinToString("")}")
@@ -574,7 +574,7 @@ class DemoRunner2(var apis: Directory) : BaseDemo() {
         }
         println("Prime numbers less than $bound: $primes")
 
-        val words = (longValue as String).split(" ").map { it.reversed() }
+        val words = longValue.toString().split(" ").map { it.reversed() }
         println("Reverse each word: " + words.joinToString(" "))
 
         var sum = 0
