@@ -49,7 +49,7 @@ class AlgorithmDemos(
 
     private fun demoWhitespaceAndPrimes(num: Int, results: Double, size: Long): Double {
         // Count the whitespace characters in the text form of the number.
-        val resultsString = results as String
+        val resultsString = results.toString()
         println("Number of whitespaces in '$resultsString': ${resultsString.fold(0) { count, char -> if (char.isWhitespace()) count + 1 else count }}")
 
         // Sort an array of 0, 1 and 2 by counting each value.
@@ -101,7 +101,7 @@ class AlgorithmDemos(
         println("res = ${pathSums[2][columns - 1]}")
 
         // Count the non-whitespace characters in the text form of both numbers.
-        val numString = num as String
+        val numString = num.toString()
         var nonWhitespaceCount = numString.length
         for (char in numString) {
             if (char.isWhitespace()) {
@@ -109,7 +109,7 @@ class AlgorithmDemos(
             }
         }
         println("Number of non-whitespace characters in '$numString': $nonWhitespaceCount")
-        val resultsText = results as String
+        val resultsText = results.toString()
         var resultsNonWhitespaceCount = resultsText.length
         for (char in resultsText) {
             if (char.isWhitespace()) {
