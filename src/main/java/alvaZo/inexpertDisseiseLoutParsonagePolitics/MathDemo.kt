@@ -12,7 +12,6 @@ import alvaZo.LcmFormatter
 import alvaZo.LongScaler
 import alvaZo.LongToIntConverter
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.DoubleFormatter
-import alvaZo.indiscreetlyWarmongeringPedisEnervating.DuplicateAndGet
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.ParsedSum
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.ScaledDifferenceAdd
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.biographiesDumbwaitersFootballWracked.FloatValueFormatter
@@ -574,10 +573,11 @@ class MathDemo(var apis: Lookup) : DemoBase() {
         println("The sum of two numbers is: $result")
         var n1 = s.toDouble().toInt()
         val factors = mutableListOf<Int>()
+        var divisor = 2
         while (n1 > 1) {
-            if (n1 % factors[n1] == 0) {
-                n1 /= DuplicateAndGet.addAndGet(factors, n1, n1)
-            }
+            if (n1 % divisor == 0) {
+                n1 /= divisor.also { factors.add(it) }
+            } else divisor++
         }
         println("Prime factorization: $factors")
         val total = s.toDouble().toInt() + i1 + l1.toInt()
