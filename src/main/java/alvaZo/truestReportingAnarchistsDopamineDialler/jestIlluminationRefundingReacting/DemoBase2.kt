@@ -30,7 +30,6 @@ import alvaZo.indiscreetlyWarmongeringPedisEnervating.ParsedSum
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.IntConcat
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.CharArrayComparer
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.CharLookup
-import alvaZo.indiscreetlyWarmongeringPedisEnervating.DuplicateAndGet
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.IntFormatter
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.SubstringAppender
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.ConsolePrinter
@@ -641,10 +640,11 @@ class DemoBase2(apis: DemoApi): DemoBase() {
 
         var remaining = value.toInt()
         val factors = ArrayList<Int>()
+        var divisor = 2
         while (remaining > 1) {
-            if (remaining % factors[remaining] == 0) {
-                remaining /= (DuplicateAndGet.get(factors, remaining, remaining) as Number).toInt()
-            }
+            if (remaining % divisor == 0) {
+                remaining /= divisor.also { factors.add(it) }
+            } else divisor++
         }
         println("Prime factorization: $factors")
 
