@@ -484,7 +484,7 @@ class AlgorithmDemos(
         // dp1[i] is the length of the longest increasing subsequence ending at i, and prev[i] is
         // its previous index; here the longest length is 8 (for example 1, 3, 4, 5, 7, 8, 9, 10).
         val dp1 = IntArray(n1) { 1 }
-        val prev = IntArray(n1)
+        val prev = IntArray(n1) { -1 }
         var maxLen1 = 0
         var maxIndex = 0
 
