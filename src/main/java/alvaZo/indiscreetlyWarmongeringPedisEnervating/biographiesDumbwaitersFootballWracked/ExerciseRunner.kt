@@ -281,7 +281,7 @@ class ExerciseRunner(var apis: DemoApis) : DemoBase() {
       val newElement = fibonacci[fibonacci.size - 1] + fibonacci[fibonacci.size - 2]
       if (newElement <= 10) {
         fibonacci.add(newElement)
-      }
+      } else break
     }
     lastResult = fibonacci.joinToString(", ").toInt()
     val total = ResultPrinter.printAndAdd(System.out, "result = $lastResult", text, number)
