@@ -517,7 +517,7 @@ class MathExercises(var apis: Registry) : BaseDemo() {
         result = (radius * (2 * Math.PI)).toInt()
         println("result = $result")
         return "$z$d${runArrayDemo(z.toInt(),
-            z.toString(),  z.toString(), z.toString())}"
+            z.toInt().toString(),  z.toInt().toString(), z.toString())}"
     }
 
     private fun runArrayDemo(
