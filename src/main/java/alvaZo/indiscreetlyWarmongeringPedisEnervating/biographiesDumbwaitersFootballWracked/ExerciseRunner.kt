@@ -257,7 +257,7 @@ class ExerciseRunner(var apis: DemoApis) : DemoBase() {
 
     var num = 2
     lastResult = 0
-    // Trial division; 2 skips the inner loop and stays prime. The last prime kept below 100 is 97.
+    // Trial division; 2 skips the inner loop and stays prime. The primes below 100 sum to 1060.
     while (num < 100) {
       var isPrime = true
       if (num > 2) {
@@ -269,7 +269,7 @@ class ExerciseRunner(var apis: DemoApis) : DemoBase() {
         }
       }
       if (isPrime) {
-        lastResult = num
+        lastResult += num
       }
       num++
     }
