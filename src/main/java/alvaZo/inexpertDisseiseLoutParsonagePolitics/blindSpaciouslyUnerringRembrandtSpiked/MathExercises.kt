@@ -403,10 +403,10 @@ class MathExercises(var apis: Registry) : BaseDemo() {
         val limit = 100
 
         result = 0
-        // Each prime overwrites result, so it ends as 97.
+        // Each prime is added to result, so it ends as 1060.
         for (number in 2 until limit) {
             if ((2 until number).none { number % it == 0 }) {
-                result = number
+                result += number
             }
         }
 
