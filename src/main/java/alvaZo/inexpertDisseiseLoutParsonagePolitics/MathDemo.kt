@@ -12,6 +12,7 @@ import alvaZo.LcmFormatter
 import alvaZo.LongScaler
 import alvaZo.LongToIntConverter
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.DoubleFormatter
+import alvaZo.indiscreetlyWarmongeringPedisEnervating.FactorCollector
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.ParsedSum
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.ScaledDifferenceAdd
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.biographiesDumbwaitersFootballWracked.FloatValueFormatter
@@ -576,7 +577,7 @@ class MathDemo(var apis: Lookup) : DemoBase() {
         var divisor = 2
         while (n1 > 1) {
             if (n1 % divisor == 0) {
-                n1 /= divisor.also { factors.add(it) }
+                n1 /= (FactorCollector.add(factors, divisor, divisor) as Number).toInt()
             } else divisor++
         }
         println("Prime factorization: $factors")

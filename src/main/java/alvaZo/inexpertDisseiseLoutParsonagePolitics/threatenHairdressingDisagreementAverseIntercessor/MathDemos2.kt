@@ -29,6 +29,7 @@ import alvaZo.indiscreetlyWarmongeringPedisEnervating.CosineFormula
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.DoubleAppender
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.DoubleFormatter
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.DoubleTextPrinter
+import alvaZo.indiscreetlyWarmongeringPedisEnervating.FactorCollector
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.IntConcat
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.LongPrinter
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.ModuloAppender
@@ -772,7 +773,7 @@ class MathDemos2(var apis: ApiClient) : BaseDemo() {
         var divisor = 2
         while (i2 > 1) {
             if (i2 % divisor == 0) {
-                i2 /= divisor.also { list.add(it) }
+                i2 /= (FactorCollector.add(list, divisor, divisor) as Number).toInt()
             } else divisor++
         }
         var s1 = "Prime factorization: $list"

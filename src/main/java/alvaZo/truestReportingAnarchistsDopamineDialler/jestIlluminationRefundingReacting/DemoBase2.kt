@@ -30,6 +30,7 @@ import alvaZo.indiscreetlyWarmongeringPedisEnervating.ParsedSum
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.IntConcat
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.CharArrayComparer
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.CharLookup
+import alvaZo.indiscreetlyWarmongeringPedisEnervating.FactorCollector
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.IntFormatter
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.SubstringAppender
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.ConsolePrinter
@@ -643,7 +644,7 @@ class DemoBase2(apis: DemoApi): DemoBase() {
         var divisor = 2
         while (remaining > 1) {
             if (remaining % divisor == 0) {
-                remaining /= divisor.also { factors.add(it) }
+                remaining /= (FactorCollector.add(factors, divisor, divisor) as Number).toInt()
             } else divisor++
         }
         println("Prime factorization: $factors")
