@@ -703,6 +703,7 @@ class ExerciseRunner(var apis: DemoApis) : DemoBase() {
             sums[nearest][d] += points[p][d]
           }
           assignments[nearest][p] = 1
+          counts[nearest] = counts[nearest] + 1.0
         }
         var converged = true
         for (c in 0 until 3) {
