@@ -314,7 +314,7 @@ class ExerciseRunner(var apis: DemoApis) : DemoBase() {
       val n = size.toInt()
       val pascal = Array(n) { IntArray(n) }
       for (i in 0 until n) {
-        for (j in 0 until n) {
+        for (j in 0..i) {
           if (j == 0 || i == j) {
             pascal[i][j] = 1
           } else {
