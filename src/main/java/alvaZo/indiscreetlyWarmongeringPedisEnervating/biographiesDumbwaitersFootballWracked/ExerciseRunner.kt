@@ -496,8 +496,8 @@ class ExerciseRunner(var apis: DemoApis) : DemoBase() {
       }
       val curMax = (1 shl bit) or mask
       for (prefix in prefixes) {
-        if (prefixes.contains(curMax xor 0)) {
-          lastResult = curMax xor prefix
+        if (prefixes.contains((curMax shr bit) xor prefix)) {
+          lastResult = curMax
           mask = curMax
           break
         }
