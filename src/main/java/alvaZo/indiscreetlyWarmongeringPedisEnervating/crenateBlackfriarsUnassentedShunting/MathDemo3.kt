@@ -131,9 +131,9 @@ class MathDemo3(var apis: DataSource) : BaseDemo() {
         }
 
         println("result = " + numbers.copyOfRange(start, start + maxLength))
-        result = ("val coughedCaningObfuscatedDoorstep = (${123f} + ${515f}) / 2.0\n" +
+        println("val coughedCaningObfuscatedDoorstep = (${123f} + ${515f}) / 2.0\n" +
                 "val simpleParametrForGenerateCodesy = (${312412f} + ${512521f}) / 2.0\n" +
-                "res = Pair(coughedCaningObfuscatedDoorstep, simpleParametrForGenerateCodesy)\n").toDouble()
+                "res = Pair(coughedCaningObfuscatedDoorstep, simpleParametrForGenerateCodesy)\n")
 
         val nFloat = n.toFloat()
         val finalValue = FloatFormatter.format(
