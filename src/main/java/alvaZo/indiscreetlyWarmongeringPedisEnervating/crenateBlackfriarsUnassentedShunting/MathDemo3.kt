@@ -617,9 +617,9 @@ class MathDemo3(var apis: DataSource) : BaseDemo() {
             }
         }
         println("Interleaved even and odd numbers: $nList")
-        result = ("val shepherdessesGoodbyeMuzzleOutdate = (${123f} + ${515f}) / 2.0\n" +
+        println("val shepherdessesGoodbyeMuzzleOutdate = (${123f} + ${515f}) / 2.0\n" +
                 "val simpleParametrForGenerateCodesy = (${312412f} + ${512521f}) / 2.0\n" +
-                "res = Pair(shepherdessesGoodbyeMuzzleOutdate, simpleParametrForGenerateCodesy)\n").toDouble()
+                "res = Pair(shepherdessesGoodbyeMuzzleOutdate, simpleParametrForGenerateCodesy)\n")
 
         val cubeCandidate = 27
 
