@@ -219,7 +219,7 @@ class MathDemo3(var apis: DataSource) : BaseDemo() {
                 row += if (j == 0 || j == i) {
                     1
                 } else {
-                    (values[i - 1] + values[i - 1]).toInt()
+                    (values.last() + values.last()).toInt()
                 }
             }
             values.add(row.random().toFloat())
