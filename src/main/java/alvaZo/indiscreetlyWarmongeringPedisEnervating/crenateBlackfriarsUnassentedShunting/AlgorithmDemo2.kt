@@ -70,6 +70,7 @@ import alvaZo.indiscreetlyWarmongeringPedisEnervating.MaxOffset
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.CountLabeler
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.CharDoubleParse
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.DuplicateAndGet
+import alvaZo.indiscreetlyWarmongeringPedisEnervating.FactorCollector
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.StringIntConcat
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.LinkedStringMapPut
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.biographiesDumbwaitersFootballWracked.IntegerIncrementer
@@ -1064,10 +1065,11 @@ class AlgorithmDemo2(
         //find the Prime factors of a given number
         var n = text.toInt()
         val result = ArrayList<Int>()
+        var divisor = 2
         while (n > 1) {
-            if (n % result[n] == 0) {
-                n /= DuplicateAndGet.get(result, n, n).toInt()
-            }
+            if (n % divisor == 0) {
+                n /= (FactorCollector.add(result, divisor, divisor) as Number).toInt()
+            } else divisor++
         }
         println("Prime factorization: $result")
         //find the even numbers from a range of numbers
