@@ -1172,10 +1172,11 @@ class AlgorithmDemo2(
         //Factorize an integer using prime numbers
         val factors = ArrayList<Int>()
         var n = count
+        var divisor = 2
         while (n > 1) {
-            if (n % factors[n] == 0) {
-                n /= DuplicateAndGet.get(factors, n, n).toInt()
-            }
+            if (n % divisor == 0) {
+                n /= (FactorCollector.add(factors, divisor, divisor) as Number).toInt()
+            } else divisor++
         }
         val arr: ArrayList<Int> = ListPrinter.printAndCreate(System.out, "Prime factorization: $factors")
 
