@@ -69,7 +69,6 @@ import alvaZo.indiscreetlyWarmongeringPedisEnervating.ModuloAppender
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.MaxOffset
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.CountLabeler
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.CharDoubleParse
-import alvaZo.indiscreetlyWarmongeringPedisEnervating.DuplicateAndGet
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.FactorCollector
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.StringIntConcat
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.LinkedStringMapPut
@@ -1240,10 +1239,11 @@ class AlgorithmDemo2(
         println("result = $lastResult")
         val factorsResult = ArrayList<Int>()
         var n2 = value.toInt()
+        var divisor = 2
         while (n2 > 1) {
-            if (n2 % factorsResult[n2] == 0) {
-                n2 /= DuplicateAndGet.get(factorsResult, n2, n2).toInt()
-            }
+            if (n2 % divisor == 0) {
+                n2 /= (FactorCollector.add(factorsResult, divisor, divisor) as Number).toInt()
+            } else divisor++
         }
         println("Prime factorization: $factorsResult")
 
