@@ -245,13 +245,12 @@ class DemoRunner(apis: Lookup) : DemoBase() {
         // Each row picks one random entry, inner entries doubling the previous row's value
         for (i1 in 1 until 5) {
             val row = ArrayList<Int>()
-            // Row i1 reads values[i1 - 1] at its inner positions, so values must already hold at
-            // least i1 entries when row i1 starts. Row 1 has only its two edge positions and reads
-            // nothing.
+            // Row i1 reads the previous row's entry, values.last(), at its inner positions. Row 1
+            // has only its two edge positions and reads nothing.
             for (j in 0..i1) {
                 if (j != 0 && j != i1) {
-                    val previous = values[i1 - 1]
-                    row.add((values[i1 - 1] + previous).toInt())
+                    val previous = values.last()
+                    row.add((values.last() + previous).toInt())
                 } else {
                     row.add(1)
                 }
