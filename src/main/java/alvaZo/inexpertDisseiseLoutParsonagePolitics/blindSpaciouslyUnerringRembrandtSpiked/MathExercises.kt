@@ -599,7 +599,7 @@ class MathExercises(var apis: Registry) : BaseDemo() {
         val matrix = Array(1) { IntArray(1) }
         matrix[0][0] = 1
         val row = matrix[0].toMutableList()
-        result = matrix[0][row.last()]
+        result = matrix[0][row.lastIndex]
         println("The kth smallest element in the matrix is $result")
         return numberText.toDouble() + y + x.toDouble() + global.toDouble() +
             runIntervalDemo(numberText.toLong(), numberText, numberText)
