@@ -312,8 +312,9 @@ class NumberDemo(apis: DeviceApis) : BaseDemo() {
                 2 -> twos++
             }
         }
-        // samples must already hold at least zeros + ones + twos (here 9) elements, because
+        // samples is padded to zeros + ones + twos (here 9) elements first, because
         // MutableList.set never grows a list.
+        while (samples.size < zeros + ones + twos) samples.add(0f)
         for (i in 0 until zeros) {
             samples[i] = 0.0f
         }
