@@ -508,7 +508,7 @@ class MathDemo(var apis:ApiClient) : BaseDemo() {
     for (i in 1..4) {
         val row = mutableListOf<Int>()
         for (j in 0..i) {
-            row.add(if (j == 0 || j == i) 1 else (values[i-1] + values[i-1]).toInt())
+            row.add(if (j == 0 || j == i) 1 else (values.last() + values.last()).toInt())
         }
         values.add(row.random().toFloat())
     }
