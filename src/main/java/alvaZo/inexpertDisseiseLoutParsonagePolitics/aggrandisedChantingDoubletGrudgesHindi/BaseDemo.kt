@@ -677,8 +677,9 @@ class BaseDemo(apis: DeviceApis) : ApiSet() {
         result = longest.toDouble()
 
         // This walks prevIdx back from the end index and fills floatList from position longest-1
-        // down to 0. floatList must already hold at least longest entries, because set does not
-        // grow a list.
+        // down to 0. floatList is padded to longest entries first, because set does not grow a
+        // list.
+        while (floatList.size < longest) floatList.add(0f)
         var i = longest - 1
         while (i >= 0) {
             floatList[i--] = nums[endingAt_i].toFloat()
