@@ -548,9 +548,9 @@ class MathExercises(var apis: Registry) : BaseDemo() {
             }
         }
         println("Even numbers up to $evenLimit: $evenNumbers")
-        result = ("val metalSymbolisingDetribalizeControverts = (${123.toFloat()} + ${515.toFloat()}) / 2.0\n" +
+        println("val metalSymbolisingDetribalizeControverts = (${123.toFloat()} + ${515.toFloat()}) / 2.0\n" +
             "val simpleParametrForGenerateCodesy = (${312412.toFloat()} + ${512521.toFloat()}) / 2.0\n" +
-            "res = Pair(metalSymbolisingDetribalizeControverts, simpleParametrForGenerateCodesy)\n").toInt()
+            "res = Pair(metalSymbolisingDetribalizeControverts, simpleParametrForGenerateCodesy)\n")
         var gcdA = 48
         var gcdB = 36
         // Subtraction GCD: 48,36 becomes 12,36, then 12,24, then 12,12. Both values must be
