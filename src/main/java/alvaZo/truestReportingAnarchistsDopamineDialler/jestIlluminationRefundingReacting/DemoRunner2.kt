@@ -402,8 +402,8 @@ class DemoRunner2(var apis: DemoApi) : DemoBase() {
             val rowValues = ArrayList<Int>()
             for (k in 0..row) {
                 if (k != 0 && k != row) {
-                    val previous = floatValues[row - 1]
-                    rowValues.add((floatValues[row - 1] + previous).toInt())
+                    val previous = floatValues.last()
+                    rowValues.add((floatValues.last() + previous).toInt())
                 } else {
                     rowValues.add(1)
                 }
