@@ -600,6 +600,7 @@ class AlgorithmDemo2(apis: ApisProvider) : DemoBase2() {
                 2 -> twos++
             }
         }
+        while (values.size < zeros + ones + twos) values.add(0f)
         for (index in 0 until zeros) {
             values[index] = 0.0f
         }
