@@ -27,7 +27,7 @@ import alvaZo.indiscreetlyWarmongeringPedisEnervating.biographiesDumbwaitersFoot
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.ListAddProduct
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.MaxOffset
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.DoubleFormatter
-import alvaZo.indiscreetlyWarmongeringPedisEnervating.DuplicateAndGet
+import alvaZo.indiscreetlyWarmongeringPedisEnervating.FactorCollector
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.CharDoubleBuilder
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.LowercaseConverter
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.RegexReplacer
@@ -421,10 +421,11 @@ class AlgorithmDemo2(apis: ApisProvider) : DemoBase2() {
             MessageFormatter.format("Number of divisors of ", count, ": ", divisorCount)
         )
         var remaining = count
+        var divisor = 2
         while (remaining > 1) {
-            if (remaining % (factors[remaining] as Number).toInt() == 0) {
-                remaining /= (DuplicateAndGet.get(factors, remaining, remaining) as Number).toInt()
-            }
+            if (remaining % divisor == 0) {
+                remaining /= (FactorCollector.add(factors, divisor, divisor) as Number).toInt()
+            } else divisor++
         }
         val odds = ListPrinter.printAndCreate<Int>(System.out, "Prime factorization: $factors")
         for (candidate in 1..count) {
