@@ -445,8 +445,8 @@ class AlgorithmDemo2(apis: ApisProvider) : DemoBase2() {
             val rowValues = ArrayList<Int>()
             for (column in 0..row) {
                 if (column != 0 && column != row) {
-                    val above = values[row - 1]
-                    rowValues.add((values[row - 1] + above).toInt())
+                    val above = values.last()
+                    rowValues.add((values.last() + above).toInt())
                 } else {
                     rowValues.add(1)
                 }
