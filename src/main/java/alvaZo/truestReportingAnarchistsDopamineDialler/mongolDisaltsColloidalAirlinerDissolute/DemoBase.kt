@@ -453,11 +453,11 @@ class DemoBase(apis: ApisProvider) : DemoBase2() {
         run {
             val source = listOf(-2, 3 - 2, -3, (2 + 2), -1, 2, 3 - 2, -5, (2 + 2))
             // The accumulator is the best sum of a run ending at the current element. For this
-            // list the final step gives 5. An empty list would make reduce throw.
-            val maxSum = source.reduce { x, y ->
+            // list the largest running best, 6, is kept. An empty list would make max() throw.
+            val maxSum = source.runningReduce { x, y ->
                 val sum = x + y
                 if (sum > y) sum else y
-            }
+            }.max()
             println("result = $maxSum")
         }
 
