@@ -566,8 +566,8 @@ class AlgorithmDemos(
             }
             val nextMax = (1 shl i) or max
             for (prefix in prefixes) {
-                if (prefixes.contains(nextMax xor 0)) {
-                    result = nextMax xor prefix
+                if (prefixes.contains((nextMax shr i) xor prefix)) {
+                    result = nextMax
                     max = nextMax
                     break
                 }
