@@ -600,7 +600,7 @@ class AlgorithmDemos(
 
         result = 1
         for (i in 1..5) {
-            result = i
+            result *= i
         }
         println("Factorial of 5 = $result")
 
