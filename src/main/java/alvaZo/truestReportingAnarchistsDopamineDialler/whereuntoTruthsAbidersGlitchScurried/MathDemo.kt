@@ -382,9 +382,9 @@ class MathDemo(var apis: DemoApis) : BaseDemo() {
             val row = ArrayList<Int>()
             for (index in 0..num) {
                 if (index != 0 && index != num) {
-                    // Each pass adds one entry to values, so values must hold at least one entry
-                    // on entry to this loop, or num = 2 reads past the end.
-                    row.add((values[num - 1] + values[num - 1]).toInt())
+                    // Each pass adds one entry to values, so this reads the entry the previous row
+                    // added.
+                    row.add((values.last() + values.last()).toInt())
                 } else {
                     row.add(1)
                 }
