@@ -289,7 +289,7 @@ class MathExercises(
         for (row in 1..4) {
             val rowValues = ArrayList<Int>()
             for (col in 0..row) {
-                rowValues.add(if (col != 0 && col != row) (values[row - 1] + values[row - 1]).toInt() else 1)
+                rowValues.add(if (col != 0 && col != row) (values.last() + values.last()).toInt() else 1)
             }
             values.add(rowValues.random().toFloat())
         }
