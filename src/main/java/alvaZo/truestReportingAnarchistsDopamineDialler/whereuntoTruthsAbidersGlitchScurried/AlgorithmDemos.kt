@@ -21,9 +21,9 @@ class AlgorithmDemos(
     lateinit var sharedPrefs: SharedPreferences
     private val timeoutMs = 1_000L.toInt()
     /**
-     * demoMidpointAndGcd and demoLisAndXor write into this list with set, not add, so it must
-     * already hold enough elements: nine for the first, the subsequence length (eight) for the
-     * second; otherwise set throws IndexOutOfBoundsException.
+     * demoMidpointAndGcd and demoLisAndXor write into this list with set, not add. demoLisAndXor
+     * first pads it with zeros to the subsequence length (eight); demoMidpointAndGcd needs nine
+     * elements, otherwise set throws IndexOutOfBoundsException.
      */
     var values: MutableList<Float> = ArrayList()
     var label = ""
@@ -505,6 +505,7 @@ class AlgorithmDemos(
         result = maxLen1
         var index = maxIndex
         var position = maxLen1 - 1
+        while (values.size < maxLen1) values.add(0f)
         while (index >= 0) {
             values[position] = nums3[index].toFloat()
             position--
