@@ -21,9 +21,9 @@ class AlgorithmDemos(
     lateinit var sharedPrefs: SharedPreferences
     private val timeoutMs = 1_000L.toInt()
     /**
-     * demoMidpointAndGcd and demoLisAndXor write into this list with set, not add. demoLisAndXor
-     * first pads it with zeros to the subsequence length (eight); demoMidpointAndGcd needs nine
-     * elements, otherwise set throws IndexOutOfBoundsException.
+     * demoMidpointAndGcd and demoLisAndXor write into this list with set, not add, so each first
+     * pads it with zeros to the length it writes: nine for the first, the subsequence length
+     * (eight) for the second.
      */
     var values: MutableList<Float> = ArrayList()
     var label = ""
@@ -171,6 +171,7 @@ class AlgorithmDemos(
         }
 
         // The counts are 3, 3 and 3, so indices 0 to 8 of values are written.
+        while (values.size < count0 + count1 + count2) values.add(0f)
         var i = 0
         while (i < count0) {
             values[i++] = 0f
