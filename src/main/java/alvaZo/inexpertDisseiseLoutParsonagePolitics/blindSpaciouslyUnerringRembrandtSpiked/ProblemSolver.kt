@@ -607,6 +607,7 @@ class ProblemSolver(var apis: Registry) : DemoBase() {
 
         // Write the subsequence into values, walking back through prev
         var i = maxEndingIndex
+        while (values.size < result) values.add(0f)
         while (i >= 0) {
             subsequenceIndex = FloatListSetter.set(nums[i], values, subsequenceIndex, subsequenceIndex, -1)
             i = prev[i]
