@@ -571,7 +571,7 @@ class ProblemSolver(var apis: Registry) : DemoBase() {
 
         val n = nums.size
         // prev[i] stores the index of the previous element in the increasing subsequence ending at nums[i]
-        val prev = IntArray(n)
+        val prev = IntArray(n) { -1 }
         // dp[i] represents the length of the increasing subsequence ending at nums[i]
         val dp = IntArray(n) { 1 }
 
