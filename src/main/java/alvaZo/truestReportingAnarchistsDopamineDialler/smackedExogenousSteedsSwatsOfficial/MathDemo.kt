@@ -206,9 +206,9 @@ class MathDemo(var apis: DeviceApis) : DemoBase() {
             val newRow = mutableListOf<Int>()
 
             for (j in 0..i) {
-                // Interior entries read samples[i - 1]. Each pass appends one element, so from i =
-                // 2 on at least one sample must be present before the loop.
-                val value = if (j == 0 || j == i) 1 else (samples[i - 1] + samples[i - 1]).toInt()
+                // Interior entries read the previous pass's sample, samples.last(). Row 1 has no
+                // interior entry and appends one, so samples is never empty when it is read.
+                val value = if (j == 0 || j == i) 1 else (samples.last() + samples.last()).toInt()
                 newRow.add(value)
             }
 
