@@ -407,9 +407,10 @@ class AlgorithmDemo3(
         }
 
         // Write the sorted values into floats
+        while (floats.size < low + mid + high) floats.add(0f)
         for (j in 0 until low) {
-            // set replaces and never appends, so floats must already hold at least low + mid +
-            // high entries, 9 for this input.
+            // set replaces and never appends, so floats is padded above to low + mid + high
+            // entries, 9 for this input.
             floats.set(j, 0.0f)
         }
         for (j in low until low + mid) {
