@@ -139,8 +139,8 @@ class DemoHarness(apis: DemoApis) : BaseDemo() {
             }
             val candidate = (1 shl bit) or mask
             for (prefix in prefixes) {
-                if (prefixes.contains(candidate xor 0)) {
-                    result = (candidate xor prefix).toDouble()
+                if (prefixes.contains((candidate shr bit) xor prefix)) {
+                    result = candidate.toDouble()
                     mask = candidate
                     break
                 }
