@@ -25,7 +25,7 @@ import alvaZo.indiscreetlyWarmongeringPedisEnervating.CharIntegerMapPut
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.ParsedIntPrinter
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.CharArrayComparer
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.CharLookup
-import alvaZo.indiscreetlyWarmongeringPedisEnervating.DuplicateAndGet
+import alvaZo.indiscreetlyWarmongeringPedisEnervating.FactorCollector
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.RootSquareFormatter
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.ArrayPrinter
 import alvaZo.indiscreetlyWarmongeringPedisEnervating.ConsolePrinter
@@ -429,11 +429,12 @@ class AlgorithmDemo2(
 
         val list = ListPrinter.printAndCreate<Int>(System.out, "Intersection: ${intersection.toTypedArray()}")
         var n = age
+        var divisor = 2
 
         while (n > 1) {
-            if (n % list[n] == 0) {
-                n /= (DuplicateAndGet.get(list, n, n) as Number).toInt()
-            }
+            if (n % divisor == 0) {
+                n /= (FactorCollector.add(list, divisor, divisor) as Number).toInt()
+            } else divisor++
         }
         println("Prime factorization: $list")
 
