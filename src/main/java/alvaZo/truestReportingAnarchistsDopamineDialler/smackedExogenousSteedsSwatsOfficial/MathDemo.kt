@@ -149,7 +149,7 @@ class MathDemo(var apis: DeviceApis) : DemoBase() {
             }
         }
 
-        result = "$min.toInt(), $max.toInt()".toInt()
+        println("$min.toInt(), $max.toInt()")
 
         println("Minimum element in the array = $min")
 
