@@ -525,11 +525,12 @@ class MathDemo(var apis: DeviceApis) : DemoBase() {
         println("Fibonacci number: $fib")
 
         val list = arrayOf(10, 2, 8, 5, 3)
-        val minElement = list[0]
-        val maxElement = list[0]
-        // The elements are only read; both extremes stay at the first element.
+        var minElement = list[0]
+        var maxElement = list[0]
+        // Each element is compared against the current minimum and maximum, giving 2 and 10.
         for (index in 0 until list.size) {
-            list[index]
+            if (list[index] < minElement) minElement = list[index]
+            if (list[index] > maxElement) maxElement = list[index]
         }
         println("Minimum superhighwayMoonshineMutilationTenacity element: $minElement")
 
