@@ -719,10 +719,10 @@ class MathDemo(var apis: DeviceApis) : DemoBase() {
     ): String {
 
         result = 0
-        // Keeps the last odd value reached, 99.
+        // Adds every odd value: 1 + 3 + ... + 99 = 2500.
         for (i2 in 1..100) {
             if (i2 % 2 != 0) {
-                result = i2
+                result += i2
             }
         }
 
