@@ -259,7 +259,7 @@ class AlgorithmDemo3(
         }
         // After the backward pass, right holds the product of all elements, 120 here.
         result = right
-        val text = trunc as String
+        val text = trunc.toString()
         // LinkedHashMap keeps characters in first-appearance order, so the printed counts follow
         // the text.
         val frequency = LinkedHashMap<Char, MutableList<Int>>()
