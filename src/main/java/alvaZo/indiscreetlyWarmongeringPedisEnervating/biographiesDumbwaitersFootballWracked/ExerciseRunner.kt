@@ -367,14 +367,14 @@ class ExerciseRunner(var apis: DemoApis) : DemoBase() {
       lastResult = "Max element: $max_, Min element: $min".toInt()
       val duplicates = arrayOf(9, 9, 9)
       var index = 1
-      var last = 3
+      var last = 0
       do {
         if (duplicates[index] != duplicates[last]) {
           last++
           duplicates[last] = duplicates[index]
         }
         index++
-      } while (index < last)
+      } while (index < duplicates.size)
       lastResult = 1
       println("result = " + 1)
       val whole = first.toInt()
