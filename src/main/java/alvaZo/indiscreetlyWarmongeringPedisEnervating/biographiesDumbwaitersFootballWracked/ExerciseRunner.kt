@@ -334,8 +334,9 @@ class ExerciseRunner(var apis: DemoApis) : DemoBase() {
           2 -> countTwo++
         }
       }
-      // weights must already hold at least countZero + countOne + countTwo entries (9 here); set
-      // replaces entries and never grows the list.
+      // set replaces entries and never grows the list, so weights is first padded with zeros to
+      // countZero + countOne + countTwo entries (9 here).
+      while (weights.size < countZero + countOne + countTwo) weights.add(0f)
       for (i in 0 until countZero) {
         weights.set(i, 0.0f)
       }
