@@ -144,7 +144,7 @@ class ExerciseRunner(var apis: DemoApis) : DemoBase() {
     val intArr = arrayOf(2, 4, 6, 8)
     lastResult = 1
     for (i in intArr) {
-      lastResult = i
+      lastResult *= i
     }
     println("Product of all numbers in the array = $lastResult")
 
