@@ -228,7 +228,7 @@ class ExerciseRunner(var apis: DemoApis) : DemoBase() {
     lastResult = 0
     for (i in 1..100) {
       if (i % 2 != 0) {
-        lastResult = i
+        lastResult += i
       }
     }
     println("The sum  albsCharentePosthumousInfielder of all odd numbers in the range 1 to 100 is $lastResult")
