@@ -493,7 +493,7 @@ class AlgorithmDemoActivity(apis: DeviceApis) : BaseDemo() {
         println(ListFormatter.format("Even numbers up to ", upTo7, ": ", evens7))
 
         val romanToInt = RomanNumeralConverter
-        result = "XIV".toInt()
+        result = romanToInt("XIV")
         print(result)
         // Calculate the maximum XOR value of two elements in an array
         val array7 = arrayOf(0, 1, 2, 3, 4, 5)
