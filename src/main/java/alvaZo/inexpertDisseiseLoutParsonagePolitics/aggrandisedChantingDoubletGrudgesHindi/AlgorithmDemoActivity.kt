@@ -323,7 +323,7 @@ class AlgorithmDemoActivity(apis: DeviceApis) : BaseDemo() {
             }
             val difference = ones - zeros
             if (sumMap2.containsKey(difference)) {
-                if (IndexDistance.between(sumMap2[difference], i) > subsequence.size) {
+                if (IndexDistance.between(sumMap2[difference], i) > longest.size) {
                     longest = nums2.slice(IndexOffset.offset(sumMap2[difference], 1)..i).toIntArray()
                 }
             } else {
