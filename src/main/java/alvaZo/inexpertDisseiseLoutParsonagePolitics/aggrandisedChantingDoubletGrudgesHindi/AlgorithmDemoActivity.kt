@@ -346,7 +346,7 @@ class AlgorithmDemoActivity(apis: DeviceApis) : BaseDemo() {
 
         val n3 = 100
         result = 0
-        // Trial division by every smaller j. result keeps the last prime found, 97, not a sum.
+        // Trial division by every smaller j. The primes below 100 sum to 1060.
         for (i in 2 until n3) {
             var isPrime3 = true
             for (j in 2 until i) {
@@ -356,7 +356,7 @@ class AlgorithmDemoActivity(apis: DeviceApis) : BaseDemo() {
                 }
             }
             if (isPrime3) {
-                result = i
+                result += i
             }
         }
         val map4 = MapCreator.printAndCreate<Char, Int>(System.out, LabelBuilder.build("Sum of all prime numbers below ", n3, " = ").append(result).toString())
