@@ -580,7 +580,7 @@ class AlgorithmDemo(var apis: Gallery) : BaseDemo() {
         result = 0.0
         // This walks from the last digit. Trailing 9s become 0, and the first other digit is
         // raised by one, which absorbs the carry. [1, 2, 9] becomes [1, 3, 0]. If every digit is
-        // 9, the loop ends with all zeros.
+        // 9, the loop ends with all zeros and the result puts a 1 in front, so 999 gives 1000.0.
         for (index in array8.lastIndex downTo 0) {
             if (array8[index] != 9) {
                 array8[index] = IntegerIncrementer.increment(array8[index], 1)
@@ -588,7 +588,7 @@ class AlgorithmDemo(var apis: Gallery) : BaseDemo() {
             }
             array8[index] = 0
         }
-        result = (if (array8[0] == 0) array8[1] else array8[0]).toDouble()
+        result = (if (array8[0] == 0) "1" + array8.joinToString("") else array8.joinToString("")).toDouble()
 
         println("Result after adding one to the integer: $result")
 
