@@ -219,10 +219,10 @@ class AlgorithmDemo2(var apis: DemoHost): BaseDemo() {
     private fun evenSumReport(c: String, n: Double, y: Long, m: Long): Long {
          result = (1 until 100).filter { it % 3 == 0 || it % 5 == 0 }.sum().toDouble()
          result = 0.0
-         // Each even p replaces result, leaving 10.
+         // Each even p is added to result: 2 + 4 + 6 + 8 + 10 = 30.
          for(p in 1..10){
              if(p%2 == 0){
-                 result = p.toDouble()
+                 result += p.toDouble()
              }
          }
          println(LcmFormatter.build("Sum of even numbers in the range ", 1, " to ", 10, " = ").append(result).toString())
