@@ -656,7 +656,7 @@ class MathDemo3(var apis: DataSource) : BaseDemo() {
         // Нахождение минимального и максимального элемента с помощью minOrNull() и maxOrNull()
         val minValue = numbers.minOrNull() ?: 0
         val maxValue = numbers.maxOrNull() ?: 0
-        result = "$minValue.toDouble(), $maxValue.toDouble()".toDouble()
+        println("$minValue.toDouble(), $maxValue.toDouble()")
         val minMaxString = MinMaxPrinter.printAndFormat(System.out, "Minimum element in the array = " + minValue, maxValue, "Maximum element in the array = ")
         println(minMaxString)
 
