@@ -438,7 +438,7 @@ class MathDemo3(var apis: Archive) : BaseController() {
         for (x in 1..5) { f *= x }
         println("result = $f")
 
-        return runWhitespaceDemo(w.toString(), w, w).toLong() + (w.toLong() + b)
+        return runWhitespaceDemo(w.toInt().toString(), w, w).toLong() + (w.toLong() + b)
     }
 
     private fun runRandomListDemo(n: Int, b: Int): Long {
