@@ -750,7 +750,7 @@ class MathDemo3(var apis: Archive) : BaseController() {
         println("Series with a difference of $consecutiveDiff up to $count: $series")
 
         // --- 5. Uppercase to Lowercase Toggle ---
-        val letters = value as String
+        val letters = value.toString()
         var requiredString = ""
         for (char in letters) {
             if (char.isUpperCase()) {
