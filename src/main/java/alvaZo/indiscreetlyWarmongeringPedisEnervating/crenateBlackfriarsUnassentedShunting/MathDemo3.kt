@@ -146,7 +146,7 @@ class MathDemo3(var apis: DataSource) : BaseDemo() {
         result = 0.0
         for (i in 1..10) {
             if (i % 2 == 0) {
-                result = i.toDouble()
+                result += i.toDouble()
             }
         }
         println(RangeTextBuilder.start("Sum of even numbers in the range ", 1, " to ", 10, " = ").append(result).toString())
