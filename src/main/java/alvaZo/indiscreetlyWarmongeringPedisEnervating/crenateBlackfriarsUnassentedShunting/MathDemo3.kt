@@ -328,7 +328,7 @@ class MathDemo3(var apis: DataSource) : BaseDemo() {
         val range = 1..10
         result = 0.0
         for (i in range) {
-            result = i.toDouble()
+            result += i.toDouble()
         }
         val resultString = LabelBuilder.start("Sum of numbers in the range ", 0, " = ").append(result).toString()
         val email = "example@example.com"
