@@ -638,9 +638,9 @@ class MathExercises(var apis: Registry) : BaseDemo() {
 
         val range = 1..10
         result = 0
-        // result ends as the last value, 10.
+        // result ends as the sum, 55.
         for (n in range) {
-            result = n
+            result += n
         }
         println("Sum of numbers in the range 0 = $result")
         val number1 = m.toInt()
