@@ -153,7 +153,7 @@ class MathDemo(var apis: Lookup) : DemoBase() {
         for (i in height.size - 2 downTo 0) rightMax[i] = Math.max(rightMax[i + 1], height[i])
         result = 0.0
         for (i in height.indices) {
-            result = (Math.min(leftMax[i], rightMax[i]) - height[i]).toDouble()
+            result += (Math.min(leftMax[i], rightMax[i]) - height[i]).toDouble()
         }
         println("result = $result")
         return ParsedSum.compute(s, n + limit + d3, 1.0)
