@@ -569,8 +569,8 @@ class MathDemo(var apis: Lookup) : DemoBase() {
         val value = i1.toDouble()
         println(DoubleFormatter.format(value, 2, value, value, "Final value: "))
         result = 6.0
-        // 6 xor 2 is 4, a bitwise operation rather than a sum.
-        result = (result.toInt() xor 2).toDouble()
+        // 6 + 2 = 8.
+        result = (result.toInt() + 2).toDouble()
         println("The sum of two numbers is: $result")
         var n1 = s.toDouble().toInt()
         val factors = mutableListOf<Int>()
