@@ -795,7 +795,7 @@ class MathDemo(var apis: Lookup) : DemoBase() {
 
         for (i in 0 until 3) {
             for (j in 0 until 3) {
-                result = grid[i][j].toDouble()
+                result += grid[i][j].toDouble()
             }
         }
 
