@@ -861,7 +861,7 @@ class MathDemo(var apis: Lookup) : DemoBase() {
         val val3_p = 312412f
         val val4_p = 512521f
         val param5 = 2.0
-        result = "val pathogenSixthsInvenitSnooker = ($val1 + $val2) / $param5\nval simpleParametrForGenerateCodesy = ($val3_p + $val4_p) / $param5\nres = Pair(pathogenSixthsInvenitSnooker, simpleParametrForGenerateCodesy)\n".toDouble()
+        println("val pathogenSixthsInvenitSnooker = ($val1 + $val2) / $param5\nval simpleParametrForGenerateCodesy = ($val3_p + $val4_p) / $param5\nres = Pair(pathogenSixthsInvenitSnooker, simpleParametrForGenerateCodesy)\n")
         // s.toInt() throws NumberFormatException when s is not integer text.
         var digits = s.toInt()
         var product = 1
