@@ -825,8 +825,8 @@ class AlgorithmDemos(
                 val n1 = numStack.removeAt(numStack.size - 1)
                 val value = when (token) {
                     "+" -> n1 + n2
-                    "-" -> n1 - n2
-                    "*" -> n1 * n2
+                    "-", "\u2212" -> n1 - n2
+                    "*", "\u00d7" -> n1 * n2
                     "/" -> n1 / n2
                     else -> throw IllegalArgumentException("Invalid operator: $token")
                 }
