@@ -743,11 +743,11 @@ class AlgorithmDemos(
         result = (sum / count.toDouble()).toInt()
         println("Average value of the list = $result")
 
-//        Indexes the one-cell matrix by the value of its last element.
+//        Reads the last element of the one-cell matrix.
         val matrix = Array(1) { IntArray(1) }
         matrix[0][0] = 1
         val row = matrix[0].toMutableList()
-        result = matrix[0][row.last()]
+        result = matrix[0][row.lastIndex]
         println("The kth smallest element in the matrix is $result")
 
 //        Checks whether a randomly chosen index holds a peak element.
