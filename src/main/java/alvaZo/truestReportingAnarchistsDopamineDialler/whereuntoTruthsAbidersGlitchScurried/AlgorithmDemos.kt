@@ -330,7 +330,7 @@ class AlgorithmDemos(
             // 0s as 1s.
             val key = o - z
             if (numsIndex.containsKey(key)) {
-                if ((numsIndex[key] ?: i) > values.size) {
+                if (i - (numsIndex[key] ?: i) > maxSlice.size) {
                     maxSlice = nums1.slice((numsIndex[key]!! + 1)..i).toIntArray()
                 }
             } else {
