@@ -135,7 +135,7 @@ class AlgorithmDemos(
         }
         println("Primes less than $num: $primes")
 
-        return getNonnegativeMixedFractionFromImproperFraction(num, results.toLong(), results.toString(), num.toDouble(), results.toLong()).toDouble() +
+        return getNonnegativeMixedFractionFromImproperFraction(num, results.toLong(), results.toInt().toString(), num.toDouble(), results.toLong()).toDouble() +
                 (size + (num.toDouble() + results))
     }
 
