@@ -772,8 +772,8 @@ class AlgorithmDemos(var apis: Directory) : BaseDemo() {
 
         val numberOne = 6
         val numberTwo = 2
-        // 6 xor 2 is 4 (110 ^ 010 = 100), not the sum 8.
-        val temp = numberOne xor numberTwo
+        // 6 + 2 = 8.
+        val temp = numberOne + numberTwo
 
         println("The sum of two numbers is: $temp")
         result = temp.toString()
