@@ -797,8 +797,8 @@ class AlgorithmDemos(apis: DemoApis) : DemoBase() {
     val num1 = 6
     val num2 = 2
     result = num1.toString()
-    // 6 xor 2 = 4.
-    result = (result.toInt() xor num2).toString()
+    // 6 + 2 = 8.
+    result = (result.toInt() + num2).toString()
 
         println("The sum of two numbers is: $result")
         val number = s.toInt()
