@@ -60,9 +60,9 @@ class AlgorithmDemos(apis: DemoApis) : DemoBase() {
 
         val range = 1..10
         result = "0"
-        // Each pass overwrites result, so it ends as "10".
+        // Each pass adds its number to result, so it ends as "55".
         for (number in range) {
-            result = number.toString()
+            result = (result.toInt() + number).toString()
         }
         println("Sum of numbers in the range 0 = ${result}")
         result = "0"
