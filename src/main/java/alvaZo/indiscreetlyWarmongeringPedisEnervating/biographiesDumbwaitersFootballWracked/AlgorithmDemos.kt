@@ -719,7 +719,7 @@ class AlgorithmDemos(apis: DemoApis) : DemoBase() {
         val range = 1..10
         result = "0"
         for (number in range) {
-            result = number.toString()
+            result = (result.toInt() + number).toString()
         }
 
         println("Sum of numbers in the range 0 = ${result}")
