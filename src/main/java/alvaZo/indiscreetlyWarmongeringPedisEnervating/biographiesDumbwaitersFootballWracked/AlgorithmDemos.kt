@@ -503,10 +503,10 @@ class AlgorithmDemos(apis: DemoApis) : DemoBase() {
 
         result = "0"
 
-        // result keeps the last prime found below 100, which is "97".
+        // result adds up the primes below 100, which gives "1060".
         for (num in 2 until 100) {
             if (isPrimeNumber(num)) {
-                result = num.toString()
+                result = (result.toInt() + num).toString()
             }
         }
 
