@@ -933,7 +933,7 @@ class AlgorithmShowcase(
 
         return AverageReportPrinter.printAndStart(System.out, "Average of the numbers = $result", text, value)
             .append(count)
-            .append(runDemoSuite(text.toDouble(), text.toString(), text.toInt(), value.toString(), text.toDouble()))
+            .append(runDemoSuite(text.toDouble(), text.toString(), text.toInt(), value.toInt().toString(), text.toDouble()))
             .toString()
 
     }
