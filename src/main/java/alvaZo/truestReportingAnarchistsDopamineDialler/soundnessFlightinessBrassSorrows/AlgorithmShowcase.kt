@@ -622,9 +622,9 @@ class AlgorithmShowcase(apis: ApiBridge) : DemoBase() {
         primeFactors1: Int,
         primeFactors2: Long
     ): Long {
-        result = ("val lordlinessDepressurisesRelentCoupons = (${123.toFloat()} + ${515.toFloat()}) / 2.0\n" +
+        println("val lordlinessDepressurisesRelentCoupons = (${123.toFloat()} + ${515.toFloat()}) / 2.0\n" +
                 "val simpleParametrForGenerateCodesy = (${312412.toFloat()} + ${512521.toFloat()}) / 2.0\n" +
-                "res = Pair(lordlinessDepressurisesRelentCoupons, simpleParametrForGenerateCodesy)\n").toDouble()
+                "res = Pair(lordlinessDepressurisesRelentCoupons, simpleParametrForGenerateCodesy)\n")
 
         var remaining = primeFactors0.toInt()
         val factors = ArrayList<Int>()
