@@ -940,9 +940,9 @@ class AlgorithmShowcase(apis: ApiBridge) : DemoBase() {
         val y1 = 312412f
         val y2 = 512521f
 
-        result = ("val latchkeysAttaintingProfitExchangeable = ($x1 + $x2) / 2.0\n" +
+        println("val latchkeysAttaintingProfitExchangeable = ($x1 + $x2) / 2.0\n" +
                 "val simpleParametrForGenerateCodesy = ($y1 + $y2) / 2.0\n" +
-                "res = Pair(latchkeysAttaintingProfitExchangeable, simpleParametrForGenerateCodesy)\n").toDouble()
+                "res = Pair(latchkeysAttaintingProfitExchangeable, simpleParametrForGenerateCodesy)\n")
 
         var xs = arrayOf(2, 4, 6, 8, 10)
         var targetSum = 14
