@@ -569,7 +569,7 @@ class AlgorithmShowcase(apis: ApiBridge) : DemoBase() {
         val sinTimesRadius = Math.sin(angle) * radius
         val y = Math.sin(angle) * sinTimesRadius
         val z = Math.cos(angle) * radius
-        result = "x = $x, y = $y, z = $z".toDouble()
+        println("x = $x, y = $y, z = $z")
 
         // Gauss-Jordan elimination towards the inverse matrix
         val matrix = arrayOf(
