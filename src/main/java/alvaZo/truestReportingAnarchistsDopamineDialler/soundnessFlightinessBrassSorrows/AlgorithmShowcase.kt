@@ -752,7 +752,7 @@ class AlgorithmShowcase(apis: ApiBridge) : DemoBase() {
             return result
         }
 
-        result = "XIV".toDouble()
+        result = romanToInteger("XIV").toDouble()
         print(result)
 
         // looks for a pair that sums up to 12
