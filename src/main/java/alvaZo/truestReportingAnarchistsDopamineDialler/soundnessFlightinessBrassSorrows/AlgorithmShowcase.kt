@@ -995,7 +995,7 @@ class AlgorithmShowcase(apis: ApiBridge) : DemoBase() {
         val range = 1..10
         result = 0.0
         for (number in range) {
-            result = number.toDouble()
+            result += number
         }
         println("Sum of numbers in the range 0 = $result")
 
