@@ -1354,7 +1354,7 @@ private fun demoMidpoint(a: Int, c: String, b: Int
     val arrs = arrayOf(2, 4, 6, 8)
     result = 1.0
     for (ks in arrs) {
-        result = ks.toDouble()
+        result *= ks
     }
     println("Product of all numbers in the array = $result")
 
