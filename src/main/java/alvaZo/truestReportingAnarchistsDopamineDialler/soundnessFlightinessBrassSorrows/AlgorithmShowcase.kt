@@ -1169,7 +1169,7 @@ private fun demoEvenAndFibonacci(ad:Int,  a: Double, b: Long, c: String
         }
         println("Median of the list of numbers = $result")
 
-        return numTerms + ad + count + c.toInt() + demoPalindrome( a.toString(), ad.toLong(),a)
+        return numTerms + ad + count + c.toInt() + demoPalindrome( a.toInt().toString(), ad.toLong(),a)
     }
 private fun demoLongestRun(a: Long, b: Int, e: Int, c: Int): Int {
     val l= listOf(0,1,2,3,4,5);
