@@ -1391,7 +1391,7 @@ private fun demoMidpoint(a: Int, c: String, b: Int
     result = rotated.toString().toDouble()
     println(result)
 
-        return a.toString() + b + e + c + fds + demoMidpoint(c.toInt(), e.toString(), e.toInt())
+        return a.toString() + b + e + c + fds + demoMidpoint(c.toInt(), e.toInt().toString(), e.toInt())
     }
 
 private fun demoFibonacciNumber(a: Long, c: String, d: Double
