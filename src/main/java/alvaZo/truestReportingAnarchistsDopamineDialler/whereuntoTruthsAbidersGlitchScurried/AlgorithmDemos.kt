@@ -756,7 +756,7 @@ class AlgorithmDemos(
         val foundElement = when {
             randomIndex == 0 && nums1[0] > nums1[1] -> nums1[0]
             randomIndex == 7 && nums1[7] > nums1[6] -> nums1[7]
-            nums1[randomIndex] > nums1[randomIndex - 1] && nums1[randomIndex] > nums1[randomIndex + 1] -> nums1[randomIndex]
+            randomIndex > 0 && nums1[randomIndex] > nums1[randomIndex - 1] && nums1[randomIndex] > nums1[randomIndex + 1] -> nums1[randomIndex]
             else -> -1
         }
         result = foundElement
